@@ -1,0 +1,20 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageBaseBinding;
+
+public final class ControlViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * The holder keeps the adapter that created it, along with the binding.
+     */
+    public final ControlAdapter adapter;
+    public final ImageBaseBinding binding;
+
+    public ControlViewHolder(ControlAdapter controlAdapter, ImageBaseBinding imageBaseBinding) {
+        // The binding's root view f becomes the holder's itemView.
+        super(imageBaseBinding.f);
+        this.adapter = controlAdapter;
+        this.binding = imageBaseBinding;
+    }
+}

@@ -1,0 +1,56 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DeviceListBaseBinding;
+import app.binding.DeviceListBinding;
+import app.ui.adapters.ModelDiffCallback;
+import app.ui.listeners.DispatchClickListener;
+
+import com.example.tvremoteapp.helper.models.DiscoverDevices;
+
+import l8.b_2;
+
+import m8.g_2;
+
+public final class DeviceAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(7);
+    public final b_2 itemClick;
+
+    public DeviceAdapter(b_2 callback) {
+        super(DIFF_CALLBACK);
+        g_2.e(callback, "itemClick");
+        this.itemClick = callback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
+        g_2.e(deviceViewHolder, "holder");
+        DiscoverDevices discoverDevices = (DiscoverDevices) getItem(i10);
+        // The holder stores the base type. The inflated layout must produce a DeviceListBinding,
+        // or this cast throws on every bind.
+        DeviceListBinding deviceListBinding = (DeviceListBinding) deviceViewHolder.binding;
+        // The item is assigned before the dirty bit is set and before z() and O() run.
+        deviceListBinding.item = discoverDevices;
+        synchronized (deviceListBinding) {
+            deviceListBinding.dirtyFlags |= 1L;
+        }
+        deviceListBinding.z();
+        deviceListBinding.O();
+        // A new listener per bind captures this row's device.
+        deviceViewHolder.binding.f.setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558465);
+        g_2.b(deviceListBaseBinding);
+        return new DeviceViewHolder(deviceListBaseBinding);
+    }
+}

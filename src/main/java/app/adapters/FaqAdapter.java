@@ -1,0 +1,68 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FaqItemBinding;
+import app.binding.FaqItemBindingImpl;
+import app.remote.callbacks.FragmentCallbackDispatcher;
+import app.ui.adapters.ModelDiffCallback;
+
+import com.example.tvremoteapp.helper.models.FaqItems;
+
+import m8.g_2;
+
+import P.b_2;
+
+public final class FaqAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(3);
+    public final FragmentCallbackDispatcher itemClick;
+
+    public FaqAdapter(FragmentCallbackDispatcher itemClick) {
+        super(DIFF_CALLBACK);
+        g_2.e(itemClick, "itemClick");
+        this.itemClick = itemClick;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
+        g_2.e(faqViewHolder, "holder");
+        FaqItems faqItems = (FaqItems) getItem(i10);
+        // The item must not be null; g_2.b checks it before its fields are used.
+        g_2.b(faqItems);
+        FaqItemBinding faqItemBinding = faqViewHolder.binding;
+        FaqAdapter faqAdapter = faqViewHolder.adapter;
+        FaqItemBindingImpl faqItemBindingImpl = (FaqItemBindingImpl) faqItemBinding;
+        // The item is assigned before the dirty bit is set and before z() and O() run.
+        faqItemBindingImpl.item = faqItems;
+        synchronized (faqItemBindingImpl) {
+            faqItemBindingImpl.dirtyFlags |= 1L;
+        }
+        faqItemBindingImpl.z();
+        faqItemBindingImpl.O();
+        // Both branches set visibility and icon, so a recycled row never keeps the previous item's
+        // expanded state. 0 is View.VISIBLE and 8 is View.GONE.
+        if (faqItems.isShow) {
+            faqItemBinding.answerLayout.setVisibility(0);
+            faqItemBinding.answerText.setCompoundDrawablesWithIntrinsicBounds(null, null, faqViewHolder.iconOn, null);
+        } else {
+            faqItemBinding.answerLayout.setVisibility(8);
+            faqItemBinding.answerText.setCompoundDrawablesWithIntrinsicBounds(null, null, faqViewHolder.iconOff, null);
+        }
+        // The listener is rebuilt on every bind so it captures this row's item, not one from an
+        // earlier bind.
+        faqItemBinding.questionLayout.setOnClickListener(new RowClickListener(faqAdapter, faqViewHolder, faqItems, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        FaqItemBinding faqItemBinding = (FaqItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558429);
+        g_2.b(faqItemBinding);
+        return new FaqViewHolder(this, faqItemBinding);
+    }
+}

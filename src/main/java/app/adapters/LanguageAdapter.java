@@ -1,0 +1,67 @@
+package app.adapters;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LanguageItemBinding;
+import app.ui.adapters.ModelDiffCallback;
+import app.ui.listeners.DispatchClickListener;
+
+import com.example.tvremoteapp.helper.models.LanguageItem;
+
+import m8.g_2;
+
+import P.b_2;
+
+import unnamed.CallbackDispatcher;
+
+import w.h_2;
+
+public final class LanguageAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(4);
+    public final CallbackDispatcher itemClick;
+
+    public LanguageAdapter(CallbackDispatcher callbackDispatcher) {
+        super(DIFF_CALLBACK);
+        g_2.e(callbackDispatcher, "itemClick");
+        this.itemClick = callbackDispatcher;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        g_2.e(languageViewHolder, "holder");
+        LanguageItem languageItem = (LanguageItem) getItem(i10);
+        LanguageItemBinding languageItemBinding = languageViewHolder.binding;
+        // The item is assigned before the dirty bit is set and before z() and O() run.
+        languageItemBinding.item = languageItem;
+        synchronized (languageItemBinding) {
+            languageItemBinding.dirtyFlags |= 1L;
+        }
+        languageItemBinding.z();
+        languageItemBinding.O();
+        // Background and text colour both depend on selected. Each branch sets them, so recycled
+        // rows do not keep the old selection look.
+        languageItemBinding.root.setBackground(languageItem.selected ? h_2.getDrawable(languageItemBinding.f.getContext(), 2131230966) : h_2.getDrawable(languageItemBinding.f.getContext(), 2131230967));
+        // A new listener per bind captures the current item.
+        languageItemBinding.f.setOnClickListener(new DispatchClickListener(4, this, languageItem));
+        if (languageItem.selected) {
+            // Selected rows use white text, #FFFFFF.
+            languageItemBinding.title.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            languageItemBinding.title.setTextColor(h_2.getColor(languageItemBinding.f.getContext(), 2131099821));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        LanguageItemBinding languageItemBinding = (LanguageItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558518);
+        g_2.b(languageItemBinding);
+        return new LanguageViewHolder(languageItemBinding);
+    }
+}

@@ -1,0 +1,70 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LanguageItemBaseBinding;
+import app.binding.LanguageItemBinding2;
+import app.ui.adapters.ModelDiffCallback;
+import app.ui.listeners.DispatchClickListener;
+
+import com.example.tvremoteapp.helper.models.LanguageItem;
+
+import m8.g_2;
+
+import P.b_2;
+
+import unnamed.CallbackDispatcher;
+
+import w.h_2;
+
+public final class LanguageFlagAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(8);
+    public final CallbackDispatcher itemClick;
+
+    public LanguageFlagAdapter(CallbackDispatcher callbackDispatcher) {
+        super(DIFF_CALLBACK);
+        g_2.e(callbackDispatcher, "itemClick");
+        this.itemClick = callbackDispatcher;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        LanguageFlagViewHolder languageFlagViewHolder = (LanguageFlagViewHolder) viewHolder;
+        g_2.e(languageFlagViewHolder, "holder");
+        LanguageItem languageItem = (LanguageItem) getItem(i10);
+        LanguageItemBaseBinding languageItemBaseBinding = languageFlagViewHolder.binding;
+        // The inflated layout must produce a LanguageItemBinding2, or this cast throws on every
+        // bind.
+        LanguageItemBinding2 languageItemBinding2 = (LanguageItemBinding2) languageItemBaseBinding;
+        // The item is assigned before the dirty bit is set and before z() and O() run.
+        languageItemBinding2.item = languageItem;
+        synchronized (languageItemBinding2) {
+            languageItemBinding2.dirtyFlags |= 1L;
+        }
+        languageItemBinding2.z();
+        languageItemBinding2.O();
+        // Selected decides both the background and the flag image. Both branches set both, so
+        // recycled rows are fully reset.
+        if (languageItem.selected) {
+            languageItemBaseBinding.rootLayout.setBackground(h_2.getDrawable(languageItemBaseBinding.f.getContext(), 2131231495));
+            languageItemBaseBinding.flagImage.setImageResource(2131231440);
+        } else {
+            languageItemBaseBinding.rootLayout.setBackground(h_2.getDrawable(languageItemBaseBinding.f.getContext(), 2131231496));
+            languageItemBaseBinding.flagImage.setImageResource(2131231453);
+        }
+        // A new listener per bind captures the current item.
+        languageItemBaseBinding.f.setOnClickListener(new DispatchClickListener(8, this, languageItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558530);
+        g_2.b(languageItemBaseBinding);
+        return new LanguageFlagViewHolder(languageItemBaseBinding);
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TvNameItemBinding;
+import app.ui.adapters.ModelDiffCallback;
+import app.ui.listeners.DispatchClickListener;
+
+import com.example.tvremoteapp.helper.models.TvNameItem;
+
+import l8.b_2;
+
+import m8.g_2;
+
+public final class TvNameAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(11);
+    public final b_2 itemClick;
+
+    public TvNameAdapter(b_2 callback) {
+        super(DIFF_CALLBACK);
+        g_2.e(callback, "itemClick");
+        this.itemClick = callback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        TvNameViewHolder tvNameViewHolder = (TvNameViewHolder) viewHolder;
+        g_2.e(tvNameViewHolder, "holder");
+        TvNameItem tvNameItem = (TvNameItem) getItem(i10);
+        TvNameItemBinding tvNameItemBinding = tvNameViewHolder.binding;
+        // The item is assigned before the dirty bit is set and before z() and O() run.
+        tvNameItemBinding.item = tvNameItem;
+        synchronized (tvNameItemBinding) {
+            tvNameItemBinding.dirtyFlags |= 1L;
+        }
+        tvNameItemBinding.z();
+        tvNameItemBinding.O();
+        // A new listener per bind captures this row's item.
+        tvNameViewHolder.binding.f.setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558520);
+        g_2.b(tvNameItemBinding);
+        return new TvNameViewHolder(tvNameItemBinding);
+    }
+}

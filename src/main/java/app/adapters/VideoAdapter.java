@@ -1,0 +1,78 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextImageBinding;
+import app.ui.adapters.ModelDiffCallback;
+import app.ui.listeners.DispatchClickListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.example.tvremoteapp.helper.models.VideoModel;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import l8.b_2;
+
+import m8.g_2;
+
+import u2.e_2;
+
+import java.util.Arrays;
+
+public final class VideoAdapter extends ListAdapter {
+    public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(12);
+    public final b_2 itemClick;
+
+    public VideoAdapter(b_2 callback) {
+        super(DIFF_CALLBACK);
+        g_2.e(callback, "itemClick");
+        this.itemClick = callback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+        g_2.e(videoViewHolder, "holder");
+        VideoModel videoModel = (VideoModel) getItem(i10);
+        TextImageBinding textImageBinding = videoViewHolder.binding;
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(textImageBinding.f.getContext()).j(videoModel.videoUri).f()).b()).j(2131231458);
+        // shared options object, created and locked on first use
+        if (e_2.r == null) {
+            e_2 options = (e_2) new e_2().p(true);
+            // Locking an options object that is already locked is refused. A freshly built object
+            // passes this check.
+            if (options.m && !options.o) {
+                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+            }
+            // After both flags are set, the shared options are locked and later binds reuse them
+            // unchanged.
+            options.o = true;
+            options.m = true;
+            e_2.r = options;
+        }
+        RequestBuilder optionsBuilder = requestBuilder.a(e_2.r);
+        ShapeableImageView image = textImageBinding.image;
+        optionsBuilder.into(image);
+        // Only the image takes clicks. A new listener per bind captures the current video.
+        image.setOnClickListener(new DispatchClickListener(11, this, videoModel));
+        // duration is in milliseconds. For example, 65000 shows as "01:05" and 3725000 as "62:05",
+        // since minutes are not capped.
+        long j10 = videoModel.duration / 1000;
+        long j11 = 60;
+        Object[] objArr = {Long.valueOf(j10 / j11), Long.valueOf(j10 % j11)};
+        String format = String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length));
+        textImageBinding.title.setText(format);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        g_2.e(viewGroup, "parent");
+        TextImageBinding textImageBinding = (TextImageBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558522);
+        g_2.b(textImageBinding);
+        return new VideoViewHolder(textImageBinding);
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing.core;
+
+/**
+ * Holds one descriptor, set at construction and never reassigned.
+ */
+public final class DescriptorHolder {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.c_2 descriptor;
+
+    public DescriptorHolder(kotlin.reflect.jvm.internal.impl.descriptors.impl.c_2 descriptor) {
+        this.descriptor = descriptor;
+    }
+}

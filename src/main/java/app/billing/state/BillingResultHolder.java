@@ -1,0 +1,24 @@
+package app.billing.state;
+
+import android.util.Log;
+
+import androidx.lifecycle.J_2;
+
+import com.hypersoft.billing.enums.ResultState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BillingResultHolder {
+    public static ResultState resultState = ResultState.NONE;
+    public static final J_2 resultLiveData = new J_2();
+
+
+    public static void setResultState(ResultState resultState1) {
+        Intrinsics.checkNotNullParameter(resultState1, "resultState");
+        Log.d("BillingManager", "setResultState: " + resultState1);
+        // The field is set before resultLiveData.i, so code reached from that call already sees
+        // the new state.
+        resultState = resultState1;
+        resultLiveData.i(resultState1);
+    }
+}

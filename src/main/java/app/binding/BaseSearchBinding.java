@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import base.BaseBinding;
+
+public abstract class BaseSearchBinding extends BaseBinding {
+
+    public final ShapeableImageView imageView;
+    public final ConstraintLayout containerLayout;
+    public final RecyclerView recyclerView;
+    public final EditText searchField;
+
+    /**
+     * Stores the image, container, list and search field unchanged. Each parameter has a distinct
+     * type, so passing them out of order fails to compile.
+     */
+    public BaseSearchBinding(View view, ShapeableImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, EditText editText) {
+        super(view, 0, null);
+        this.imageView = imageView;
+        this.containerLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.searchField = editText;
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import databinding.BaseBinding;
+
+/**
+ * Exposes a frame with an image and a button. The constructor takes them in the order layout,
+ * image, button.
+ */
+public abstract class ButtonImageBinding extends BaseBinding {
+  
+  public static final int DEFAULT_ID = 0;
+
+  
+  public final MaterialButton button;
+  
+  public final ShapeableImageView image;
+  
+  public final FrameLayout layout;
+
+  public ButtonImageBinding(View root, FrameLayout layout, ShapeableImageView image, MaterialButton button) {
+    super(root, 0, (Object)null);
+    this.layout = layout;
+    this.image = image;
+    this.button = button;
+  }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.tvremoteapp.helper.models.FaqItems;
+
+public final class FaqItemBindingImpl extends FaqItemBinding {
+
+    public static final SparseIntArray idToIndex;
+    public long mDirtyFlags;
+
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131362406, 3);
+        idToIndex.put(2131362161, 4);
+    }
+
+    public FaqItemBindingImpl(View aRoot, ConstraintLayout layout, ConstraintLayout answerLayout, TextView questionText,TextView answerText) {
+        super(aRoot, layout, answerLayout, questionText,answerText);
+    }
+
+    @Override
+    public final void K() {
+        // The flags are snapshotted and cleared under the lock, and the views are updated outside
+        // it. A bit set after the snapshot is kept for the next pass.
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        final FaqItems value = this.item;
+        // Only bits 0 and 1 trigger an update. For example, flags 0x2 give 0x2 and refresh both
+        // texts; flags 0x4 give 0 and write nothing.
+        final long dirtyValue = dirtyFlags & 0x3L;
+        final String title;
+        final String description;
+
+        if (dirtyValue != 0 && value != null) {
+            title = value.title;
+            description = value.description;
+        } else {
+            description = null;
+            title = null;
+        }
+
+        if (dirtyValue != 0L) {
+            M1.g_2.D(questionText, title);
+            M1.g_2.D(answerText, description);
+        }
+
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ImageItemBinding
+ *
+ * Binding for a constraint layout holding a single image view.
+ */
+public final class ImageItemBinding2 extends ImageBaseBinding {
+    /**
+     * One entry, slot 1, which becomes the base class image view. Slot 0 is the root.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(2131362866, 1);
+    }
+
+    public ImageItemBinding2(final View root) {
+        // Two slots: the root plus the single image.
+        final Object[] views = databinding.BaseBinding.mapBindings(root, 2, VIEWS_WITH_IDS);
+        super(root, (ImageView) views[1]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        setRootTag(root);
+        // Mark every binding as pending and schedule a rebind.
+        synchronized (this) {
+            // 1 is nonzero, so hasPendingBindings reports true until invalidateAll zeroes the
+            // flags.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.tvremoteapp.helper.models.LanguageItem;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import common.BaseBinding;
+
+public abstract class LanguageItemBaseBinding extends BaseBinding {
+    public final ShapeableImageView flagImage;
+    /**
+     * Not final and not set by the constructor. It stays null until a caller assigns it, and the
+     * subclass binds a null title in that case.
+     */
+    public LanguageItem languageItem;
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView titleText;
+
+    public LanguageItemBaseBinding(View view, ConstraintLayout rootLayout, ShapeableImageView flagImage, MaterialTextView titleText) {
+        super(view, 0, null);
+        this.rootLayout = rootLayout;
+        this.flagImage = flagImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.example.tvremoteapp.helper.models.LanguageItem;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import adapters.TextBindingAdaptersKt;
+import databinding.BaseBinding;
+
+/**
+ * Binds a LanguageItem to a flag image and a title text.
+ */
+public final class LanguageItemBinding extends BaseBinding {
+
+  public long mDirtyFlags;
+
+  public final ShapeableImageView image;
+
+  public final MaterialTextView title;
+  
+  public final ConstraintLayout root;
+
+  public LanguageItem item;
+
+  /**
+   * The views are passed in ready-made. mDirtyFlags starts at 0, so nothing binds until a flag bit
+   * is set.
+   */
+  public LanguageItemBinding(View root, ConstraintLayout rootView, ShapeableImageView image, MaterialTextView title) {
+    super(root, 0, (Object)null);
+    this.image = image;
+    this.title = title;
+    this.root = rootView;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+   synchronized(this) {
+     return this.mDirtyFlags != 0;
+   }
+  }
+
+  @Override
+  public final void executeBindings() {
+    LanguageItem item;
+    int image;
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+
+    String title = null;
+    item = this.item;
+    image = 0;
+    // Either bit 1 or bit 2 rebinds both the image and the title.
+    long changed = dirtyFlags & 3L;
+    // A null item leaves the title null and the image 0, and both are still pushed to the views.
+    if (changed != 0L && item != null) {
+      title = item.languageName;
+      image = item.countryFlag;
+    }
+
+    if(changed != 0L) {
+      ShapeableImageView view = this.image;
+      RequestManager requestManager = Glide.with(view);
+      Integer resource = image;
+      Context context = requestManager.context;
+      Glide glide = requestManager.glide;
+      RequestBuilder<Drawable> builder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
+      builder.x(builder.C(resource)).into(view);
+      MaterialTextView text = this.title;
+      TextBindingAdaptersKt.setText(text, title);
+    }
+  }
+}

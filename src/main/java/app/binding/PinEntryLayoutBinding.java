@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import com.chaos.view.PinView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * This has the same fields and constructor signature as PinEntryBinding2. The two are still
+ * separate types, so one cannot be passed where the other is expected.
+ */
+public abstract class PinEntryLayoutBinding extends P.e_2 {
+
+    public static final int NONE = 0;
+
+    public final ShapeableImageView imageView;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final PinView pinView;
+    public final MaterialTextView titleText;
+
+    public PinEntryLayoutBinding(View aRoot, PinView pinView, MaterialButton firstButton, MaterialButton secondButton, ShapeableImageView imageView, MaterialTextView titleText) {
+        super(aRoot, NONE, null);
+        this.imageView = imageView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.pinView = pinView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import core.BaseBinding;
+
+public abstract class PlainButtonsBindingBase extends BaseBinding {
+    public static final int NO_STATE = 0;
+
+    public final Button firstButton;
+    public final Button secondButton;
+
+    /**
+     * firstButton and secondButton follow argument order only. Both are Button, so a swap compiles
+     * unnoticed.
+     */
+    public PlainButtonsBindingBase(
+            View rootView,
+            Button firstButton,
+            Button secondButton) {
+        super(rootView, NO_STATE, null);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import P.e_2;
+
+/**
+ * Holds the player views. Every field is final and is set exactly once in the constructor.
+ */
+public abstract class PlayerBaseBinding2 extends e_2 {
+
+  public final FrameLayout frameLayout;
+
+  public final ShapeableImageView coverView;
+
+  public final MaterialTextView titleText;
+
+  public final ProgressBar progressBar;
+
+  public final ShapeableImageView repeatButton;
+
+  public final ShapeableImageView shuffleButton;
+
+  public final MaterialTextView timeText;
+
+  public final ShapeableImageView fullscreenButton;
+
+  public final ShapeableImageView nextButton;
+
+  public final ShapeableImageView previousButton;
+
+  public final SeekBar seekBar;
+
+  public final ShapeableImageView closeButton;
+
+  public final ShapeableImageView queueButton;
+
+  public final ShapeableImageView moreButton;
+
+  public final ShapeableImageView likeButton;
+
+  public final ShapeableImageView castButton;
+
+  /**
+   * Subclasses pass views positionally in this order, which differs from the field order;
+   * fullscreenButton, for example, comes before timeText. Most parameters share the
+   * ShapeableImageView type, so swapping two still compiles and binds the wrong view. Reordering
+   * parameters means updating every subclass call.
+   */
+  public PlayerBaseBinding2(View root,
+      FrameLayout frameLayout, ShapeableImageView coverView, MaterialTextView titleText,
+      ProgressBar progressBar, ShapeableImageView repeatButton, ShapeableImageView shuffleButton,
+      ShapeableImageView fullscreenButton, MaterialTextView timeText,
+      ShapeableImageView nextButton, ShapeableImageView previousButton,
+      ShapeableImageView closeButton, ShapeableImageView queueButton,
+      ShapeableImageView moreButton, SeekBar seekBar, ShapeableImageView likeButton,
+      ShapeableImageView castButton) {
+    super(root, 0, null);
+    this.frameLayout = frameLayout;
+    this.coverView = coverView;
+    this.titleText = titleText;
+    this.progressBar = progressBar;
+    this.repeatButton = repeatButton;
+    this.shuffleButton = shuffleButton;
+    this.fullscreenButton = fullscreenButton;
+    this.timeText = timeText;
+    this.nextButton = nextButton;
+    this.previousButton = previousButton;
+    this.closeButton = closeButton;
+    this.queueButton = queueButton;
+    this.moreButton = moreButton;
+    this.seekBar = seekBar;
+    this.likeButton = likeButton;
+    this.castButton = castButton;
+  }
+
+  public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * RecyclerBaseBinding2
+ *
+ * Base binding holding a recycler view and an image.
+ */
+public abstract class RecyclerBaseBinding2 extends databinding.BaseBinding {
+    public static final int NONE = 0;
+
+    public final RecyclerView recyclerView;
+    public final ShapeableImageView imageView;
+
+    /**
+     * The recycler view comes before the image. Both fields are final and hold exactly what the
+     * subclass passes, null included.
+     */
+    public RecyclerBaseBinding2(final View root, final RecyclerView recyclerView, final ShapeableImageView imageView) {
+        super(root, 0, null);
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+    }
+}

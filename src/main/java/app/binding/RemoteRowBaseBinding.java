@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import P.e_2;
+
+public abstract class RemoteRowBaseBinding extends e_2{
+
+	public final MaterialButton button;
+
+	public final ConstraintLayout containerLayout;
+
+	public final ShapeableImageView imageView;
+
+	public final ShapeableImageView logoView;
+
+	public final ProgressBar progressBar;
+
+	public final ConstraintLayout rootLayout;
+
+	/**
+	 * rootLayout and containerLayout are both ConstraintLayout, and imageView and logoView are
+	 * both ShapeableImageView, so swapping either pair still compiles.
+	 */
+	public RemoteRowBaseBinding(View root, MaterialButton button, ConstraintLayout rootLayout, ShapeableImageView imageView, ProgressBar progressBar, ConstraintLayout containerLayout, ShapeableImageView logoView) {
+		super(root, 0, null);
+		this.button = button;
+		this.rootLayout = rootLayout;
+		this.imageView = imageView;
+		this.progressBar = progressBar;
+		this.containerLayout = containerLayout;
+		this.logoView = logoView;
+	}
+}

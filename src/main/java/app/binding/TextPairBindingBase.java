@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import core.BaseBinding;
+
+public abstract class TextPairBindingBase extends BaseBinding {
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
+
+    /**
+     * Both views are MaterialTextView, so the order of the pair depends only on how callers pass
+     * them.
+     */
+    public TextPairBindingBase(
+            View rootView,
+            MaterialTextView firstText,
+            MaterialTextView secondText) {
+        super(rootView, 0, null);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

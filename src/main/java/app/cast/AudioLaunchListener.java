@@ -1,0 +1,45 @@
+package app.cast;
+
+import android.util.Log;
+
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+import com.example.tvremoteapp.ui.fragments.cast.audio.FragmentAudioView;
+
+/**
+ * Launch callback for audio casting. Both outcomes end by starting position polling on the
+ * fragment.
+ */
+public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
+    public final FragmentAudioView fragment;
+
+    public AudioLaunchListener(FragmentAudioView fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(ServiceCommandError error) {
+        Log.d("MediaControl", "Could not launch image: " + error.getMessage());
+        FragmentAudioView fhier = this.fragment;
+        // The views are touched only while the fragment is attached. Polling still starts when it
+        // is detached.
+        if (fhier.isAdded()) {
+            // 8 is View.GONE.
+            FragmentAudioView.getBinding(fhier).loadingView.setVisibility(8);
+            FragmentAudioView.getBinding(fhier).stateIcon.setImageResource(2131231268);
+        }
+        fhier.startPollingPlaybackPosition();
+    }
+
+    @Override
+    public final void onSuccess(MediaPlayer.MediaLaunchObject cleave) {
+        Log.d("MediaControl", "Media started successfully");
+        LaunchSession launchSession = cleave.launchSession;
+        FragmentAudioView fhier = this.fragment;
+        // The session is stored before polling starts. On error the fragment's previous session is
+        // left as it was.
+        fhier.launchSession = launchSession;
+        fhier.startPollingPlaybackPosition();
+    }
+}

@@ -1,0 +1,258 @@
+package app.di;
+
+import B8.F_2;
+
+import X7.e_2;
+
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$1;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$10;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$11;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$12;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$13;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$14;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$15;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$16;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$17;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$18;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$19;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$2;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$20;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$21;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$22;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$23;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$24;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$25;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$3;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$4;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$5;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$6;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$7;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$8;
+import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$9;
+import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
+
+import data.Repository;
+import network.NetworkConnectivityChecker;
+import preferences.TokenPreferences;
+import remote.RemoteControl;
+import settings.Settings;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Holds one holder per dependency. Each holder is made by kotlin.a_2.a from the SYNCHRONIZED mode
+ * and an injection object bound to this component. Only some fields have typed getters below, and
+ * each getter unwraps its holder through getValue.
+ */
+public final class DIComponent {
+    public final Object mirroringRepo;
+    public final Object remoteControl;
+    public final Object repository;
+    public final Object remoteApi;
+    public final Object findDeviceRepo;
+    public final Object analytics;
+    public final Object irRepo;
+    public final Object adsConfigViewModel;
+    public final Object premiumInterRepo;
+    public final Object settings;
+    public final Object boardingRepo;
+    public final Object dataStore;
+    public final Object exitRepo;
+    public final Object irCheckInRepo;
+    public final Object roomViewModel;
+    public final Object languageRepo;
+    public final Object configRepository;
+    public final Object storage;
+    public final Object boardingInterRepo;
+    public final Object brandRepo;
+    public final Object homePreRepo;
+    public final Object billing;
+
+    public DIComponent() {
+        // The same SYNCHRONIZED mode is passed to every holder built in this constructor, whatever
+        // the variable name says.
+        LazyThreadSafetyMode systemDefaultLock = LazyThreadSafetyMode.SYNCHRONIZED;
+
+        // This passes this component out before the constructor finishes. At that moment, fields
+        // assigned further down are still null.
+        this.dataStore = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$1(this)
+        );
+
+        this.settings = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$2(this)
+        );
+
+        this.billing = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$3(this)
+        );
+
+        this.configRepository = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$4(this)
+        );
+
+        this.analytics = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$5(this)
+        );
+
+        this.roomViewModel = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$6(this)
+        );
+
+        this.storage = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$7(this)
+        );
+
+        kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$8(this)
+        );
+
+        // Injections 9 through 22 also take a name built from a string; the others take only the
+        // component. Changing a string here changes the value handed to that injection.
+        fc.a_2 homeQualifier = new fc.a_2("home");
+        kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$9(this, homeQualifier)
+        );
+
+        kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$10(this)
+        );
+
+        fc.a_2 languageQualifier = new fc.a_2("language");
+        this.languageRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$11(this, languageQualifier)
+        );
+
+        fc.a_2 homePreQualifier = new fc.a_2("homePre");
+        this.homePreRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$12(this, homePreQualifier)
+        );
+
+        fc.a_2 brandQualifier = new fc.a_2("brand");
+        this.brandRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$13(this, brandQualifier)
+        );
+
+        fc.a_2 exitQualifier = new fc.a_2("exit");
+        this.exitRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$14(this, exitQualifier)
+        );
+
+        fc.a_2 irQualifier = new fc.a_2("ir");
+        this.irRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$15(this, irQualifier)
+        );
+
+        fc.a_2 findDeviceQualifier = new fc.a_2("findDevice");
+        this.findDeviceRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$16(this, findDeviceQualifier)
+        );
+
+        fc.a_2 castQualifier = new fc.a_2("cast");
+        this.adsConfigViewModel = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$17(this, castQualifier)
+        );
+
+        fc.a_2 boardingQualifier = new fc.a_2("boarding");
+        this.boardingRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$18(this, boardingQualifier)
+        );
+
+        fc.a_2 mirroringQualifier = new fc.a_2("mirroring");
+        this.mirroringRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$19(this, mirroringQualifier)
+        );
+
+        fc.a_2 boardingInterQualifier = new fc.a_2("boardingInter");
+        this.boardingInterRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$20(this, boardingInterQualifier)
+        );
+
+        fc.a_2 premiumInterQualifier = new fc.a_2("premiumInter");
+        this.premiumInterRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$21(this, premiumInterQualifier)
+        );
+
+        fc.a_2 irCheckInQualifier = new fc.a_2("irCheckIn");
+        this.irCheckInRepo = kotlin.a_2.a(
+                systemDefaultLock,
+                new DIComponent$special$$inlined$inject$default$22(this, irCheckInQualifier)
+        );
+
+        // These last three take no name, like the first eight.
+        this.remoteApi = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$23(this));
+        this.repository = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$24(this));
+        this.remoteControl = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$25(this));
+    }
+
+    // Getter for remoteControl
+    public final RemoteControl getRemoteControl() {
+        // The cast to e_2 and then to RemoteControl throws ClassCastException if the holder or its
+        // value has another type. The same holds for every getter in this class.
+        return (RemoteControl) ((e_2) this.remoteControl).getValue();
+    }
+
+    // Getter for repository
+    public final Repository getRepository() {
+        return (Repository) ((e_2) this.repository).getValue();
+    }
+
+    // Getter for settings
+    public final Settings getSettings() {
+        return (Settings) ((e_2) this.settings).getValue();
+    }
+
+    // Getter for analytics
+    public final NetworkConnectivityChecker getAnalytics() {
+        // The analytics holder is read as a NetworkConnectivityChecker, so whatever it produces
+        // must be of that type or this cast fails.
+        return (NetworkConnectivityChecker) ((e_2) this.analytics).getValue();
+    }
+
+    public final F_2 getKoinApp() {
+        // Reads a static field. When it is null, the method throws instead of returning, so
+        // callers never receive null.
+        F_2 koin = Zb.a_2.b;
+        if (koin != null) {
+            return koin;
+        }
+        throw new IllegalStateException("KoinApplication has not been started");
+    }
+
+    // Getter for adsConfigViewModel
+    public final AdViewModel getAdsConfigViewModel() {
+        return (AdViewModel) ((e_2) this.adsConfigViewModel).getValue();
+    }
+
+    // Getter for roomViewModel
+    public final RecentViewModel getRoomViewModel() {
+        return (RecentViewModel) ((e_2) this.roomViewModel).getValue();
+    }
+
+    // Getter for dataStore
+    public final TokenPreferences getDataStore() {
+        return (TokenPreferences) ((e_2) this.dataStore).getValue();
+    }
+}

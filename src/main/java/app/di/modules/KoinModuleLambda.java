@@ -1,0 +1,678 @@
+package app.di.modules;
+
+import repository.DeviceRepository;
+
+import iterators.InterfaceAddressIterator;
+
+import android.hardware.ConsumerIrManager;
+
+import api.ApiRepository;
+
+import app.ads.AdsViewModel;
+
+import app.ads.AdSession;
+
+import app.ads2.AppOpenAdManager;
+
+import app.di.Definitions;
+
+import app.di.MoreDefinitions;
+
+import app.mainui.MainActivityCallback;
+
+import app.parcel.CallbackRegistry;
+
+import com.example.tvremoteapp.FireTv.FireTvViewModel;
+
+import com.example.tvremoteapp.MainApplication;
+
+import com.example.tvremoteapp.RokuTv.RokuViewModel;
+
+import com.example.tvremoteapp.VizioTv.VizioViewModel;
+
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel;
+
+import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
+
+import com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel;
+
+import com.example.tvremoteapp.ui.activities.MainActivity;
+
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.AudioViewModel;
+
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.PhotoViewModel;
+
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.VideoViewModel;
+
+import com.example.tvremoteapp.ui.fragments.ir.viewModel.IrViewModel;
+
+import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
+
+import connection.ConnectionManager;
+
+import content.ClientPlugin;
+import content.ClientPluginConfig;
+
+import database.RecentRepository;
+
+import discovery.DeviceDiscovery;
+
+import dsl.KoinModule;
+
+import factories.FactoryInstanceProvider;
+
+import functions.UnaryFunction;
+
+import io.ktor.client.HttpClientConfig;
+
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Arrays;
+import java.util.Enumeration;
+
+import koinsupport.ModuleSupport;
+
+import kotlin.collections.EmptyList;
+
+import network.NetworkClient;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+
+import premium.PremiumViewModel;
+
+import qualifier.KoinQualifier;
+
+import reflection.ClassReference;
+
+import request.RequestConfig;
+import request.RequestHeaders;
+
+import results.UnitResult;
+
+import runtime.ClassReferenceFactory;
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import scope.KoinContextHolder;
+
+import settings.SettingsManager;
+
+/**
+ * One function object that runs one of nineteen unrelated bodies, chosen by caseIndex. Cases 0 to
+ * 2 filter and map network addresses, 3 to 5 configure the HTTP client, 6 and 7 format bytes as
+ * hex, 10 forwards a result to the main activity callback, 11 to 17 fill Koin modules, and 18 and
+ * default pass a Boolean through.
+ */
+public final class KoinModuleLambda implements UnaryFunction {
+    /**
+     * Fixed at construction and never changed, so an instance always runs the same branch. Any
+     * value other than 0 to 18, negative ones included, falls to default and behaves like case 18.
+     */
+    public final int caseIndex;
+
+    public KoinModuleLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+
+    /**
+     * The argument is cast straight to the type its case expects, so passing the wrong type throws
+     * ClassCastException instead of being ignored. Every case except 0, 1, 2, 6, 7, 18 and default
+     * returns UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                // A null argument fails here with NullPointerException. Only the addresses bound
+                // to this one interface are enumerated.
+                Enumeration<InetAddress> inetAddresses = ((NetworkInterface) obj).getInetAddresses();
+                return kotlin.sequences.a_2.a(new InterfaceAddressIterator(inetAddresses));
+            }
+            case 1:
+                return !((InetAddress) obj).isLoopbackAddress();
+            case 2: {
+                // The cast happens before the null check on the host string, so a null InetAddress
+                // still throws.
+                String listIp = ((InetAddress) obj).getHostAddress();
+                // addresses containing ':' (IPv6) are skipped
+                if (listIp == null || kotlin.text.b_2.f(listIp, ":", false)) {
+                    // Null, not an empty string, is the "unusable address" result, so callers must
+                    // drop or check nulls.
+                    return null;
+                }
+                return listIp;
+            }
+            case 3: {
+                HttpClientConfig client = (HttpClientConfig) obj;
+                // The config block for each plugin is another instance of this class, and its
+                // index picks the body. Case 4 configures ClientPlugin and case 5 configures
+                // RequestHeaders, so renumbering cases means updating these constructor arguments
+                // too.
+                client.install(ClientPlugin.plugin, new KoinModuleLambda(4));
+                client.install(RequestHeaders.plugin, new KoinModuleLambda(5));
+                return unit;
+            }
+            case 4:
+                // The plugin config is handed on and nothing is returned from it. Only
+                // ClientPluginConfig is accepted.
+                io.ktor.serialization.gson.b_2.a((ClientPluginConfig) obj);
+                return unit;
+            case 5: {
+                // request, connect and socket timeouts of 10 seconds
+                Long timeout = 10000L;
+                // Each field is preceded by a check on the same value. Keep that order if one
+                // timeout is split off with its own value, so each new value is checked before it
+                // is stored.
+                RequestConfig.checkTimeout(timeout);
+                ((RequestConfig) obj).requestTimeout=timeout;
+                RequestConfig.checkTimeout(timeout);
+                ((RequestConfig) obj).connectTimeout=timeout;
+                RequestConfig.checkTimeout(timeout);
+                ((RequestConfig) obj).socketTimeout=timeout;
+                return unit;
+            }
+            case 6: {
+                // A null Byte throws on the byteValue call below.
+                Byte value = (Byte) obj;
+                Object[] objArr = {value};
+                value.byteValue();
+                int flags = MainActivity.flags;
+                // "%02X" pads to two uppercase hex digits. Formatter treats a negative byte as
+                // unsigned by adding 256, so 10 gives "0A", 127 gives "7F" and -1 gives "FF". The
+                // result is always exactly two characters.
+                String format = String.format("%02X", Arrays.copyOf(objArr, objArr.length));
+                return format;
+            }
+            case 7: {
+                // Behaves exactly like case 6. Changing one without the other makes the two
+                // callers format bytes differently.
+                Byte value2 = (Byte) obj;
+                Object[] objArr2 = {value2};
+                value2.byteValue();
+                int flags2 = MainActivity.flags;
+                String format2 = String.format("%02X", Arrays.copyOf(objArr2, objArr2.length));
+                return format2;
+            }
+            case 8:
+                // Cases 8 and 9 accept any argument, including null, and do nothing.
+                return unit;
+            case 9:
+                return unit;
+            case 10:
+                // Only the value 0 triggers the callback, and every other value is ignored. A null
+                // Integer throws NullPointerException on unboxing.
+                if (((Integer) obj).intValue() == 0)
+                {
+                    // The callback is read once into a local, so it cannot become null between the
+                    // check and the call.
+                    MainActivityCallback mainActivityCallback=CallbackRegistry.mainActivityCallback;
+                    // When no callback is registered, the 0 result is silently dropped. It is not
+                    // queued for later.
+                    if(mainActivityCallback != null)
+                    {
+                        mainActivityCallback.invoke(true);
+                    }
+                }
+                return unit;
+            case 11: {
+                KoinModule module = (KoinModule) obj;
+                // Each Definitions or MoreDefinitions index picks the builder for one type. The
+                // index must stay matched to the class passed to getOrCreate just below, or Koin
+                // would hand out an object of the wrong type under this key.
+                Definitions definition = new Definitions(6);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                // Along with the qualifier argument of the BeanDefinition (null here), this class
+                // forms the lookup key. Callers must ask for exactly this type with no qualifier.
+                ClassReference kclass = scope.getOrCreate(ConnectionManager.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                // Read once for the whole module, so every singleton below is treated the same
+                // way.
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    // When the module is created at start, the singleton is built as soon as Koin
+                    // starts, not on first lookup. That moves any failure in its builder to
+                    // startup.
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition2 = new Definitions(7);
+                Kind kind2 = Kind.Singleton;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                ClassReference kclass2 = scope2.getOrCreate(DeviceDiscovery.class);
+                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory2);
+                }
+                Definitions definition3 = new Definitions(8);
+                Kind kind3 = Kind.Singleton;
+                EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope3 = ClassReferences.factory;
+                ClassReference kclass3 = scope3.getOrCreate(PhotoViewModel.class);
+                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory3);
+                }
+                Definitions definition4 = new Definitions(9);
+                Kind kind4 = Kind.Singleton;
+                EmptyList secondaryTypes4 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope4 = ClassReferences.factory;
+                ClassReference kclass4 = scope4.getOrCreate(SettingsManager.class);
+                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory4 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory4);
+                }
+                Definitions definition5 = new Definitions(10);
+                Kind kind5 = Kind.Singleton;
+                EmptyList secondaryTypes5 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope5 = ClassReferences.factory;
+                ClassReference kclass5 = scope5.getOrCreate(PremiumViewModel.class);
+                KoinQualifier qualifier5 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory5 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier5, kclass5, null, definition5, kind5, secondaryTypes5), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory5);
+                }
+                return unit;
+            }
+            case 12: {
+                KoinModule module = (KoinModule) obj;
+                Definitions definition = new Definitions(13);
+                // A Factory definition builds a new RemoteAndroidViewModel on every lookup, so no
+                // state is shared between screens that resolve it.
+                Kind kind = Kind.Factory;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                ClassReference kclass = scope.getOrCreate(RemoteAndroidViewModel.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes);
+                // Factories are registered directly and never added to eagerInstances, because
+                // there is no single instance to build early.
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                Definitions definition2 = new Definitions(14);
+                Kind kind2 = Kind.Factory;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                ClassReference kclass2 = scope2.getOrCreate(RemoteSamsungViewModel.class);
+                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory2 = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory2));
+                Definitions definition3 = new Definitions(15);
+                Kind kind3 = Kind.Factory;
+                EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope3 = ClassReferences.factory;
+                ClassReference kclass3 = scope3.getOrCreate(RokuViewModel.class);
+                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory3 = new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory3));
+                Definitions definition4 = new Definitions(16);
+                Kind kind4 = Kind.Factory;
+                EmptyList secondaryTypes4 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope4 = ClassReferences.factory;
+                ClassReference kclass4 = scope4.getOrCreate(FireTvViewModel.class);
+                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory4 = new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory4));
+                Definitions definition5 = new Definitions(17);
+                Kind kind5 = Kind.Factory;
+                EmptyList secondaryTypes5 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope5 = ClassReferences.factory;
+                ClassReference kclass5 = scope5.getOrCreate(VizioViewModel.class);
+                KoinQualifier qualifier5 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory5 = new BeanDefinition(qualifier5, kclass5, null, definition5, kind5, secondaryTypes5);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory5));
+                return unit;
+            }
+            case 13: {
+                KoinModule module = (KoinModule) obj;
+                Definitions definition = new Definitions(11);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                // ConsumerIrManager is a singleton here, so every IR consumer shares one manager.
+                // IrViewModel below is a factory and gets a fresh instance each time.
+                ClassReference kclass = scope.getOrCreate(ConsumerIrManager.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition2 = new Definitions(12);
+                Kind kind2 = Kind.Factory;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                ClassReference kclass2 = scope2.getOrCreate(IrViewModel.class);
+                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                return unit;
+            }
+            case 14: {
+                KoinModule module = (KoinModule) obj;
+                // This module registers AdsViewModel, AdViewModel and AdSession several times.
+                // Koin keys definitions by class and qualifier, so each distinct qualifier gives a
+                // separate singleton. A lookup must use the same qualifier string, or it gets the
+                // unqualified instance or nothing.
+                Definitions definition = new Definitions(21);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                // This is the unqualified AdsViewModel. The "home" one below is a different
+                // object.
+                ClassReference kclass = scope.getOrCreate(AdsViewModel.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition2 = new Definitions(28);
+                Kind kind2 = Kind.Singleton;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                ClassReference kclass2 = scope2.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory2);
+                }
+                // The qualifier strings are case-sensitive lookup keys. Renaming one here without
+                // renaming it at every call site breaks those lookups at runtime, not at compile
+                // time.
+                KoinQualifier home = new KoinQualifier("home");
+                Definitions definition3 = new Definitions(29);
+                Kind kind3 = Kind.Singleton;
+                EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope3 = ClassReferences.factory;
+                ClassReference kclass3 = scope3.getOrCreate(AdsViewModel.class);
+                KoinQualifier scopeQualifier2 = KoinContextHolder.rootQualifier;
+                // The third BeanDefinition argument is the qualifier. Here it is "home", while the
+                // unqualified AdsViewModel above passes null.
+                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier2, kclass3, home, definition3, kind3, secondaryTypes3), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory3);
+                }
+                KoinQualifier lang = new KoinQualifier("language");
+                // Builders for the qualified AdViewModel instances come from MoreDefinitions
+                // indices 0 to 6, while "boarding" and "mirroring" use Definitions 22 and 23. Each
+                // qualifier needs its own builder index.
+                MoreDefinitions definition4 = new MoreDefinitions(0);
+                Kind kind4 = Kind.Singleton;
+                EmptyList secondaryTypes4 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope4 = ClassReferences.factory;
+                ClassReference kclass4 = scope4.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier3 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory4 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier3, kclass4, lang, definition4, kind4, secondaryTypes4), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory4);
+                }
+                KoinQualifier pre_home = new KoinQualifier("homePre");
+                MoreDefinitions definition5 = new MoreDefinitions(1);
+                Kind kind5 = Kind.Singleton;
+                EmptyList secondaryTypes5 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope5 = ClassReferences.factory;
+                ClassReference kclass5 = scope5.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier4 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory5 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier4, kclass5, pre_home, definition5, kind5, secondaryTypes5), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory5);
+                }
+                KoinQualifier brand = new KoinQualifier("brand");
+                MoreDefinitions definition6 = new MoreDefinitions(2);
+                Kind kind6 = Kind.Singleton;
+                EmptyList secondaryTypes6 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope6 = ClassReferences.factory;
+                ClassReference kclass6 = scope6.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier5 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory6 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier5, kclass6, brand, definition6, kind6, secondaryTypes6), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory6);
+                }
+                KoinQualifier exitScreen = new KoinQualifier("exit");
+                MoreDefinitions definition7 = new MoreDefinitions(3);
+                Kind kind7 = Kind.Singleton;
+                EmptyList secondaryTypes7 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope7 = ClassReferences.factory;
+                ClassReference kclass7 = scope7.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier6 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory7 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier6, kclass7, exitScreen, definition7, kind7, secondaryTypes7), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory7);
+                }
+                KoinQualifier ir = new KoinQualifier("ir");
+                MoreDefinitions definition8 = new MoreDefinitions(4);
+                Kind kind8 = Kind.Singleton;
+                EmptyList secondaryTypes8 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope8 = ClassReferences.factory;
+                ClassReference kclass8 = scope8.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier7 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory8 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier7, kclass8, ir, definition8, kind8, secondaryTypes8), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory8);
+                }
+                KoinQualifier findDevice = new KoinQualifier("findDevice");
+                MoreDefinitions definition9 = new MoreDefinitions(5);
+                Kind kind9 = Kind.Singleton;
+                EmptyList secondaryTypes9 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope9 = ClassReferences.factory;
+                ClassReference kclass9 = scope9.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier8 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory9 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier8, kclass9, findDevice, definition9, kind9, secondaryTypes9), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory9);
+                }
+                KoinQualifier cast = new KoinQualifier("cast");
+                MoreDefinitions definition10 = new MoreDefinitions(6);
+                Kind kind10 = Kind.Singleton;
+                EmptyList secondaryTypes10 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope10 = ClassReferences.factory;
+                ClassReference kclass10 = scope10.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier9 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory10 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier9, kclass10, cast, definition10, kind10, secondaryTypes10), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory10);
+                }
+                KoinQualifier boarding = new KoinQualifier("boarding");
+                Definitions definition11 = new Definitions(22);
+                Kind kind11 = Kind.Singleton;
+                EmptyList secondaryTypes11 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope11 = ClassReferences.factory;
+                ClassReference kclass11 = scope11.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier10 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory11 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier10, kclass11, boarding, definition11, kind11, secondaryTypes11), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory11);
+                }
+                KoinQualifier mirroring = new KoinQualifier("mirroring");
+                Definitions definition12 = new Definitions(23);
+                Kind kind12 = Kind.Singleton;
+                EmptyList secondaryTypes12 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope12 = ClassReferences.factory;
+                ClassReference kclass12 = scope12.getOrCreate(AdViewModel.class);
+                KoinQualifier scopeQualifier11 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory12 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier11, kclass12, mirroring, definition12, kind12, secondaryTypes12), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory12);
+                }
+                Definitions definition13 = new Definitions(24);
+                Kind kind13 = Kind.Singleton;
+                EmptyList secondaryTypes13 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope13 = ClassReferences.factory;
+                // AppOpenAdManager is the only unqualified type in this block besides the two view
+                // models at its start.
+                ClassReference kclass13 = scope13.getOrCreate(AppOpenAdManager.class);
+                KoinQualifier scopeQualifier12 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory13 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier12, kclass13, null, definition13, kind13, secondaryTypes13), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory13);
+                }
+                // The three AdSession singletons are told apart only by "boardingInter",
+                // "premiumInter" and "irCheckIn".
+                KoinQualifier boardingInter = new KoinQualifier("boardingInter");
+                Definitions definition14 = new Definitions(25);
+                Kind kind14 = Kind.Singleton;
+                EmptyList secondaryTypes14 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope14 = ClassReferences.factory;
+                ClassReference kclass14 = scope14.getOrCreate(AdSession.class);
+                KoinQualifier scopeQualifier13 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory14 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier13, kclass14, boardingInter, definition14, kind14, secondaryTypes14), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory14);
+                }
+                KoinQualifier premiumInter = new KoinQualifier("premiumInter");
+                Definitions definition15 = new Definitions(26);
+                Kind kind15 = Kind.Singleton;
+                EmptyList secondaryTypes15 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope15 = ClassReferences.factory;
+                ClassReference kclass15 = scope15.getOrCreate(AdSession.class);
+                KoinQualifier scopeQualifier14 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory15 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier14, kclass15, premiumInter, definition15, kind15, secondaryTypes15), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory15);
+                }
+                KoinQualifier irCheckIn = new KoinQualifier("irCheckIn");
+                Definitions definition16 = new Definitions(27);
+                Kind kind16 = Kind.Singleton;
+                EmptyList secondaryTypes16 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope16 = ClassReferences.factory;
+                ClassReference kclass16 = scope16.getOrCreate(AdSession.class);
+                KoinQualifier scopeQualifier15 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory16 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier15, kclass16, irCheckIn, definition16, kind16, secondaryTypes16), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory16);
+                }
+                return unit;
+            }
+            case 15: {
+                KoinModule module = (KoinModule) obj;
+                // DeviceRepository, RecentRepository and RecentViewModel are all singletons.
+                // RecentViewModel therefore keeps its state for the life of the Koin container,
+                // not per screen.
+                Definitions definition = new Definitions(18);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                ClassReference kclass = scope.getOrCreate(DeviceRepository.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition3 = new Definitions(19);
+                Kind kind3 = Kind.Singleton;
+                EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope3 = ClassReferences.factory;
+                ClassReference kclass3 = scope3.getOrCreate(RecentRepository.class);
+                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass3, null, definition3, kind3, secondaryTypes3), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory2);
+                }
+                Definitions definition5 = new Definitions(20);
+                Kind kind5 = Kind.Singleton;
+                EmptyList secondaryTypes5 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope5 = ClassReferences.factory;
+                ClassReference kclass5 = scope5.getOrCreate(RecentViewModel.class);
+                KoinQualifier scopeQualifier2 = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier2, kclass5, null, definition5, kind5, secondaryTypes5), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory3);
+                }
+                return unit;
+            }
+            case 16: {
+                KoinModule module = (KoinModule) obj;
+                // NetworkClient takes its builder from MoreDefinitions index 8. ApiRepository
+                // below uses Definitions index 0, so the two index spaces are separate and a
+                // number alone does not identify a builder.
+                MoreDefinitions definition = new MoreDefinitions(8);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                ClassReference kclass = scope.getOrCreate(NetworkClient.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition2 = new Definitions(0);
+                Kind kind2 = Kind.Singleton;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                // ApiRepository is an unqualified singleton, so every caller shares one
+                // repository.
+                ClassReference kclass2 = scope2.getOrCreate(ApiRepository.class);
+                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory2);
+                }
+                return unit;
+            }
+            case 17: {
+                KoinModule module = (KoinModule) obj;
+                Definitions definition = new Definitions(2);
+                Kind kind = Kind.Singleton;
+                EmptyList secondaryTypes = EmptyList.INSTANCE;
+                ClassReferenceFactory scope = ClassReferences.factory;
+                // MainApplication is registered as an unqualified singleton in this module, so it
+                // can be injected by type.
+                ClassReference kclass = scope.getOrCreate(MainApplication.class);
+                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(singleInstanceFactory);
+                }
+                Definitions definition2 = new Definitions(3);
+                // The three cast view models are factories, so each lookup gets a new instance
+                // with no state carried over.
+                Kind kind2 = Kind.Factory;
+                EmptyList secondaryTypes2 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope2 = ClassReferences.factory;
+                ClassReference kclass2 = scope2.getOrCreate(PhotoViewModel.class);
+                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                Definitions definition3 = new Definitions(4);
+                Kind kind3 = Kind.Factory;
+                EmptyList secondaryTypes3 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope3 = ClassReferences.factory;
+                ClassReference kclass3 = scope3.getOrCreate(VideoViewModel.class);
+                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory2 = new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory2));
+                Definitions definition4 = new Definitions(5);
+                Kind kind4 = Kind.Factory;
+                EmptyList secondaryTypes4 = EmptyList.INSTANCE;
+                ClassReferenceFactory scope4 = ClassReferences.factory;
+                ClassReference kclass4 = scope4.getOrCreate(AudioViewModel.class);
+                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
+                BeanDefinition factoryInstanceFactory3 = new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4);
+                module.register(new FactoryInstanceProvider(factoryInstanceFactory3));
+                return unit;
+            }
+            case 18: {
+                // Cases 18 and default behave the same: they cast to Boolean, pass the value to
+                // NullChecks.checkNotNull, and return the same object unchanged. A non-Boolean
+                // argument throws ClassCastException.
+                Boolean value = (Boolean) obj;
+                NullChecks.checkNotNull(value);
+                return value;
+            }
+            default: {
+                Boolean value = (Boolean) obj;
+                NullChecks.checkNotNull(value);
+                return value;
+            }
+        }
+    }
+}

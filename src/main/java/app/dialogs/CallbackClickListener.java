@@ -1,0 +1,71 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.parcel.CallbackRegistry;
+
+import l8.b_2;
+
+/**
+ * Forwards clicks to the static handlers in CallbackRegistry, each invoked with TRUE. A null
+ * handler drops the click.
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public CallbackClickListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 is power, 1 is mute, and 3 does nothing. Modes 2, 4, 5 and every other value all
+        // fire onBackClick.
+        switch (mode) {
+            case 0: {
+                b_2 cb = CallbackRegistry.onPowerClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+            case 1: {
+                b_2 cb = CallbackRegistry.onMuteClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+            case 2: {
+                b_2 cb = CallbackRegistry.onBackClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+            case 3:
+                break;
+            case 4: {
+                b_2 cb = CallbackRegistry.onBackClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+            case 5: {
+                b_2 cb = CallbackRegistry.onBackClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+            default: {
+                b_2 cb = CallbackRegistry.onBackClick;
+                if (cb != null) {
+                    cb.invoke(Boolean.TRUE);
+                }
+                break;
+            }
+        }
+    }
+}

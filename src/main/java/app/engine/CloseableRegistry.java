@@ -1,0 +1,10 @@
+package app.engine;
+
+import app.coroutines.CoroutineScope;
+
+import java.io.Closeable;
+import java.util.Set;
+
+public abstract interface CloseableRegistry extends CoroutineScope, Closeable {
+    public abstract Set entries();
+}

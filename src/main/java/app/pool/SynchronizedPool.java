@@ -1,0 +1,28 @@
+package app.pool;
+
+import m8.g_2;
+
+public final class SynchronizedPool extends BasePool {
+    public final Object lock;
+
+    public SynchronizedPool(int maxPoolSize) {
+        super(maxPoolSize);
+        this.lock = new Object();
+    }
+
+    @Override
+    public final boolean release(Object obj) {
+        g_2.e(obj, "instance");
+        // Both acquire and release hold this lock, so base pool calls never overlap.
+        synchronized (lock) {
+            return super.release(obj);
+        }
+    }
+
+    @Override
+    public final Object acquire() {
+        synchronized (lock) {
+            return super.acquire();
+        }
+    }
+}

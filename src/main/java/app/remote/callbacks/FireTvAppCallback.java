@@ -1,0 +1,67 @@
+package app.remote.callbacks;
+
+import app.core.NoValue;
+
+import android.util.Log;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.helper.models.FireTvAppModel;
+import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTvApp;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.adapters.FireTvAppAdapter;
+
+import app.helpers.Logger2;
+
+import app.functions.Callback;
+
+/**
+ * One callback type for the app screen. Mode 0 receives the loaded app list; any other mode
+ * receives the tapped app.
+ */
+public final class FireTvAppCallback implements Callback {
+    // 0: shows the loaded app list, otherwise launches the chosen app
+    public final int mode;
+    public final FragmentFireTvApp fragment;
+
+    public FireTvAppCallback(FragmentFireTvApp fragmentFireTvApp, int mode) {
+        this.mode = mode;
+        this.fragment = fragmentFireTvApp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                List<FireTvAppModel> list = (List) obj;
+                FragmentFireTvApp fragmentFireTvApp = this.fragment;
+                // Lists that arrive after the fragment is detached are dropped.
+                if (fragmentFireTvApp.isAdded()) {
+                    Objects.requireNonNull(list);
+                    // An empty list keeps whatever the adapter already shows. A null list throws,
+                    // but only while the fragment is added.
+                    if (!list.isEmpty()) {
+                        ((FireTvAppAdapter) fragmentFireTvApp.adapter.getValue()).submitList(list);
+                    }
+                }
+                return NoValue.INSTANCE;
+            default:
+                FireTvAppModel fireTvAppModel = (FireTvAppModel) obj;
+                FragmentFireTvApp fragmentFireTvApp2 = this.fragment;
+                // Read outside the try, so a null model throws instead of being logged.
+                String str = fireTvAppModel.appId;
+                try {
+                    Log.e("TAG", "appId: ".concat(str));
+                    // Navigation runs only after the launch call returns. If the launch throws,
+                    // navigation is skipped and the error is only logged.
+                    fragmentFireTvApp2.getViewModel().launchFireApp(str);
+                    fragmentFireTvApp2.navigateTo(R.id.FragmentControlFireTv);
+                } catch (Exception e) {
+                    Logger2.warn("error in launch app: ", e.getMessage(), "TAG");
+                }
+                return NoValue.INSTANCE;
+        }
+    }
+}

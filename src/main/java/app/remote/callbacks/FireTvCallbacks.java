@@ -1,0 +1,222 @@
+package app.remote.callbacks;
+
+import app.binding.InputDialogBaseBinding;
+import app.binding.LottieBaseBinding;
+
+import app.dialogs.ConfirmDialogHelper;
+import app.dialogs.InputOverlay;
+import app.dialogs.SwitchRunnable;
+
+import app.ui.binding.MultiViewModelFragment;
+
+import app.lang.UnitValue;
+
+import app.viewbinding.BaseBinding;
+
+import app.logging.Logger2;
+
+import app.functions.Callback;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.util.Log;
+import android.widget.EditText;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
+import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
+
+/**
+ * One Callback whose behaviour is chosen by index. Each case casts the argument to the type its
+ * caller passes (Boolean or String). A mismatched index and argument throws ClassCastException.
+ * Every case returns UnitValue.INSTANCE.
+ */
+public final class FireTvCallbacks implements Callback {
+    public final int index;
+    public final FragmentFireTv _fragment;
+
+    public FireTvCallbacks(final FragmentFireTv fragmentFireTv, final int index) {
+        this.index = index;
+        _fragment = fragmentFireTv;
+    }
+
+    @Override public final java.lang.Object invoke(java.lang.Object object) {
+        switch (this.index) {
+            case 0: {
+                // On true, posts SwitchRunnable with argument 3 to the UI thread and clears
+                // isConnecting. False does nothing.
+                boolean z = ((Boolean) object).booleanValue();
+                FragmentFireTv fragment1 = this._fragment;
+                if (z) {
+                    fragment1.requireActivity().runOnUiThread(new SwitchRunnable(fragment1, 3));
+                    fragment1.isConnecting = false;
+                    Log.e("TAG", "voice end1: ");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Boolean connected = (Boolean) object;
+                MultiViewModelFragment fragment = this._fragment;
+                // Runs when the reported value is false or the view model state is not connected.
+                // Failures from init are logged and not rethrown, and the loading view is hidden
+                // (8 is View.GONE) in both outcomes.
+                if (!connected || !fragment.getViewModel().getState().isConnected()) {
+                    try {
+                        fragment.getFireTvViewModel().pinRepository.init();
+                    } catch (IllegalStateException e2) {
+                        Logger2.logError("initNetworkObserver: ", e2.getMessage(), "TAG");
+                    } catch (Exception e) {
+                        Logger2.logError("initNetworkObserver: ", e.getMessage(), "TAG");
+                    }
+                    BaseBinding binding = fragment.binding;
+                    ((LottieBaseBinding) binding).loadingView.setVisibility(8);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                String input = (String) object;
+                FragmentFireTv fragment2 = this._fragment;
+                // Input that arrives after the fragment is detached is dropped before the view
+                // model or vibration is touched.
+                if (!fragment2.isAdded()) {
+                    return UnitValue.INSTANCE;
+                } else if (input.equals("ch")) {
+                    FragmentExtensionsKt.vibrate(fragment2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    switch (input) {
+                        case "0":
+                            fragment2.getFireTvViewModel().updateInput("0");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "1":
+                            fragment2.getFireTvViewModel().updateInput("1");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "2":
+                            fragment2.getFireTvViewModel().updateInput("2");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "3":
+                            fragment2.getFireTvViewModel().updateInput("3");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "4":
+                            fragment2.getFireTvViewModel().updateInput("4");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "5":
+                            fragment2.getFireTvViewModel().updateInput("5");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "6":
+                            fragment2.getFireTvViewModel().updateInput("6");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "7":
+                            fragment2.getFireTvViewModel().updateInput("7");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "8":
+                            fragment2.getFireTvViewModel().updateInput("8");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "9":
+                            fragment2.getFireTvViewModel().updateInput("9");
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        case "clear":
+                            fragment2.getFireTvViewModel().sendKey("backspace");
+                            fragment2.getFireTvViewModel().updateInput(null);
+                            FragmentExtensionsKt.vibrate(fragment2);
+                            break;
+                        default:
+                            break;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            case 3: {
+                boolean granted = ((Boolean) object).booleanValue();
+                FragmentFireTv fragment1 = this._fragment;
+                // Acts only when attached and granted. It dismisses the confirm dialog if it is
+                // showing, then opens this package's application details settings page.
+                if (fragment1.isAdded() && granted) {
+                    Dialog dialog = ((ConfirmDialogHelper) fragment1.statsTracker.getValue()).dialog;
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    // Open the app's system settings page
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", fragment1.requireContext().getPackageName(), null));
+                    fragment1.startActivity(intent);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ((Boolean) object).booleanValue();
+                MultiViewModelFragment fragment = this._fragment;
+                fragment.getFireTvViewModel().sendKey("backspace");
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                boolean z4 = ((Boolean) object).booleanValue();
+                FragmentFireTv fragment4 = this._fragment;
+                if (!z4) {
+                    return UnitValue.INSTANCE;
+                } else {
+                    // On true, shows the keyboard dialog with an emptied input field. If the
+                    // dialog is already showing, nothing happens and typed text is kept.
+                    InputOverlay inputOverlay = (InputOverlay) fragment4.keyboardDialog.getValue();
+                    Dialog dialog = inputOverlay.dialog;
+                    if (dialog.isShowing()) {
+                        return UnitValue.INSTANCE;
+                    } else {
+                        InputDialogBaseBinding inputDialogBaseBinding = inputOverlay.binding;
+                        if (inputDialogBaseBinding != null) {
+                            EditText editText = inputDialogBaseBinding.inputField;
+                            if (editText != null) {
+                                Editable editableText = editText.getText();
+                                if (editableText != null) {
+                                    editableText.clear();
+                                }
+                            }
+                        }
+                        dialog.show();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            }
+            case 6: {
+                boolean z5 = ((Boolean) object).booleanValue();
+                FragmentFireTv fragment6 = this._fragment;
+                // This case and default behave the same: they navigate to navFireTv only when the
+                // fragment is attached and the value is true.
+                if (fragment6.isAdded() && z5) {
+                    fragment6.navigateWhenCreated(R.id.navFireTv);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String str2 = (String) object;
+                MultiViewModelFragment fragment = this._fragment;
+                Log.e("TAG", "getTextFromDialogSamsung: ".concat(str2));
+                // Empty text is logged but never passed to the Samsung view model.
+                if (str2.length() > 0) {
+                    fragment.getSamsungViewModel().updateInput(str2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                boolean z5 = ((Boolean) object).booleanValue();
+                FragmentFireTv fragment6 = this._fragment;
+                if (fragment6.isAdded() && z5) {
+                    fragment6.navigateWhenCreated(R.id.navFireTv);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

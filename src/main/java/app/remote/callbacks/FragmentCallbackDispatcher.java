@@ -1,0 +1,118 @@
+package app.remote.callbacks;
+
+import android.util.Log;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.TextInputControl;
+import com.example.tvremoteapp.helper.models.FaqItems;
+import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
+import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
+import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuTv;
+import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
+import com.example.tvremoteapp.ui.fragments.faq.FragmentFaq;
+import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
+
+import app.adapters.FaqAdapter;
+import app.parcel.CallbackRegistry;
+
+/**
+ * Text-input and FAQ callbacks of several fragments; {@code kind} picks the one that runs.
+ */
+public final class FragmentCallbackDispatcher implements l8.c_2 {
+
+    public final int kind;
+    public final BaseNavFragment fragment;
+
+    /**
+     * kind 0 expects a FragmentFireTv, 1 a FragmentLgRemote, 2 a FragmentRokuTv, 3 a FragmentFaq
+     * and any other value a FragmentRemoteMain. A mismatch throws ClassCastException when invoke
+     * runs.
+     */
+    public FragmentCallbackDispatcher(BaseNavFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                String fullText = (String) p0;
+                String singleText = (String) p1;
+                FragmentFireTv fragmentFireTv = (FragmentFireTv) this.fragment;
+                m8.g_2.e(fragmentFireTv, "this$0");
+                m8.g_2.e(fullText, "dataTextFull");
+                m8.g_2.e(singleText, "dataTextSingle");
+                fragmentFireTv.getTextController().sendText(singleText);
+                return X7.o_2.a;
+            case 1:
+                String fullText2 = (String) p0;
+                String singleText2 = (String) p1;
+                FragmentLgRemote fragmentLgRemote = (FragmentLgRemote) this.fragment;
+                m8.g_2.e(fragmentLgRemote, "this$0");
+                m8.g_2.e(fullText2, "dataTextFull");
+                m8.g_2.e(singleText2, "dataTextSingle");
+                // While the fragment is not added, the text is dropped.
+                if (fragmentLgRemote.isAdded()) {
+                    ConnectableDevice connectableDevice = fragmentLgRemote.getDeviceViewModel().getConnection().device;
+                    // With no connected device, or a device lacking TextInputControl, the text is
+                    // dropped without any error.
+                    if (connectableDevice != null) {
+                        TextInputControl textInputControl = connectableDevice.getCapability(TextInputControl.class);
+                        if (textInputControl != null) {
+                            textInputControl.sendText(singleText2);
+                        }
+                    }
+                }
+                return X7.o_2.a;
+            case 2:
+                String fullText3 = (String) p0;
+                String singleText3 = (String) p1;
+                FragmentRokuTv fragmentRokuTv = (FragmentRokuTv) this.fragment;
+                m8.g_2.e(fragmentRokuTv, "this$0");
+                m8.g_2.e(fullText3, "dataTextFull");
+                m8.g_2.e(singleText3, "dataTextSingle");
+                if (fragmentRokuTv.isAdded()) {
+                    fragmentRokuTv.getKeyboardController().sendText(singleText3);
+                }
+                return X7.o_2.a;
+            case 3:
+                int intValue = ((Integer) p0).intValue();
+                FaqItems faqItems = (FaqItems) p1;
+                FragmentFaq fragmentFaq = (FragmentFaq) this.fragment;
+                m8.g_2.e(fragmentFaq, "this$0");
+                m8.g_2.e(faqItems, "data");
+                boolean isShown = faqItems.isShow;
+                String description = faqItems.description;
+                String title = faqItems.title;
+                // Toggle the expanded state of the tapped item.
+                if (isShown) {
+                    // The tapped entry is replaced with a new FaqItems whose flag is flipped.
+                    // intValue must be a valid position in faqItems.
+                    fragmentFaq.faqItems.set(intValue, new FaqItems(title, description, false));
+                } else {
+                    fragmentFaq.faqItems.set(intValue, new FaqItems(title, description, true));
+                }
+                ((FaqAdapter) fragmentFaq.faqAdapter.getValue()).submitItems(kotlin.collections.c_2.F0(fragmentFaq.faqItems));
+                return X7.o_2.a;
+            default:
+                String fullText4 = (String) p0;
+                String singleText4 = (String) p1;
+                FragmentRemoteMain fragmentRemoteMain = (FragmentRemoteMain) this.fragment;
+                m8.g_2.e(fragmentRemoteMain, "this$0");
+                m8.g_2.e(fullText4, "dataTextFull");
+                m8.g_2.e(singleText4, "dataTextSingle");
+                if (fragmentRemoteMain.isAdded()) {
+                    // In full-text mode both texts go to the text helper. Otherwise only the
+                    // single text goes out, as a key.
+                    if (CallbackRegistry.fullTextMode) {
+                        fragmentRemoteMain.getTextInputHelper().sendText(singleText4, fullText4);
+                    } else {
+                        Log.e("TAG", "dailCallBacks full: ".concat(singleText4));
+                        fragmentRemoteMain.getKeySender().sendKey(singleText4);
+                    }
+                }
+                return X7.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.types;
+
+import app.typesystem.TypeRef;
+
+public interface TypeProvider {
+    TypeRef getType();
+}

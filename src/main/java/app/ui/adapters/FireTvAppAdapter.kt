@@ -1,0 +1,53 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingInflater
+import app.binding.SingleImageBinding
+import app.remote.callbacks.FireTvAppCallback
+import com.bumptech.glide.Glide
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.helper.models.FireTvAppModel
+
+/**
+ * Binds each app icon and forwards clicks to the callback; the list diffing is delegated to the
+ * shared ModelDiffCallback.
+ */
+class FireTvAppAdapter(
+    private val itemClick: FireTvAppCallback
+) : ListAdapter<FireTvAppModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    /**
+     * The cast holds because onCreateViewHolder always returns a PrimaryBindingHolder; a new view
+     * type would need its own holder branch.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
+        (holder as PrimaryBindingHolder).apply {
+            val item = getItem(pos)
+            Glide.with(itemView.context)
+                .load(item.smallIconArtUri)
+                .into(binding.image)
+
+            // Reassigned on every bind so a recycled view never reports the item it showed before.
+            binding.image.setOnClickListener {
+                itemClick.onAppClick(item)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Throws ClassCastException if the inflater returns another binding type for this layout.
+        val binding = BindingInflater.inflate(
+            parent,
+            LayoutInflater.from(parent.context),
+            R.layout.single_image
+        ) as SingleImageBinding
+        return PrimaryBindingHolder(binding)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = ModelDiffCallback<FireTvAppModel>(0)
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingInflater
+import app.binding.SingleImageBinding
+import app.ui.roku.RokuAppsClickHandler
+import com.bumptech.glide.Glide
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.helper.models.RokuAppModel
+
+class RokuAppAdapter(
+    private val itemClick: RokuAppsClickHandler
+) : ListAdapter<RokuAppModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    /**
+     * The cast holds because onCreateViewHolder always returns a SecondaryBindingHolder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
+        (holder as SecondaryBindingHolder).apply {
+            val item = getItem(pos)
+            Glide.with(itemView.context)
+                .load(item.getImg())
+                .into(binding.image)
+
+            // Reassigned on every bind so a recycled view never reports the item it showed before.
+            binding.image.setOnClickListener {
+                itemClick.onAppClick(item)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Throws ClassCastException if the inflater returns another binding type for this layout.
+        val binding = BindingInflater.inflate(
+            parent,
+            LayoutInflater.from(parent.context),
+            R.layout.single_image
+        ) as SingleImageBinding
+        return SecondaryBindingHolder(binding)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = ModelDiffCallback<RokuAppModel>(1)
+    }
+}

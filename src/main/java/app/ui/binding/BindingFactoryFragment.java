@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.di.DIComponent;
+
+import com.example.tvremoteapp.VizioTv.VizioViewModel;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$2;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$3;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$4;
+import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
+
+import java.util.Objects;
+
+import kotlin.LazyThreadSafetyMode;
+
+/** Fragment that uses a custom binding factory. */
+public abstract class BindingFactoryFragment extends BaseNavFragment {
+
+    /**
+     * Stored as Object, so getVizioViewModel casts it back to X7.e_2 on every read.
+     */
+    public final Object vizioViewModelHolder = kotlin.a_2.a(
+            LazyThreadSafetyMode.NONE,
+            new BaseFragment2$special$$inlined$activityViewModel$default$4(
+                    this,
+                    new BaseFragment2$special$$inlined$activityViewModel$default$3(this)));
+
+    /**
+     * Final, so each instance has one factory. It only ever receives the inflater; the container
+     * and saved state are not passed on.
+     */
+    public final l8.b_2 bindingFactory;
+
+    public I0.a_2 binding;
+
+    public final X7.e_2 viewModel = kotlin.a_2.b(new unnamed.ProviderFactory(26));
+
+    public final DIComponent getViewModel() {
+        return (DIComponent) viewModel.getValue();
+    }
+    public final X7.e_2 lazyFirst = kotlin.a_2.b(
+            new app.ui.binding.FactoryInitializer(this, 0));
+    public final X7.e_2 extraLazy = kotlin.a_2.b(new unnamed.ProviderFactory(27));
+
+
+    public BindingFactoryFragment(
+            @NonNull l8.b_2 bindingFactory) {
+        this.bindingFactory = bindingFactory;
+        // These results are discarded, so nothing in this class can read them later.
+        kotlin.a_2.b(new app.ui.binding.FactoryInitializer(this, 1));
+        kotlin.a_2.b(new unnamed.ProviderFactory(28));
+        kotlin.a_2.b(new unnamed.ProviderFactory(29));
+        BaseFragment2$special$$inlined$activityViewModel$default$1 ownerProducer =
+                new BaseFragment2$special$$inlined$activityViewModel$default$1(this);
+        kotlin.a_2.a(LazyThreadSafetyMode.NONE,
+                new BaseFragment2$special$$inlined$activityViewModel$default$2(this, ownerProducer));
+    }
+
+    @Override
+    @NonNull
+    public final View onCreateView(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        // The factory result must be both an I0.a_2 and a P.e_2, or a ClassCastException is thrown
+        // here or on the next line. A null result fails at requireNonNull.
+        this.binding = (I0.a_2) bindingFactory.invoke(inflater);
+        View root = ((P.e_2) Objects.requireNonNull(this.binding)).f;
+        return root;
+    }
+
+
+    /**
+     * Subclasses overriding this must call super, or the binding outlives its view.
+     */
+    @Override
+    @CallSuper
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // initViews runs after super on every view creation, not once per fragment.
+        initViews();
+    }
+
+    public final VizioViewModel getVizioViewModel()  {
+        return (VizioViewModel) ((X7.e_2) vizioViewModelHolder).getValue();
+    }
+
+    public abstract void initViews();
+
+
+}

@@ -1,0 +1,242 @@
+package app.ui.binding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.MergedDataBinderMapper;
+
+import app.ads3.AdsManager;
+import app.billing.Billing;
+import app.config.RemoteConfig;
+import app.di.DIComponent;
+import app.network.NetworkApi;
+
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$10;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$2;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$3;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$4;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$5;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$6;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$7;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$8;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$9;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$inject$default$1;
+import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
+
+import java.util.Objects;
+
+import kotlin.LazyThreadSafetyMode;
+
+import n0.o_2;
+
+/** Base fragment that provides common DI setup for fragments. */
+public abstract class MultiViewModelFragment extends BaseNavFragment
+       {
+
+    public final X7.e_2 service;
+
+    public final DIComponent getViewModel() {
+        return (DIComponent) viewModel.getValue();
+    }
+
+    public final X7.e_2 viewModel;
+
+    public final AdsManager getSecondaryViewModel() {
+        return (AdsManager) secondaryViewModel.getValue();
+    }
+
+    public final X7.e_2 secondaryViewModel;
+
+    public final RemoteConfig getConfig() {
+        return (RemoteConfig) config.getValue();
+    }
+
+    public final X7.e_2 config;
+
+    public final X7.e_2 aux;
+
+    public final com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel getAndroidTvViewModel() {
+        return (com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel) ((X7.e_2) androidTvViewModel).getValue();
+    }
+
+    /**
+     * Stored as Object; the getter casts it back to X7.e_2 on each call. The same holds for the
+     * three fields below.
+     */
+    public final Object androidTvViewModel = kotlin.a_2.a(
+            LazyThreadSafetyMode.NONE,
+            new BaseFragment$special$$inlined$activityViewModel$default$2(
+                    this,
+                    new BaseFragment$special$$inlined$activityViewModel$default$1(this)));
+
+    public final com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel getSamsungViewModel() {
+        return (com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel) ((X7.e_2) samsungViewModel).getValue();
+    }
+
+    public final Object samsungViewModel = kotlin.a_2.a(
+            LazyThreadSafetyMode.NONE,
+            new BaseFragment$special$$inlined$activityViewModel$default$4(
+                    this,
+                    new BaseFragment$special$$inlined$activityViewModel$default$3(this)));
+
+    public final com.example.tvremoteapp.RokuTv.RokuViewModel getRokuViewModel() {
+        return (com.example.tvremoteapp.RokuTv.RokuViewModel) ((X7.e_2) rokuViewModel).getValue();
+    }
+
+    public final Object rokuViewModel = kotlin.a_2.a(
+            LazyThreadSafetyMode.NONE,
+            new BaseFragment$special$$inlined$activityViewModel$default$6(
+                    this,
+                    new BaseFragment$special$$inlined$activityViewModel$default$5(this)));
+
+    public final com.example.tvremoteapp.FireTv.FireTvViewModel getFireTvViewModel() {
+        return (com.example.tvremoteapp.FireTv.FireTvViewModel) ((X7.e_2) fireTvViewModel).getValue();
+    }
+
+    public final Object fireTvViewModel = kotlin.a_2.a(
+            LazyThreadSafetyMode.NONE,
+            new BaseFragment$special$$inlined$activityViewModel$default$8(
+                    this,
+                    new BaseFragment$special$$inlined$activityViewModel$default$7(this)));
+
+    public final Billing getService() {
+        return (Billing) service.getValue();
+    }
+
+
+    /**
+     * No getter reads this field in this class.
+     */
+    public final Object extraLazy;
+
+    public final X7.e_2 networkApi;
+
+    public final NetworkApi getNetworkApi() {
+        return (NetworkApi) networkApi.getValue();
+    }
+
+    @LayoutRes
+    public final int layoutId;
+
+    /**
+     * Reset only in onDestroy, not in onDestroyView, so onFirstViewCreated runs once per fragment
+     * life rather than once per view.
+     */
+    public boolean initialized = false;
+    /**
+     * Kept across onDestroyView so the same view tree, with its state, is handed back when the
+     * view is created again. Cleared in onDestroy.
+     */
+    public View cachedView;
+    /**
+     * Cleared in onDestroyView while cachedView survives. The next onCreateView restores it from
+     * the cached view.
+     */
+    public P.e_2 binding;
+
+    public MultiViewModelFragment(@LayoutRes int layoutId) {
+        this.layoutId = layoutId;
+        // The result is discarded. It is the only one here built with SYNCHRONIZED.
+        kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED,
+            new BaseFragment$special$$inlined$inject$default$1(this));
+        this.viewModel = kotlin.a_2.b(new unnamed.ProviderFactory(20));
+        this.secondaryViewModel = kotlin.a_2.b(new unnamed.ProviderFactory(21));
+        this.aux = kotlin.a_2.b(new unnamed.ProviderFactory(22));
+        this.service = kotlin.a_2.b(new unnamed.ProviderFactory(23));
+        this.config = kotlin.a_2.b(new unnamed.ProviderFactory(24));
+        this.networkApi = kotlin.a_2.b(new unnamed.ProviderFactory(25));
+
+        this.extraLazy = kotlin.a_2.a(
+                kotlin.LazyThreadSafetyMode.NONE,
+                new BaseFragment$special$$inlined$activityViewModel$default$10(
+                        this,
+                        new BaseFragment$special$$inlined$activityViewModel$default$9(this)));
+    }
+
+    @NonNull
+    @Override
+    public final View onCreateView(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        // Reuse path. No inflation happens, so layoutId and container are ignored and the old view
+        // is returned as is.
+        if (cachedView != null) {
+            // Reuse the cached view and its binding
+            // 2131362150 is the tag id under which data binding stores a view's binding
+            P.e_2 existing = (P.e_2) cachedView.getTag(2131362150);
+            // No binding is stored on the view. Fall back to the layout tag string, which the
+            // mapper turns into a layout id; 0 means the tag matches no known layout.
+            if (existing == null) {
+                Object tag = cachedView.getTag();
+                // A null tag fails this check too.
+                if (!(tag instanceof String)) {
+                    throw new IllegalArgumentException("View is not a binding layout");
+                }
+                MergedDataBinderMapper mapper = P.b_2.a;
+                int tagLayoutId = mapper.c((String) tag);
+                if (tagLayoutId == 0) {
+                    throw new IllegalArgumentException(o_2.d(tag, "View is not a binding layout. Tag: "));
+                }
+                // Builds a new binding over the existing view, so the view is not inflated again.
+                existing = mapper.b(tagLayoutId, cachedView);
+            }
+            binding = existing;
+            // A view can have only one parent. A cached view still attached to its old container
+            // would make the new attach throw IllegalStateException.
+            if (cachedView.getParent() instanceof ViewGroup parent) {
+                parent.removeView(cachedView);
+            }
+            return cachedView;
+        }
+        // Otherwise inflate fresh
+        View view = inflater.inflate(layoutId, container, false);
+        P.e_2 binding = P.b_2.a.b(layoutId, view);
+        this.binding = binding;
+        // Cached only on the inflate path, so later calls take the reuse branch until onDestroy.
+        cachedView = Objects.requireNonNull(binding).f;
+
+        return Objects.requireNonNull(this.binding).f;
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The flag is set before the callback runs, so a re-entrant onViewCreated cannot run
+        // onFirstViewCreated twice.
+        if (!initialized) {
+            initialized = true;
+            onFirstViewCreated();
+        }
+        // Runs on every view creation. On the first one it runs after onFirstViewCreated.
+        onViewReady();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        initialized = false;
+        // Cleared here so a destroyed fragment no longer holds its view tree.
+        cachedView = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Subclasses overriding this must call super, or the binding outlives the view.
+        binding = null;
+    }
+
+    public abstract void onFirstViewCreated();
+
+    public abstract void onViewReady();
+
+
+}

@@ -1,0 +1,90 @@
+package app.ui.listeners2;
+
+import X7.o_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.helper.extensions.UniversalExtensionsKt;
+import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
+import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
+
+import l8.a_2;
+import m8.g_2;
+
+/**
+ * Index picks the action. 0 opens more-apps, 1 the store page, 2 shares the app, 3 sends feedback
+ * email, and any other value opens a URL from a string resource.
+ */
+public final class SettingActionTask implements a_2 {
+    public final int index;
+    public final FragmentSetting fragment;
+
+    public SettingActionTask(FragmentSetting fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override // l8.a_2
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                BaseNavFragment owner = fragment;
+                g_2.e(owner, "this$0");
+                owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentMoreApp);
+                return o_2.a;
+            }
+            case 1: {
+                Fragment owner = fragment;
+                g_2.e(owner, "this$0");
+                UniversalExtensionsKt.openPlayStore(owner.getContext());
+                return o_2.a;
+            }
+            case 2: {
+                Fragment owner = fragment;
+                g_2.e(owner, "this$0");
+                // getContext() is null while the fragment is detached. Sharing is then skipped and
+                // nothing is reported.
+                Context it = owner.getContext();
+                if (it != null) {
+                    // A failure here, for example no activity handling SEND, is logged rather than
+                    // propagated.
+                    try {
+                        // The shared text is the store listing built from the running app's own
+                        // package name.
+                        String appUrl = "https://play.google.com/store/apps/details?id=" + it.getPackageName();
+                        // The subject is loaded by a raw resource id, not through an R constant.
+                        String subjectMsg = UniversalExtensionsKt.getStringOrEmpty(it, 2132017196);
+                        Intent sendIntent = new Intent();
+                        sendIntent.setAction("android.intent.action.SEND");
+                        sendIntent.putExtra("android.intent.extra.SUBJECT", subjectMsg);
+                        sendIntent.putExtra("android.intent.extra.TEXT", appUrl);
+                        sendIntent.setType("text/plain");
+                        it.startActivity(sendIntent);
+                    } catch (Exception e) {
+                        Log.e("TAG", "shareApp: ", e);
+                    }
+                }
+                return o_2.a;
+            }
+            case 3: {
+                Fragment owner = fragment;
+                g_2.e(owner, "this$0");
+                UniversalExtensionsKt.sendFeedbackEmail(owner.getContext());
+                return o_2.a;
+            }
+            default: {
+                Fragment owner = fragment;
+                g_2.e(owner, "this$0");
+                Context context = owner.getContext();
+                // The same context is used both to resolve the URL string and to open it.
+                UniversalExtensionsKt.openUrl(context, UniversalExtensionsKt.getStringOrEmpty(context, 2132017197));
+                return o_2.a;
+            }
+        }
+    }
+}

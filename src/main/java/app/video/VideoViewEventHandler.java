@@ -1,0 +1,88 @@
+package app.video;
+
+import app.cast.MediaCloseListener;
+
+import C9.c0_2;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.example.tvremoteapp.helper.models.VideoModel;
+import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideoView;
+
+import X7.o_2;
+
+/**
+ * kind 0 takes the cast Boolean, kind 1 a chosen VideoModel, and any other kind the disconnect
+ * dialog's confirmation.
+ */
+public final class VideoViewEventHandler implements l8.b_2 {
+   public final FragmentVideoView view;
+   public final int kind;
+
+   public VideoViewEventHandler(FragmentVideoView view, int kind) {
+      this.kind = kind;
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      FragmentVideoView videoView;
+      switch(this.kind) {
+      case 0:
+         Boolean cast = (Boolean)value;
+         videoView = this.view;
+         Log.e("TAG", "onViewCreated: cast " + cast);
+         // A null Boolean would throw here when it is unboxed.
+         if (cast && videoView.isAdded()) {
+            videoView.loadAd();
+         }
+
+         return o_2.a;
+      case 1:
+         VideoModel selected = (VideoModel)value;
+         videoView = this.view;
+         Uri it = selected.videoUri;
+         videoView.loadThumbnail(it);
+         long duration = selected.duration;
+         // The duration is stored on the view as well as passed to castToTv.
+         videoView.videoDuration = duration;
+         videoView.castToTv(it, duration);
+         return o_2.a;
+      default:
+         // Unboxing to a primitive throws on null.
+         boolean it1 = (Boolean)value;
+         videoView = this.view;
+         if (it1) {
+            g7.f_2 server = videoView.playerController;
+            if (server.c()) {
+               server.h();
+            }
+
+            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+            // closeMedia needs the session saved by a successful launch. Without one, nothing is
+            // closed on the device.
+            if (device != null && device.hasCapabilities("MediaPlayer.Play.Video") && videoView.launchSession != null) {
+               MediaPlayer capability = device.getCapability(MediaPlayer.class);
+               if (capability != null) {
+                  capability.closeMedia(videoView.launchSession, new MediaCloseListener(4));
+               }
+            }
+
+            // Polling is turned off and the job reference dropped before leaving the screen.
+            videoView.isPolling = false;
+            c0_2 job = videoView.pollingJob;
+            if (job != null) {
+               job.a(null);
+            }
+
+            videoView.pollingJob = null;
+            videoView.navigateBack(2131362308);
+         }
+
+         return o_2.a;
+      }
+   }
+}

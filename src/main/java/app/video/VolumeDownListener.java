@@ -1,0 +1,62 @@
+package app.video;
+
+import app.log.Logger;
+
+import android.util.Log;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.VolumeControl;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideoView;
+
+/**
+ * After a volume read, lowers the view's stored volume by 0.1 and sends it to the device.
+ */
+public final class VolumeDownListener implements VolumeControl.VolumeListener {
+   public final FragmentVideoView fragment;
+   public final VolumeControl volumeControl;
+
+   public VolumeDownListener(FragmentVideoView fragment, VolumeControl volumeControl) {
+      this.fragment = fragment;
+      this.volumeControl = volumeControl;
+   }
+
+   @Override
+   public final void onError(ServiceCommandError error) {
+      String message;
+      if (error != null) {
+         message = error.getMessage();
+      } else {
+         message = null;
+      }
+
+      Logger.w("Error retrieving volume: ", message, "MediaControl");
+      // If the read fails, the device's own volumeDown step is used instead.
+      this.volumeControl.volumeDown(null);
+   }
+
+   @Override
+   public final void onSuccess(Float level) {
+      // A non-null level only gates the step. The new value comes from the view's stored volume.
+      if (level != null) {
+         FragmentVideoView videoView = this.fragment;
+         // The bound is tested before subtracting, so 0.15 becomes 0.05. Values below 0.1 are left
+         // unchanged.
+         if (videoView.volume >= 0.1F) {
+            videoView.volume -= 0.1F;
+            // The device is looked up again when the callback arrives rather than reusing
+            // volumeControl.
+            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+            if (device != null) {
+               VolumeControl capability = device.getCapability(VolumeControl.class);
+               if (capability != null) {
+                  capability.setVolume(videoView.volume, null);
+               }
+            }
+
+            Log.d("MediaControl", "decrease volume to: " + videoView.volume);
+         }
+      }
+
+   }
+}

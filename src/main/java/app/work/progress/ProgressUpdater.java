@@ -1,0 +1,19 @@
+package app.work.progress;
+
+import app.tasks.TaskExecutor;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Holds the work database and task executor; the constructor only stores them.
+ */
+public final class ProgressUpdater {
+    public static final String TAG = androidx.work.n_2.j("WorkProgressUpdater");
+    public final WorkDatabase database;
+    public final TaskExecutor taskExecutor;
+
+    public ProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
+        this.database = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}

@@ -1,0 +1,80 @@
+package com.example.tvremoteapp.FireTv;
+
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
+
+import app.parcel.CallbackRegistry;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+import http.HttpResponseBody;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import functions.Callback;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Handles the HTTP reply to a Fire TV connect request. The outcome goes to
+ * CallbackRegistry.callback: 0 on a transport failure or an unsuccessful reply, and 2 when a token
+ * is already stored. Any other successful reply launches follow-up work on IO with this address.
+ */
+public final class FireTvConnectCallback implements HttpCallback {
+    public final String ipAddress;
+    public final FireTvViewModel viewModel;
+
+    public FireTvConnectCallback(FireTvViewModel viewModel, String ipAddress) {
+        this.viewModel = viewModel;
+        this.ipAddress = ipAddress;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        String m = androidx.appcompat.widget.a_2.m("Connection failed: ", e.getMessage());
+        System.out.println((Object) m);
+        // No callback may be registered, so the failure can end with only the printed message.
+        Callback callback = CallbackRegistry.callback;
+        if (callback != null) {
+            callback.invoke(0);
+        }
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        Intrinsics.checkNotNullParameter(call, "call");
+        if (response.isSuccessful()) {
+            HttpResponseBody body = response.body;
+            // The body is read once here for logging; later code in this method does not use it
+            // again.
+            Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + (body != null ? body.string() : null));
+            Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + response.code);
+            FireTvViewModel fireTvViewModel = this.viewModel;
+            // A stored token means the device is already paired.
+            if (fireTvViewModel.getPreferences().getPreferencesData().getToken().length() > 0) {
+                Callback callback = CallbackRegistry.callback;
+                if (callback != null) {
+                    callback.invoke(2);
+                }
+                Log.e("Connected to Fire TV:", "Connected to Fire TV: if");
+                return;
+            }
+            Log.e("Connected to Fire TV:", "Connected to Fire TV: else");
+            // The follow-up job gets its own IO scope and is not tied to this callback's lifetime.
+            kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new FireTvViewModel$connectToFireTV$1$1$onResponse$1(null, fireTvViewModel, this.ipAddress), 3);
+            return;
+        }
+        // An unsuccessful status reports 0, the same as a transport failure, so the receiver
+        // cannot tell the two apart.
+        Callback callback2 = CallbackRegistry.callback;
+        if (callback2 != null) {
+            callback2.invoke(0);
+        }
+        String m = "Failed to connect: " + response.message;
+        System.out.println((Object) m);
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.tvremoteapp.FireTv
+
+import app.firetv.FireTvClient
+import logging.Logger2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class FireTvSendKeyLambda(private val session: FireTvViewModel,private val action: String) {
+
+    suspend operator fun invoke() {
+        try {
+            val url = "https://" + session.ipAddress + ":8080/v1/FireTV?action=" + action
+            val builder = Request.Builder()
+            builder.url(url)
+            builder.addHeader("x-api-key", "0987654321")
+            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("Content-Type", "application/json; charset=utf-8")
+
+            val requestBody = "".toRequestBody(null)
+
+            builder.post(requestBody)
+            val request = builder.build()
+            session.httpClient.newCall(request).enqueue(FireTvClient(28))
+        } catch (ex: Exception) {
+            Logger2.logWithTag("sendKey: ex ", ex.message, "TAG")
+        }
+    }
+}

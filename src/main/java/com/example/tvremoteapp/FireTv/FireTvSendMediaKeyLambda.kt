@@ -1,0 +1,27 @@
+package com.example.tvremoteapp.FireTv
+
+import logging.Logger2
+import app.network.FireTvCallback
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class FireTvSendMediaKeyLambda(private val url: String, private val session: FireTvViewModel) {
+
+    suspend operator fun invoke() {
+        try {
+            val builder = Request.Builder()
+            builder.url(url)
+            builder.addHeader("x-api-key", "0987654321")
+            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("Content-Type", "application/json; charset=utf-8")
+
+            val requestBody = "".toRequestBody(null)
+
+            builder.post(requestBody)
+            val request = builder.build()
+            session.httpClient.newCall(request).enqueue(FireTvCallback(0.toByte(), 0))
+        } catch (ex: Exception) {
+            Logger2.logWithTag("sendMediaKey: ex ", ex.message, "TAG")
+        }
+    }
+}

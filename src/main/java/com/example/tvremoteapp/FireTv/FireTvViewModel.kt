@@ -1,0 +1,166 @@
+package com.example.tvremoteapp.FireTv
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.di.DIComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.network.HostnameCheck
+import app.network.TrustAllManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import repository.PinRepository
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+
+class FireTvViewModel(application: Application) : ViewModel() {
+    private val application = application
+
+    private val pinRepository = PinRepository()
+    private var ipAddress: String = ""
+    private var pinToken: String? = null
+    var inputText: String = ""
+    private val preferencesLazy: DIComponent by lazy {
+        DIComponent.getInstance()
+    }
+
+    // Fire TV serves a self-signed certificate, so the client accepts it
+    private val httpClient: OkHttpClient = run {
+        val trustManager = TrustAllManager()
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
+
+        OkHttpClient.Builder()
+            .callTimeout(10, TimeUnit.SECONDS)
+            .sslSocketFactory(sslContext.socketFactory, trustManager)
+            .hostnameVerifier(HostnameCheck())
+            .build()
+    }
+
+    // LiveData to observe Fire TV events
+    val pinVerified: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val connected: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val apps: MutableLiveData<String> = MutableLiveData()
+
+    private companion object {
+        private fun verifyPinResponse(viewModel: FireTvViewModel, responseString: String): Boolean {
+            return try {
+                val jsonResponse = JSONObject(responseString)
+                viewModel.pinToken =
+                    jsonResponse.optString("description", "null")
+
+                if (!viewModel.pinToken.isNullOrEmpty()) {
+                    viewModel.preferencesLazy.tokenPreferences().preferences
+                        .edit().putString("fireToken", viewModel.pinToken as String)
+                        .apply()
+                    true
+                } else {
+                    false
+                }
+            } catch (e: Exception) {
+                Log.e("Connected to Fire TV Pin", "Error parsing PIN verification response: ${e.message}")
+                false
+            }
+        }
+    }
+
+    fun sendMediaFRKey(direction: String?) {
+        // Prepare JSON Body
+        val payload = JSONObject()
+        payload.put("durationInSeconds", 30)
+        payload.put("direction", direction)
+
+        CoroutineScope(Dispatchers.IO).launch {
+            sendMediaFRKeyRequest(payload, this@FireTvViewModel)
+        }
+    }
+
+    fun sendMediaKey() {
+        val actionToSend = "play"
+        val url = "https://${this.ipAddress}:8080/v1/media?action=$actionToSend"
+
+        CoroutineScope(Dispatchers.IO).launch {
+            sendMediaKeyRequest(this@FireTvViewModel, url)
+        }
+    }
+
+    fun sendPinToFireTv(pin: String?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            sendPinToFireTvRequest(this@FireTvViewModel, pin)
+        }
+    }
+
+    fun connectToFireTV(ipAddress: String, clientToken: String?) {
+        this.ipAddress = ipAddress
+        CoroutineScope(Dispatchers.IO).launch {
+            connectToFireTVRequest(ipAddress, clientToken, this@FireTvViewModel)
+        }
+    }
+
+    fun sendKey(keyCode: String?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            sendKeyRequest(this@FireTvViewModel, keyCode)
+        }
+    }
+
+    fun startVoiceCommand() {
+        val url = "https://${this.ipAddress}:8080/v1/FireTV/voiceCommand?action=start"
+
+        CoroutineScope(Dispatchers.IO).launch {
+            startVoiceCommandRequest(this@FireTvViewModel, url)
+        }
+    }
+
+    fun getApps() {
+        val url = "https://${this.ipAddress}:8080/v1/FireTV/apps"
+        CoroutineScope(Dispatchers.IO).launch {
+            fetchAppsRequest(this@FireTvViewModel, url)
+        }
+    }
+
+    fun lunchFireApp(appId: String?) {
+        val url = "https://${this.ipAddress}:8080/v1/FireTV/app/$appId"
+
+        CoroutineScope(Dispatchers.IO).launch {
+            launchFireAppRequest(this@FireTvViewModel, url)
+        }
+    }
+
+    fun updateInput(key: String?) {
+        when (key) {
+            null -> {
+                if (inputText.isNotEmpty()) {
+                    val len = inputText.length
+                    inputText = inputText.dropLast(if (len - 1 < 0) 0 else 1)
+                } else {
+                    setInputKeyboard("")
+                }
+            }
+
+            else -> {
+                inputText += key
+                setInputKeyboard(inputText)
+            }
+        }
+    }
+
+    fun setInputKeyboard(input: String) {
+        Log.e("TAG", "setInputKeyboard: $input")
+        val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        val jsonString = JSONObject().put("text", input).toString()
+        val jsonBody = jsonString.toRequestBody(jsonMediaType)
+
+        Log.e("TAG", "JSON Body: $jsonString")
+        val url = "https://${this.ipAddress}:8080/v1/FireTV/keyboard"
+        CoroutineScope(Dispatchers.IO).launch {
+            setInputKeyboardRequest(url, jsonBody, this@FireTvViewModel)
+        }
+    }
+}

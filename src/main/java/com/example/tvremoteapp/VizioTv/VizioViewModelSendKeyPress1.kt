@@ -1,0 +1,69 @@
+package com.example.tvremoteapp.VizioTv
+
+import M1.i_2
+import Y9.C
+import Y9.y_2
+import ca.j_2
+import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import app.startup.PairingSettings
+
+/**
+ * Sends one key command and reports the outcome through statusLiveData. Each path sets exactly one
+ * status and returns Unit, and exceptions never leave this method.
+ */
+internal class VizioViewModelSendKeyPress1(private val viewModel: VizioViewModel, private val keyCodes: VizioKeyCodes, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+    // Coroutine scope the block was launched in
+    private var scope: Any? = null
+
+    /**
+     * The fresh instance keeps the captured viewModel and keyCodes and records the launching
+     * scope.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val cont = VizioViewModelSendKeyPress1(viewModel, keyCodes, completion as Continuation<Any?>)
+        cont.scope = value
+        return cont
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        try {
+            // The host is viewModel.authToken and the port is fixed at 7345, the same as both
+            // pairing requests.
+            val url = "https://${viewModel.authToken}:7345/key_command/"
+            val json = keyCodes.toJsonBody()
+            try {
+                // A null body means the key codes gave no JSON, so no request is sent.
+                if (json == null) {
+                    viewModel.statusLiveData.i(VizioTvStatus.INVALID_KEY_CODE)
+                    return Unit
+                }
+                val requestBody = C.b(json, i_2.B("application/json"))
+                // The AUTH header carries pairingCode, which the PIN step stores after a
+                // successful pairing.
+                val request = y_2().f(url).d("PUT", requestBody).a("Content-Type", "application/json").a("AUTH", viewModel.pairingCode).b()
+                val response = j_2(PairingSettings.createClient(), request, false).e()
+                // Only the response's success flag picks KEY_SENT, and the body is never read.
+                if (response.c()) {
+                    viewModel.statusLiveData.i(VizioTvStatus.KEY_SENT)
+                } else {
+                    viewModel.statusLiveData.i(VizioTvStatus.KEY_SEND_FAILED)
+                }
+            } catch (e: Exception) {
+                viewModel.statusLiveData.i(VizioTvStatus.ERROR_SENDING_KEY)
+            }
+        } catch (e: Exception) {
+            viewModel.statusLiveData.i(VizioTvStatus.ERROR_SENDING_KEY)
+        }
+        return Unit
+    }
+
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val lambda = create(coroutineScope, completion) as VizioViewModelSendKeyPress1
+        // The body never suspends, so it runs to completion here
+        lambda.invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.tvremoteapp.VizioTv
+
+import M1.i_2
+import Y9.C
+import Y9.y_2
+import ca.j_2
+import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import app.startup.PairingSettings
+import org.json.JSONObject
+
+/**
+ * Second pairing step. It sends the PIN with the token from the first step. On success the
+ * returned AUTH_TOKEN becomes viewModel.pairingCode, which key commands send as their AUTH header.
+ */
+internal class VizioViewModelSubmitPinCode1(private val viewModel: VizioViewModel, private val pinCode: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = VizioViewModelSubmitPinCode1(viewModel, pinCode, completion as Continuation<Any?>)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        try {
+            val url = "https://${viewModel.authToken}:7345/pairing/pair"
+            // quote escapes the PIN and wraps it in quotes, so PIN 1234 becomes "1234" and quotes
+            // or backslashes still give valid JSON. PAIRING_REQ_TOKEN is whatever pairingState
+            // holds when this runs.
+            val json = """
+                {
+                    "DEVICE_ID": "${viewModel.sessionId}",
+                    "CHALLENGE_TYPE": 1,
+                    "RESPONSE_VALUE": ${JSONObject.quote(pinCode)},
+                    "PAIRING_REQ_TOKEN": ${viewModel.pairingState}
+                }
+            """.trimIndent()
+            val body = C.b(json, i_2.B("application/json"))
+            val request = y_2()
+                .f(url)
+                .d("PUT", body)
+                .a("Content-Type", "application/json")
+                .b()
+
+            val client = PairingSettings.createClient()
+            val response = j_2(client, request, false).e()
+            val responseBody = response.g?.string()
+
+            try {
+                // Outcomes: failed HTTP or no body gives PAIRING_FAILED, STATUS other than SUCCESS
+                // gives INVALID_PIN, and bad JSON gives PAIRING_ERROR.
+                if (response.c() && responseBody != null) {
+                    val jsonResponse = JSONObject(responseBody)
+                    if (jsonResponse.optString("STATUS").equals("SUCCESS", ignoreCase = true)) {
+                        val item = jsonResponse.optJSONObject("ITEM")
+                        val authToken = item?.optString("AUTH_TOKEN")
+                        // A missing ITEM and an empty token both leave pairingCode unchanged and
+                        // report AUTH_TOKEN_MISSING.
+                        if (!authToken.isNullOrEmpty()) {
+                            viewModel.pairingCode = authToken
+                            viewModel.statusLiveData.i(VizioTvStatus.PAIRED_SUCCESSFULLY)
+                        } else {
+                            viewModel.statusLiveData.i(VizioTvStatus.AUTH_TOKEN_MISSING)
+                        }
+                    } else {
+                        viewModel.statusLiveData.i(VizioTvStatus.INVALID_PIN)
+                    }
+                } else {
+                    viewModel.statusLiveData.i(VizioTvStatus.PAIRING_FAILED)
+                }
+            } catch (e: Exception) {
+                viewModel.statusLiveData.i(VizioTvStatus.PAIRING_ERROR)
+            }
+        } catch (e: Exception) {
+            // This catches failures before parsing, such as request building or the network call.
+            viewModel.statusLiveData.i(VizioTvStatus.PAIRING_ERROR)
+        }
+        return Unit
+    }
+
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val lambda = create(coroutineScope, completion) as VizioViewModelSubmitPinCode1
+        // The body never suspends, so it runs to completion here
+        lambda.invokeSuspend(Result.success(Unit))
+        return Unit
+    }
+}

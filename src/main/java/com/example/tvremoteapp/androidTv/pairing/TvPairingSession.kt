@@ -1,0 +1,102 @@
+package com.example.tvremoteapp.androidTv.pairing
+
+import android.util.Log
+import i5.PairingStreams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o3.KeyStoreManager
+import r3.PairingListener
+import app.remote.NsdPairingHandler
+import java.util.concurrent.LinkedBlockingDeque
+import javax.net.ssl.SSLSocket
+import unnamed.Pairingmessage.PairingMessage
+
+class TvPairingSession {
+    /**
+     * receiveMessage blocks on this deque until a message is available.
+     */
+    val messageQueue = LinkedBlockingDeque<PairingMessage>()
+    var session: PairingStreams? = null
+    var listener: PairingListener? = null
+    var sslSocket: SSLSocket? = null
+
+    fun startPairing(
+        host: String, port: Int,
+        keyStoreManager: KeyStoreManager,
+        handler: NsdPairingHandler
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Pairing connects one port above the given port, e.g. 6466 becomes 6467.
+            runPairing(keyStoreManager, host, port + 1, this@TvPairingSession, handler)
+        }
+    }
+
+    private fun logReceivedMessage(text: String) {
+        Log.i("TAG", "logReceivedMessage: $text")
+    }
+
+    @Throws(Exception::class)
+    private fun receiveMessage(): PairingMessage {
+        return try {
+            // take() blocks the calling thread with no timeout, so this must run off the main
+            // thread.
+            messageQueue.take().also {
+                // A non-OK status becomes an exception, so callers only ever get OK messages.
+                if (it.status != PairingMessage.Status.STATUS_OK) {
+                    throw Exception("Received error status: ${it.status}")
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("PairingMessage", "Exception occurred while waiting for message", e)
+            throw e
+        }
+    }
+
+
+    /**
+     * Waits on the IO dispatcher for the pairing secret acknowledgement. A missing message or any
+     * error is reported to [nsdPairingHandler] on the main thread; errors are then rethrown.
+     *
+     * @return The acknowledged message when its status is OK.
+     */
+    private suspend fun waitForPendingSecretMessage(
+        nsdPairingHandler: NsdPairingHandler
+    ): PairingMessage {
+        try {
+            val message = withContext(Dispatchers.IO) {
+                receiveMessage()
+            }
+
+            message ?: withContext(Dispatchers.Main) {
+                nsdPairingHandler.secretMessageHandler()
+            }
+
+            if (message.status != PairingMessage.Status.STATUS_OK) {
+                throw (Exception("Received error status: ${message.status}"))
+            }
+            return message
+        } catch (e: Exception) {
+            Log.e("PairingMessage", "Exception occurred while waiting for message", e)
+            withContext(Dispatchers.Main) {
+                nsdPairingHandler.reportSecretError(e)
+            }
+            throw e
+        }
+    }
+
+    fun pairingSessionEnd() {
+        // Each call launches in a new IO scope that no owner cancels.
+        CoroutineScope(Dispatchers.IO).launch {
+            endSession(this@TvPairingSession)
+        }
+    }
+
+    fun provideSecret(secret: String) {
+        // The secret is handed off asynchronously; this returns before it is sent.
+        CoroutineScope(Dispatchers.IO).launch {
+            provideSecretAction(pairingSession = this@TvPairingSession , secret)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.tvremoteapp.androidTv.remote
+
+import B2.Logger2
+import unnamed.Remotemessage
+import unnamed.Remotemessage.RemoteMessage
+
+fun RemoteAndroidViewModel.openAppLink(link: String) {
+    val session = deviceSession ?: return
+    try {
+        // Writes are skipped once the session is marked closed.
+        if (!session.isClosed) {
+            RemoteMessage.newBuilder().apply {
+                appLinkLaunchRequest =
+                    Remotemessage.RemoteAppLinkLaunchRequest.newBuilder().apply {
+                        this.link = link
+                    }.build()
+            }.build().writeDelimitedTo(session.outputStream)
+
+        }
+    } catch (e: Exception) {
+        Logger2.w("AppLunch:IOException ", e.message, "TAG123")
+        // Any failure marks the session closed, so later calls skip the write.
+        session.isClosed = true
+    }
+}

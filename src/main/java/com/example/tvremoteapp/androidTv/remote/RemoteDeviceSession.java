@@ -1,0 +1,235 @@
+package com.example.tvremoteapp.androidTv.remote;
+
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
+
+import app.bridge.ListenerHub;
+
+import app.brands.ProviderFactory;
+
+import app.remote.RemoteMessageReceiver;
+
+import logging.Logger2;
+
+import ssl.SslUtils;
+
+import lazy.Lazy;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.net.ssl.SSLSocket;
+
+import pairingconfig.PairingConstants;
+
+import intrinsics.Intrinsics;
+
+import keystore.KeyStoreManager;
+
+import errors.ErrorHandler;
+
+import unnamed.RemoteKeyInjectBuilder;
+import unnamed.RemoteMessageBuilder;
+import remotemessage.Remotemessage$RemoteAppInfo;
+import remotemessage.Remotemessage$RemoteKeyInject;
+import remotemessage.Remotemessage$RemoteMessage;
+import remotemessage.Remotemessage$RemoteTextFieldStatus;
+
+/**
+ * Client-side TLS session to an Android TV. Outgoing messages are written directly to
+ * outputStream, and a reader thread handles incoming ones. closed is set after a send failure and
+ * blocks sends until connect() clears it.
+ */
+public final class RemoteDeviceSession {
+    public final ErrorHandler errorHandler;
+    public final String hostName;
+    public InputStream inputStream;
+    public final KeyStoreManager keyStoreManager;
+    public final Lazy lazyDelegate;
+    public final LinkedBlockingQueue messageQueue;
+    public OutputStream outputStream;
+    public final int port;
+    public RemoteMessageReceiver remotePacketParser;
+    public SSLSocket socket;
+    public boolean closed = false;
+    public Remotemessage$RemoteTextFieldStatus textFieldStatus = null;
+    public Remotemessage$RemoteAppInfo appInfo = null;
+
+    public RemoteDeviceSession(String hostName, int port, KeyStoreManager keyStoreManager, ErrorHandler errorHandler) {
+        Intrinsics.checkNotNullParameter(hostName, "hostName");
+        Intrinsics.checkNotNullParameter(keyStoreManager, "keyStoreManager");
+        this.hostName = hostName;
+        this.port = port;
+        this.keyStoreManager = keyStoreManager;
+        this.errorHandler = errorHandler;
+        this.messageQueue = new LinkedBlockingQueue();
+        // The lazy value is created on first access, not here.
+        this.lazyDelegate = kotlin.a_2.b(new ProviderFactory(12));
+    }
+
+    /**
+     * A failure to build the socket factory throws IllegalStateException. Connect and handshake
+     * errors are logged, reported when they carry a message, and return without starting the
+     * reader.
+     */
+    public final void connect() {
+        this.closed = false;
+        PairingConstants socketFactory = null;
+        try {
+            int mode = PairingConstants.mode;
+            socketFactory = SslUtils.buildSocketFactory(this.keyStoreManager.getKeyManagers());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("Cannot build socket factory", e);
+        }
+        try {
+            // The session certificate comes from the keystore's key managers.
+            SSLSocket sslSocket = (SSLSocket) socketFactory.createSocket(this.hostName, this.port);
+            this.socket = sslSocket;
+            sslSocket.setUseClientMode(true);
+            SSLSocket sslSocket2 = this.socket;
+            Intrinsics.checkNotNull(sslSocket2);
+            sslSocket2.setNeedClientAuth(true);
+            SSLSocket sslSocket3 = this.socket;
+            Intrinsics.checkNotNull(sslSocket3);
+            sslSocket3.setKeepAlive(true);
+            SSLSocket sslSocket4 = this.socket;
+            Intrinsics.checkNotNull(sslSocket4);
+            // Sends small key packets at once instead of batching them.
+            sslSocket4.setTcpNoDelay(true);
+            SSLSocket sslSocket5 = this.socket;
+            Intrinsics.checkNotNull(sslSocket5);
+            // Forces the handshake here, so certificate and TLS errors land in the catches below
+            // rather than on the first write.
+            sslSocket5.startHandshake();
+        } catch (IllegalArgumentException e) {
+            Log.e("TAG", "connectRemoteSession IllegalArgumentException: " + e.getMessage());
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+                return;
+            }
+            return;
+        } catch (UnknownHostException e) {
+            Log.e("TAG", "connectRemoteSession UnknownHostException: " + e.getMessage());
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+                return;
+            }
+            return;
+        } catch (IOException e) {
+            Log.e("TAG", "connectRemoteSession IOException: " + e.getMessage());
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+                return;
+            }
+            return;
+        } catch (Exception e) {
+            Log.e("TAG", "connectRemoteSession Exception: " + e.getMessage());
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+                return;
+            }
+            return;
+        }
+        // Streams are taken only after a successful handshake.
+        try {
+            Socket socket = this.socket;
+            Intrinsics.checkNotNull(socket);
+            this.inputStream = socket.getInputStream();
+            Socket socket2 = this.socket;
+            Intrinsics.checkNotNull(socket2);
+            this.outputStream = socket2.getOutputStream();
+            Socket socket3 = this.socket;
+            Intrinsics.checkNotNull(socket3);
+            InputStream inputStream = socket3.getInputStream();
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+            OutputStream outputStream = this.outputStream;
+            Intrinsics.checkNotNull(outputStream);
+            // Reader thread that handles incoming remote messages on this session's streams.
+            RemoteMessageReceiver remoteMessageReceiver = new RemoteMessageReceiver(inputStream, outputStream, this.messageQueue, new ListenerHub(this, 25));
+            this.remotePacketParser = remoteMessageReceiver;
+            remoteMessageReceiver.start();
+        } catch (SocketException e) {
+            Log.e("TAG", "SocketException occurred: " + e.getMessage());
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+            }
+        } catch (Exception e) {
+            String message = e.getMessage();
+            if (message != null) {
+                ErrorHandler.report(message);
+            }
+        }
+    }
+
+    /**
+     * Each close has its own try, so one failure does not skip the rest. The remaining cleanup
+     * runs on IO.
+     */
+    public final void disconnect() {
+        try {
+            Socket socket = this.socket;
+            if (socket != null && socket.isConnected()) {
+                Socket socket2 = this.socket;
+                if (socket2 != null) {
+                    socket2.close();
+                }
+            }
+        } catch (Exception e) {
+            Log.e("TAG", "disconnectSafely: ssl socket exception");
+        }
+        try {
+            InputStream inputStream = this.inputStream;
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (Exception e) {
+            Log.e("TAG", "disconnectSafely: inputStream exception");
+        }
+        try {
+            OutputStream outputStream = this.outputStream;
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (Exception e) {
+            Log.e("TAG", "disconnectSafely: mOutputStream exception");
+        }
+        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteDeviceSession$disconnectionSafely$1(this, null), 3);
+    }
+
+    /**
+     * Writes one length-delimited key message. Calls are silently dropped while closed is true.
+     */
+    public final void sendKey(int keyCode, int direction) {
+        try {
+            if (this.closed) {
+                return;
+            }
+            RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
+            RemoteKeyInjectBuilder keyInjectBuilder = Remotemessage$RemoteKeyInject.newBuilder();
+            keyInjectBuilder.setKeyCode(keyCode);
+            // The wire value is one more than the caller's direction: 0 is sent as 1, and 1 as 2.
+            keyInjectBuilder.setDirection(direction + 1);
+            messageBuilder.setRemoteKeyInject((Remotemessage$RemoteKeyInject) keyInjectBuilder.build());
+            ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(this.outputStream);
+        } catch (Exception e) {
+            Logger2.logError("sendKey: error ", e.getMessage(), "TAG");
+            // Any send error marks the session closed and disconnects it, so later keys are
+            // dropped until connect() runs again.
+            this.closed = true;
+            disconnect();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.tvremoteapp.helper.models
+
+import com.connectsdk.device.ConnectableDevice
+
+/**
+ * Pairs the name and IP shown to the user with the ConnectableDevice they describe.
+ */
+data class DiscoverDevices(
+    // drawable resource id
+    val img: Int = 2131231966,
+    val name: String,
+    val ip: String,
+    val connectableDevice: ConnectableDevice
+)

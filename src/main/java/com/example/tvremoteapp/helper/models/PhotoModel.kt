@@ -1,0 +1,10 @@
+package com.example.tvremoteapp.helper.models
+
+import android.net.Uri
+
+/**
+ * img is var, so equality follows the current Uri rather than the one it was created with.
+ */
+data class PhotoModel(
+    var img: Uri
+)

@@ -1,0 +1,12 @@
+package com.example.tvremoteapp.helper.models
+
+import android.net.Uri
+
+/**
+ * flag defaults to true, so callers may leave it out.
+ */
+data class VideoModel(
+    val videoUri : Uri ,
+    val duration : Long,
+    val flag : Boolean = true,
+)

@@ -1,0 +1,6 @@
+package com.example.tvremoteapp.helper.models.responseModels
+
+import androidx.annotation.Keep
+
+@Keep
+data class Attributes(val name: String, val token: String)

@@ -1,0 +1,181 @@
+package com.example.tvremoteapp.ui.fragments.FireRemoteDevice
+
+import ads.AdsBannerLoader
+import analytics.logAnalyticsEvent
+import android.os.Handler
+import android.os.Looper
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Z_2
+import androidx.lifecycle.Observer
+import app.ui.binding.MultiViewModelFragment
+import com.bumptech.glide.c_2
+import com.example.tvremoteapp.R
+import app.binding.InputDialogBaseBinding
+import app.binding.LottieBaseBinding
+import com.example.tvremoteapp.helper.extensions.handleBackPress
+import common.DefaultCallbacks
+import app.remote.callbacks.BackPressHandler
+import app.remote.callbacks.FireTvCallbacks
+import app.remote.callbacks.FireTvClickListener
+import firetv.FireTvStatusCallback
+import firetv.GestureTouchListener
+import app.remote.callbacks.RemoteGestureListener
+import helpers.AdLoader
+import app.dialogs.BackspaceKeyListener
+import app.dialogs.BrandFilterWatcher
+import app.dialogs.CallbackClickListener
+import app.dialogs.DismissClickListener
+import app.remote.callbacks.FireTvAppCallback
+import helpers.KeyboardDialogHelper
+import helpers.NativeAdManager
+import app.ui.listeners.ActionClickListener
+import observers.KeyboardComponent
+import app.parcel.CallbackRegistry
+import results.ActivityResultHandler
+
+/**
+ * Remote control screen for a Fire TV connection. It wires buttons, touch pad, keyboard dialog and
+ * connection callbacks.
+ */
+class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_tv) {
+    var isConnected = false
+    var retryCount = 0
+    var isKeyboardVisible = false
+    /**
+     * These are lazy because requireActivity and requireContext only work once the fragment is
+     * attached.
+     */
+    private val bannerAd by lazy { AdsBannerLoader() }
+    private val nativeAdManager by lazy { NativeAdManager(requireActivity()) }
+    val keyboardDialog by lazy { KeyboardDialogHelper(requireContext()) }
+    private val statsTracker by lazy { AdLoader(requireActivity()) }
+    val remoteController by lazy { FireTvAppCallback(this) }
+    /**
+     * Uses the main looper, so anything posted here runs on the UI thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    var connectionName: String = ""
+    val touchSensitivityX = 100
+    val touchSensitivityY = 100
+    var scrollSpeed = 1
+    private val backPressCallback = BackPressHandler(this, 0)
+    /**
+     * registerForActivityResult must be called before the fragment is created, so it stays a
+     * property initializer.
+     */
+    private val activityResultLauncher = registerForActivityResult(Z_2(1), ActivityResultHandler(this, 6))
+
+    override fun onDestroyView() {
+        // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction
+        // is balanced.
+        remoteController.stop()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreatedOneTime() {}
+
+    /**
+     * This runs on every view creation, so all listeners and registry callbacks below are set
+     * again and replace the earlier ones.
+     */
+    override fun onViewCreatedEverytime() {
+        logAnalyticsEvent("remote")
+        bannerAd.loadBanner(
+            activity, binding.adsBannerPlaceHolder, c_2.D, c_2.C_2,
+            diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected
+        ) { }
+        remoteController.start()
+        nativeAdManager.loadAd()
+
+        // Keyboard input dialog
+        val keyboardHelper = keyboardDialog
+        // A fresh input binding is inflated each time and becomes the dialog's content.
+        keyboardHelper.binding = InputDialogBaseBinding.inflate(LayoutInflater.from(keyboardHelper.context))
+        val dialog = keyboardHelper.dialog
+        keyboardHelper.binding?.root?.let { dialog.setContentView(it) }
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.setCancelable(true)
+        keyboardHelper.binding?.let { inputBinding ->
+            inputBinding.btnCancel.setOnClickListener(DismissClickListener(keyboardHelper, 0))
+            inputBinding.btnDone.setOnClickListener(DismissClickListener(keyboardHelper, 1))
+            inputBinding.etInput.setOnKeyListener(BackspaceKeyListener())
+        }
+        val textWatcher = BrandFilterWatcher(keyboardHelper)
+        keyboardHelper.binding?.etInput?.addTextChangedListener(textWatcher)
+
+        statsTracker.load()
+
+        // A missing argument becomes empty. Empty or blank names, such as "  ", fall back to the
+        // generic tv string.
+        connectionName = arguments?.getString("connectionName") ?: ""
+        if (connectionName.isNotBlank()) {
+            binding.tvDeviceName.text = connectionName
+        } else {
+            binding.tvDeviceName.text = getString(R.string.tv)
+        }
+
+        // The back button starts disabled at 30% opacity.
+        binding.btnBack.apply {
+            isEnabled = false
+            alpha = 0.3f
+        }
+
+        // The registry slots are shared, so these assignments replace whatever an earlier screen
+        // registered.
+        CallbackRegistry.keyboardCallback = FireKeyboardCallback(this)
+        CallbackRegistry.keyCallback = FireTvCallbacks(this, 5)
+        // The scroll slot is assigned again further down, and only that later callback stays
+        // registered.
+        CallbackRegistry.scrollCallback = FireTvCallbacks(this, 6)
+        CallbackRegistry.textCallback = FireTvCallbacks(this, 4)
+        // These manager hooks hold one callback each, so this fragment takes over status, connect
+        // and disconnect events.
+        diComponent.fireTvManager.onStatusChanged = FireTvStatusCallback(this, 0)
+        CallbackRegistry.volumeCallback = DefaultCallbacks(8)
+
+        val fireTvBinding = binding
+        fireTvBinding.btnSwitchMode.setOnClickListener(ActionClickListener(14, this, fireTvBinding))
+        fireTvBinding.btnPower.setOnClickListener(FireTvClickListener(this, 3))
+        fireTvBinding.btnBack.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnStatus.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnOk.setOnClickListener(FireTvClickListener(this, 9))
+        fireTvBinding.btnHome.setOnClickListener(FireTvClickListener(this, 10))
+        fireTvBinding.btnMenu.setOnClickListener(FireTvClickListener(this, 11))
+        fireTvBinding.btnChannelUp.setOnClickListener(FireTvClickListener(this, 12))
+        fireTvBinding.btnChannelDown.setOnClickListener(FireTvClickListener(this, 13))
+        fireTvBinding.btnInfo.setOnClickListener(FireTvClickListener(this, 14))
+        fireTvBinding.btnMute.setOnClickListener(FireTvClickListener(this, 0))
+        fireTvBinding.btnSettings.setOnClickListener(FireTvClickListener(this, 1))
+        fireTvBinding.btnGuide.setOnClickListener(CallbackClickListener(2))
+        fireTvBinding.btnExit.setOnClickListener(FireTvClickListener(this, 2))
+        fireTvBinding.btnUp.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnRight.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnDown.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnLeft.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnCenter.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnApps.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.btnVolumeUp.setOnClickListener(FireTvClickListener(this, 4))
+        fireTvBinding.btnVolumeDown.setOnClickListener(FireTvClickListener(this, 5))
+        fireTvBinding.btnRewind.setOnClickListener(FireTvClickListener(this, 6))
+        fireTvBinding.btnForward.setOnClickListener(FireTvClickListener(this, 7))
+        fireTvBinding.btnKeyboard.setOnClickListener(FireTvClickListener(this, 8))
+
+        val context = requireContext()
+        val keyboardComponent = KeyboardComponent(context)
+        keyboardComponent.observe(this, Observer(FireTvCallbacks(this, 1)))
+
+        CallbackRegistry.connectionCallback = FireTvCallbacks(this, 0)
+        diComponent.fireTvManager.onConnected = FireTvCallbacks(this, 2)
+        CallbackRegistry.touchCallback = FireTvCallbacks(this, 3)
+        diComponent.fireTvManager.onDisconnected = FireTvCallbacks(this, 7)
+        CallbackRegistry.scrollCallback = FireTvCallbacks(this, 8)
+
+        // Touch pad events go through the gesture detector, which passes recognised gestures to
+        // the listener.
+        val gestureDetector = GestureDetector(requireContext(), RemoteGestureListener(this, 0))
+        binding.touchPad.setOnTouchListener(GestureTouchListener(gestureDetector, 0))
+        handleBackPress(backPressCallback)
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.tvremoteapp.ui.fragments.FireRemoteDevice
+
+import app.ui.adapters.FireTvAppAdapter
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.binding.MultiViewModelFragment
+import com.example.tvremoteapp.R
+import app.binding.RecyclerBaseBinding
+import firetv.FireTvAppListener
+import app.ui.listeners.DispatchClickListener
+
+class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fire_tv_app) {
+
+    /**
+     * This must stay lazy: itemListener is declared below, so an eager adapter would receive it
+     * before it is initialised.
+     */
+    private val adapter by lazy { FireTvAppAdapter(itemListener) }
+    private val itemListener = FireTvAppListener(this, 1)
+
+    override fun onViewCreatedOneTime() {
+
+    }
+
+    override fun onViewCreatedEverytime() {
+        binding.apply {
+            // Two-column grid of installed apps.
+            rvApps.layoutManager = GridLayoutManager(requireContext(), 2)
+            rvApps.adapter = adapter
+        }
+        remoteViewModel.fetchInstalledApps()
+        binding.btnBack.setOnClickListener(DispatchClickListener(this, 10))
+        // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
+        // and added again on the next creation.
+        remoteViewModel.installedApps.observe(viewLifecycleOwner, Observer(FireTvAppListener(this, 0)))
+    }
+}

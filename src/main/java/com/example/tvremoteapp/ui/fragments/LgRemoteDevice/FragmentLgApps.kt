@@ -1,0 +1,42 @@
+package com.example.tvremoteapp.ui.fragments.LgRemoteDevice
+
+import app.adapters.AppsAdapter
+import app.ui.binding.BindingFactoryFragment
+import catalog.AppsProvider
+import com.connectsdk.service.WebOSTVService
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.databinding.FragmentAppsLayoutBinding
+import logging.Logger2
+
+/**
+ * appsAdapter and appsProvider are lazy, so the adapter is built on first use in initViews, after
+ * onAppClick below has been set.
+ */
+class FragmentLgApps : BindingFactoryFragment<FragmentAppsLayoutBinding>(FragmentAppsLayoutBinding::inflate) {
+
+    private val appsAdapter: AppsAdapter by lazy { AppsAdapter(onAppClick) }
+    private val appsProvider: AppsProvider by lazy { AppsProvider() }
+    private val onAppClick: (String) -> Unit = { appId -> launchApp2(appId) }
+
+    override fun initViews() {
+        binding.recyclerView.adapter = appsAdapter
+        binding.imageView.setOnClickListener { navigate(R.id.nav_lg_remote) }
+        appsAdapter.items = appsProvider.getAppItems()
+    }
+
+    fun launchApp2(appName: String) {
+        try {
+            // If there is no device or no "webOS TV" service, the cast throws; the catch below
+            // logs it and the launch is skipped.
+            val service = viewModel.state.device?.getServiceByName("webOS TV") as WebOSTVService
+            service.launchApp(appName, null)
+
+        } catch (ex: Exception) {
+            Logger2.w("appsClick: ex ", ex.message, "TAG")
+
+        }
+        // This runs whether or not the launch succeeded.
+        navigate(R.id.nav_lg_remote)
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.example.tvremoteapp.ui.fragments.VizioRemoteDevice
+
+import android.os.Handler
+import android.os.Looper
+import android.view.GestureDetector
+import app.ads.AdsBannerLoader
+import app.analytics.AnalyticsLogger
+import unnamed.CallbackDispatcher
+import app.common.InstanceProvider
+import app.dialogs.CallbackClickListener
+import app.dialogs.InputOverlay
+import app.dialogs.MenuDialog
+import app.network.FireTvCallback
+import app.remote.callbacks.BackPressHandler
+import app.remote.callbacks.RemoteGestureListener
+import app.remote.callbacks.RemoteTouchListener
+import app.ui.binding.BindingFactoryFragment
+import app.ui.listeners.DispatchClickListener
+import app.ui.vizio.VizioClickListener
+import app.ui.vizio.VizioDialogFactory
+import app.ui.vizio.VizioLongClickListener
+import app.ui.vizio.VizioStatusListener
+import app.ui.vizio.VizioTouchListener
+import com.bumptech.glide.c_2
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.databinding.FragmentVizioRemoteBinding
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
+
+class FragmentVizioTv :
+    BindingFactoryFragment<FragmentVizioRemoteBinding>(
+        FragmentVizioRemoteBinding::inflate
+    ){
+    /**
+     * These are built lazily by index, like on the Roku screen. The casts where they are used
+     * depend on the type that each index returns.
+     */
+    private val adsLoader by lazy(InstanceProvider(15))
+    private val remoteController by lazy(VizioDialogFactory(this, 0))
+
+    private val keyboardController by lazy(VizioDialogFactory(this, 1))
+
+
+    // ---------------- Behavior Vars ----------------
+    private var active = false
+    private var connectionName: String = ""
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val debounceMs = 200L
+    private val swipeStepX = 100
+    private val swipeStepY = 100
+    private var speedLevel = 1
+    private var volumeLevel = 1
+    private var powerOn = true
+
+
+    private val statusListener = VizioStatusListener(this, 0)
+    private val commandListener = VizioStatusListener(this, 1)
+
+    override fun initViews() {
+        // This is logged at the start of initViews, before any view is touched.
+        AnalyticsLogger.logEvent("vizio_connect")
+        // A missing bundle or key becomes an empty name, which the blank check below treats as no
+        // name.
+        connectionName = arguments?.getString("connectionName").orEmpty()
+
+        if (connectionName.isNotBlank()) {
+            binding.title.setText(connectionName)
+        } else {
+            binding.title.setText(getString(R.string.roku))
+        }
+
+        (adsLoader as AdsBannerLoader).loadBanner(
+            activity,
+            binding.adsBannerPlaceHolder,
+            c_2.D,
+            c_2.C_2,
+            getViewModel().getPrefs().isPremium(),
+            getViewModel().getAdsConfig().getBannerConfig(),
+            FireTvCallback(0.toByte(), 2)
+        )
+
+        // On this screen the keyboard controller is cast to InputOverlay and set up with setup(),
+        // not as a KeypadDialog.
+        with(keyboardController as InputOverlay) {
+            setup()
+        }
+
+
+
+
+        // Remote controller
+        (remoteController as MenuDialog).attach()
+
+        // Button clicks
+        with(binding) {
+            image15.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 17))
+            image13.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 3))
+            // Here this is the binding because of the with block, so the listener receives both
+            // the fragment and the binding.
+            image9.setOnClickListener(DispatchClickListener(17, this@FragmentVizioTv, this))
+            image2.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 11))
+            image12.setOnClickListener(CallbackClickListener(3))
+            image3.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 12))
+            image5.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 13))
+            image14.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 14))
+            image6.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 15))
+            image16.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 16))
+            image7.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 18))
+            image8.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 19))
+            button9.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 20))
+            button9.setOnLongClickListener(VizioLongClickListener(this@FragmentVizioTv, 1))
+            // The click, long-click and touch indices differ for button9 and button8 here, while
+            // the Roku screen uses one index per button.
+            button9.setOnTouchListener(VizioTouchListener(this@FragmentVizioTv, 0))
+            button8.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 0))
+            button8.setOnLongClickListener(VizioLongClickListener(this@FragmentVizioTv, 0))
+            button8.setOnTouchListener(VizioTouchListener(this@FragmentVizioTv, 1))
+            button2.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 1))
+            button1.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 2))
+            button7.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 4))
+            button3.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 5))
+            button4.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 6))
+            button6.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 7))
+            button5.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 8))
+            // image10, image1 and image12 all share CallbackClickListener(3).
+            image10.setOnClickListener(CallbackClickListener(3))
+            image4.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 9))
+            image1.setOnClickListener(CallbackClickListener(3))
+            image11.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 10))
+        }
+
+        // Callbacks
+
+
+        addBackPressCallback(BackPressHandler(this@FragmentVizioTv, 3))
+
+        GestureDetector(
+            requireContext(),
+            RemoteGestureListener(this@FragmentVizioTv, 3)
+        ).let { binding.bottomPanel.setOnTouchListener(RemoteTouchListener(it, 3)) }
+
+
+        // No with block is open here, so this is the fragment. This screen registers only the
+        // state callback, with no CallbackRegistry entries.
+        getViewModel().getDeviceManager().stateCallback = CallbackDispatcher(this, 6)
+
+
+
+    }
+
+    override fun onDestroyView() {
+        (remoteController as MenuDialog).detach()
+        // detach() runs before the superclass destroys the view, matching attach() in initViews.
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.tvremoteapp.ui.fragments.base
+
+import functions.ActionNoArg
+import app.ui.binding.BindingLayoutFragment
+
+// Lambda implementations for viewModel getters
+class BaseConsistentFragmentActivityProvider(private val fragment: BindingLayoutFragment): ActionNoArg {
+    /**
+     * Throws IllegalStateException when the fragment has no activity attached.
+     */
+    override fun invoke() = fragment.requireActivity()
+}

@@ -1,0 +1,11 @@
+package com.example.tvremoteapp.ui.fragments.base
+
+import functions.ActionNoArg
+import app.ui.binding.BindingFactoryFragment
+
+class BaseFragment2ActivityProvider1(private val fragment: BindingFactoryFragment<*>): ActionNoArg {
+    /**
+     * Throws IllegalStateException when the fragment has no activity attached.
+     */
+    override fun invoke() = fragment.requireActivity()
+}

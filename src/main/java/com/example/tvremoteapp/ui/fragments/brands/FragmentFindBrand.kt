@@ -1,0 +1,29 @@
+package com.example.tvremoteapp.ui.fragments.brands
+
+import FragmentCallback
+import FragmentLazyInit
+import app.ui.binding.BindingFactoryFragment
+import app.brands.ProviderFactory
+import catalog.TvBrandCatalog
+import app.ui.listeners.ActionClickListener
+import com.example.tvremoteapp.databinding.FragmentFindBrandBinding
+import app.adapters.TvNameAdapter
+import app.dialogs.BrandFilterWatcher
+
+class FragmentFindBrand : BindingFactoryFragment<FragmentFindBrandBinding>(
+    FragmentFindBrandBinding::inflate) {
+    private val searchAdapter = lazy(FragmentLazyInit(this, 10))
+    private val findRepository = lazy(ProviderFactory(2))
+    private val textWatcher = FragmentCallback(this, 7)
+
+    override fun initViews() = with(binding) {
+        btnBack.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
+        searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
+        // The lazy adapter is attached first, then filled with brand names from the catalog; both
+        // calls use the same instance.
+        rvBrands.adapter = searchAdapter.value as TvNameAdapter
+        (searchAdapter.value as TvNameAdapter).setNames((findRepository.value as TvBrandCatalog).getTvBrands())
+    }
+
+
+}

@@ -1,0 +1,204 @@
+package com.example.tvremoteapp.ui.fragments.cast.discovery;
+
+import app.binding.ListScreenBindingBase;
+
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
+
+import logging.Logger2;
+
+import dispatch.AndroidDispatchers;
+
+import viewbinding.BindingBase;
+
+import J9.d_2;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.example.tvremoteapp.helper.models.DiscoverDevices;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.c_2;
+
+import runtime.Intrinsics;
+
+/**
+ * Keeps fragment.devices and its adapter in step with discovery events; entries are matched by IP
+ * address.
+ */
+public final class DiscoveryListener implements DiscoveryManagerListener {
+
+    public final FragmentCastDiscovery fragment;
+
+    public DiscoveryListener(FragmentCastDiscovery fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDeviceAdded(DiscoveryManager deviceManager, ConnectableDevice device) {
+        Log.i("TAG", "onDeviceAdded: " + (device != null ? device.toString() : null));
+        FragmentCastDiscovery fragment = this.fragment;
+        String friendlyName;
+        if (device != null) {
+            Iterator iterator = fragment.devices.iterator();
+            DiscoverDevices newDevice;
+            // Finds the first listed entry with the same IP. newDevice stays null when none
+            // matches, so a known address is never added twice here.
+            while (true) {
+                if (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (!(((DiscoverDevices)element).ip.equals(device.getIpAddress()))) {
+                        continue;
+                    }
+
+                    newDevice = (DiscoverDevices) element;
+                    break;
+                }
+
+                newDevice = null;
+                break;
+            }
+
+            if (newDevice == null) {
+
+                // A device without a friendly name is not listed.
+                if (device.getFriendlyName() != null) {
+                    friendlyName = device.getFriendlyName();
+                    Intrinsics.d(friendlyName, "getFriendlyName(...)");
+                    String ipAddress = device.getIpAddress();
+                    Intrinsics.d(ipAddress, "getIpAddress(...)");
+                    fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
+                    fragment.getAdapter().c(c_2.D0(fragment.devices));
+                }
+
+                // Runs for every unseen IP once the list is non-empty, even when the name check
+                // skipped this device, and passes the fragment's completion listener.
+                if (!fragment.devices.isEmpty()) {
+                    ListAdapter adapter = fragment.getAdapter();
+                    List listData = c_2.D0(fragment.devices);
+                    com.vungle.ads.c_2 completionListener = new com.vungle.ads.c_2(fragment, 5);
+                    adapter.i.b(listData, completionListener);
+                }
+            }
+        }
+
+        // Posted for every callback, including a null device and an IP that is already listed.
+        d_2 defaultDispatcher = Dispatchers.a;
+        kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentCastDiscovery$discoveryManagerListener$1$onDeviceAdded$2(device, fragment, null), 3);
+    }
+
+    @Override
+    public final void onDeviceRemoved(DiscoveryManager deviceManager, ConnectableDevice device) {
+        Log.e("TAG", "onDeviceRemoved: ");
+        FragmentCastDiscovery fragment = this.fragment;
+        if (device != null) {
+            // The removal works on a copy: only the adapter gets the shortened list, and
+            // fragment.devices keeps the entry.
+            ArrayList remaining = new ArrayList();
+            remaining.addAll(fragment.devices);
+            String friendlyName = device.getFriendlyName();
+            Intrinsics.d(friendlyName, "getFriendlyName(...)");
+            String ipAddress = device.getIpAddress();
+            Intrinsics.d(ipAddress, "getIpAddress(...)");
+            // Matching relies on DiscoverDevices equality with an entry built from the same name,
+            // IP and device.
+            remaining.remove(new DiscoverDevices(friendlyName, ipAddress, device));
+            fragment.getAdapter().c(remaining);
+            if (remaining.isEmpty()) {
+                // No devices left: switch to the empty state
+                Log.e("TAG", "onDeviceRemoved: data empty");
+                BindingBase viewBinding = fragment.binding;
+                Intrinsics.b(viewBinding);
+                ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
+                viewBinding = fragment.binding;
+                Intrinsics.b(viewBinding);
+                ((ListScreenBindingBase) viewBinding).contentLayout.setVisibility(View.VISIBLE);
+                viewBinding = fragment.binding;
+                Intrinsics.b(viewBinding);
+                ((ListScreenBindingBase) viewBinding).titleText.setVisibility(View.VISIBLE);
+                viewBinding = fragment.binding;
+                Intrinsics.b(viewBinding);
+                ((ListScreenBindingBase) viewBinding).rightPanel.setVisibility(View.VISIBLE);
+                viewBinding = fragment.binding;
+                Intrinsics.b(viewBinding);
+                ((ListScreenBindingBase) viewBinding).iconImage.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // The pending timeout is cancelled on every removal, even for a null device.
+        fragment.handler.removeCallbacks(fragment.timeoutRunnable);
+    }
+
+    @Override
+    public final void onDeviceUpdated(DiscoveryManager deviceManager, ConnectableDevice device) {
+        Log.d("TAG", "onDeviceUpdated: " + device);
+        if (device != null) {
+            FragmentCastDiscovery fragment = this.fragment;
+            Iterator iterator = fragment.devices.iterator();
+
+            DiscoverDevices isFire;
+            // Same IP lookup as in onDeviceAdded; isFire is null when no entry has this address.
+            label34: {
+                Object element;
+                do {
+                    if (!iterator.hasNext()) {
+                        isFire = null;
+                        break label34;
+                    }
+
+                    element = iterator.next();
+                } while (!(((DiscoverDevices) element).ip.equals(device.getIpAddress())));
+
+                isFire = (DiscoverDevices) element;
+            }
+
+            // An update for an unlisted IP adds it, and here fragment.devices itself is handed to
+            // the adapter.
+            if (isFire == null) {
+                Log.e("TAG", "onDeviceUpdated12: isFire if");
+                String friendlyName = device.getFriendlyName();
+                Intrinsics.d(friendlyName, "getFriendlyName(...)");
+                String ipAddress = device.getIpAddress();
+                Intrinsics.d(ipAddress, "getIpAddress(...)");
+                fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
+                fragment.getAdapter().c(fragment.devices);
+            }
+        }
+    }
+
+    @Override
+    public final void onDiscoveryFailed(DiscoveryManager deviceManager, ServiceCommandError error) {
+        Logger2.log("onDiscoveryFailed: ", error != null ? error.getMessage() : null, "TAG");
+        FragmentCastDiscovery fragment = this.fragment;
+        // The timeout is cancelled first so that its empty-list follow-up cannot also run after
+        // the failure state is shown.
+        fragment.handler.removeCallbacks(fragment.timeoutRunnable);
+        // Clearing the list makes a later onDeviceAdded treat every IP as new.
+        fragment.devices.clear();
+        BindingBase viewBinding = fragment.binding;
+        Intrinsics.b(viewBinding);
+        ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
+        viewBinding = fragment.binding;
+        Intrinsics.b(viewBinding);
+        ((ListScreenBindingBase) viewBinding).contentLayout.setVisibility(View.VISIBLE);
+        viewBinding = fragment.binding;
+        Intrinsics.b(viewBinding);
+        ((ListScreenBindingBase) viewBinding).titleText.setVisibility(View.VISIBLE);
+        viewBinding = fragment.binding;
+        Intrinsics.b(viewBinding);
+        ((ListScreenBindingBase) viewBinding).rightPanel.setVisibility(View.VISIBLE);
+        viewBinding = fragment.binding;
+        Intrinsics.b(viewBinding);
+        ((ListScreenBindingBase) viewBinding).iconImage.setVisibility(View.VISIBLE);
+    }
+}

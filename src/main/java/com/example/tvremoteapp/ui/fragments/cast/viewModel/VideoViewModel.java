@@ -1,0 +1,107 @@
+package com.example.tvremoteapp.ui.fragments.cast.viewModel;
+
+import C9.D_2;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.a_2;
+import androidx.lifecycle.k_2;
+
+import com.example.tvremoteapp.MainApplication;
+import com.example.tvremoteapp.helper.models.VideoModel;
+
+import ha.l_2;
+
+import java.util.ArrayList;
+
+import m8.g_2;
+
+/**
+ * Works like AudioViewModel but for videos. items holds VideoModel entries, each with a uri and a
+ * duration.
+ */
+public final class VideoViewModel extends a_2 {
+    public Integer cachedValue;
+    public final J_2 items;
+    public MediaChangeObserver observer;
+    public boolean started;
+
+    public VideoViewModel(MainApplication mainApplication) {
+        super(mainApplication);
+        this.items = new J_2();
+    }
+
+    /**
+     * Unlike the audio query, items.i is always called. When the cursor is null it receives an
+     * empty list.
+     */
+    public static final void queryVideos(VideoViewModel videoViewModel) {
+        ContentResolver contentResolver = ((MainApplication) videoViewModel.e()).getContentResolver();
+        ArrayList arrayList = new ArrayList();
+        String[] strArr = {"_id", "_data", "_size", "duration", "_display_name"};
+        Cursor query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, null, null, "date_added DESC");
+        if (query != null) {
+            Cursor cursor = query;
+            try {
+                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                cursor.getColumnIndexOrThrow("_data");
+                cursor.getColumnIndexOrThrow("_size");
+                int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("duration");
+                cursor.getColumnIndexOrThrow("_display_name");
+                while (cursor.moveToNext()) {
+                    long j = cursor.getLong(columnIndexOrThrow);
+                    Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j);
+                    g_2.d(withAppendedId, "withAppendedId(...)");
+                    long j2 = cursor.getLong(columnIndexOrThrow2);
+                    // Rows with a duration of zero or less are skipped. A video reporting duration
+                    // 0 never reaches items.
+                    if (j2 > 0) {
+                        arrayList.add(new VideoModel(withAppendedId, j2));
+                    }
+                }
+            } catch (Throwable th) {
+                // The error is rethrown after l_2.h receives the cursor and the error. A normal
+                // exit passes null.
+                try {
+                    throw th;
+                } finally {
+                    l_2.h(cursor, th);
+                }
+            }
+            l_2.h(cursor, null);
+        } else {
+            Log.e("TAG", "getAllVideos: Cursor is null");
+        }
+        videoViewModel.items.i(arrayList);
+    }
+
+    @Override
+    public final void d() {
+        MediaChangeObserver mediaChangeObserver = this.observer;
+        if (mediaChangeObserver != null) {
+            ((MainApplication) e()).getContentResolver().unregisterContentObserver(mediaChangeObserver);
+        }
+    }
+
+    public final void start() {
+        // The started guard means only one fetch and one observer come from repeated calls.
+        if (this.started) {
+            return;
+        }
+        this.started = true;
+        kotlinx.coroutines.a_2.d(k_2.i(this), D_2.c, null, new VideoViewModel$fetchVideoData$1(this, null), 2);
+        ContentResolver contentResolver = ((MainApplication) e()).getContentResolver();
+        // Kind 2 makes MediaChangeObserver run the video fetch.
+        MediaChangeObserver mediaChangeObserver = new MediaChangeObserver(this, new Handler(Looper.getMainLooper()), 2);
+        this.observer = mediaChangeObserver;
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaChangeObserver);
+    }
+}

@@ -1,0 +1,191 @@
+package com.example.tvremoteapp.ui.fragments.discoverDevice;
+
+import X7.e_2;
+import X7.o_2;
+
+import analytics.AnalyticsLogger;
+
+import app.parcel.CallbackRegistry;
+
+import android.util.Log;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.w_2;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.example.tvremoteapp.VizioTv.VizioViewModel;
+import com.example.tvremoteapp.helper.models.DiscoverDevices;
+import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus;
+
+import java.util.Locale;
+
+import m8.g_2;
+
+/**
+ * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
+ * Samsung, Roku, Fire TV, LG or webOS, then Vizio. A device that matches none changes no selection
+ * flag and starts nothing.
+ */
+public final class DeviceItemClickListener implements l8.b_2 {
+    public final FragmentDiscoverDevices fragment;
+
+    public DeviceItemClickListener(FragmentDiscoverDevices fragmentDiscoverDevices) {
+        this.fragment = fragmentDiscoverDevices;
+    }
+
+    @Override // l8.b_2
+    public final Object invoke(Object obj) {
+        DiscoverDevices discoverDevices = (DiscoverDevices) obj;
+        FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
+        g_2.e(fragmentDiscoverDevices, "this$0");
+        g_2.e(discoverDevices, "it");
+        ConnectableDevice connectableDevice = discoverDevices.connectableDevice;
+        String connectedServiceNames = connectableDevice.getConnectedServiceNames();
+        boolean z = false;
+        // Service names are lowercased with Locale.ROOT so that matching does not depend on the
+        // device locale, such as Turkish dotless i.
+        boolean f = connectedServiceNames != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv", false) : false;
+        String str = discoverDevices.ip;
+        // The Android TV path needs a name match and also a service named AndroidTv or AndroidTv2.
+        // A name match without that service falls through to the brand checks.
+        if ((!f || connectableDevice.getServiceByName("AndroidTv") == null) && (!((connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv2", false) : false) || connectableDevice.getServiceByName("AndroidTv2") == null)) {
+            String modelName = connectableDevice.getModelName();
+            boolean isSamsung = false;
+            // isSamsung stays false when either the model name or the model number is null.
+            if (modelName != null) {
+                String modelNameLower = modelName.toLowerCase(Locale.ROOT);
+                String modelNumber = connectableDevice.getModelNumber();
+                if (modelNumber != null) {
+                    String modelNumberLower = modelNumber.toLowerCase(Locale.ROOT);
+                    String serviceId = connectableDevice.getServiceId();
+                    // Passing any one of these tests marks the device as Samsung, including a
+                    // service id of DLNA or DIAL. Because this check comes before Roku, a device
+                    // with such an id, a model name and a model number takes the Samsung path even
+                    // if its services name Roku.
+                    isSamsung = kotlin.text.b_2.f(modelNameLower, "samsung", false) || kotlin.text.b_2.I(modelNumberLower, "ua", false) || kotlin.text.b_2.I(modelNameLower, "un", false) || g_2.a(serviceId, "DLNA") || g_2.a(serviceId, "DIAL");
+                }
+            }
+            String str2 = discoverDevices.name;
+            if (isSamsung) {
+                // Each brand path sets exactly one CallbackRegistry flag to true and the other
+                // four to false.
+                CallbackRegistry.rokuSelected = false;
+                CallbackRegistry.androidTvSelected = false;
+                CallbackRegistry.samsungSelected = true;
+                CallbackRegistry.fireTvSelected = false;
+                CallbackRegistry.webOsSelected = false;
+                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$2(fragmentDiscoverDevices, discoverDevices, null), 3);
+                // The device name and its ip are recorded here for the selected device.
+                fragmentDiscoverDevices.selectedDeviceName = str2;
+                fragmentDiscoverDevices.pendingDeviceName = str;
+                return o_2.a;
+            }
+            String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
+            if (connectedServiceNames2 != null ? kotlin.text.b_2.f(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
+                CallbackRegistry.rokuSelected = true;
+                CallbackRegistry.androidTvSelected = false;
+                CallbackRegistry.samsungSelected = false;
+                CallbackRegistry.fireTvSelected = false;
+                CallbackRegistry.webOsSelected = false;
+                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null), 3);
+                fragmentDiscoverDevices.selectedDeviceName = str2;
+                fragmentDiscoverDevices.pendingDeviceName = str;
+                return o_2.a;
+            }
+            if (FragmentDiscoverDevices.isFireTvDevice(connectableDevice)) {
+                Log.e("Connection_Tag", "inSide fireTv: ");
+                CallbackRegistry.rokuSelected = false;
+                CallbackRegistry.androidTvSelected = false;
+                CallbackRegistry.samsungSelected = false;
+                CallbackRegistry.fireTvSelected = true;
+                CallbackRegistry.webOsSelected = false;
+                fragmentDiscoverDevices.selectedDeviceName = str2;
+                fragmentDiscoverDevices.pendingDeviceName = str;
+                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices), 3);
+                return o_2.a;
+            }
+            String manufacturer = connectableDevice.getManufacturer();
+            // LG is matched by manufacturer first, then by a webOS service name.
+            boolean isLg = manufacturer != null && kotlin.text.b_2.f(manufacturer.toLowerCase(Locale.ROOT), "lg", false);
+            if (!isLg) {
+                String connectedServiceNames3 = connectableDevice.getConnectedServiceNames();
+                isLg = connectedServiceNames3 != null && kotlin.text.b_2.f(connectedServiceNames3.toLowerCase(Locale.ROOT), "webos", false);
+            }
+            if (isLg) {
+                Log.e("Connection_Tag", "inSide fireTv: ");
+                CallbackRegistry.rokuSelected = false;
+                CallbackRegistry.androidTvSelected = false;
+                CallbackRegistry.samsungSelected = false;
+                CallbackRegistry.fireTvSelected = false;
+                CallbackRegistry.webOsSelected = true;
+                fragmentDiscoverDevices.selectedDeviceName = str2;
+                fragmentDiscoverDevices.pendingDeviceName = str;
+                // The listener is attached before connect is called, so it is already in place for
+                // the connection's callbacks.
+                fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
+                connectableDevice.addListener(fragmentDiscoverDevices.keyStoreListener);
+                connectableDevice.connect();
+                return o_2.a;
+            }
+            String connectedServiceNames4 = connectableDevice.getConnectedServiceNames();
+            if (connectedServiceNames4 != null ? kotlin.text.b_2.f(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
+                Log.e("Connection_Tag", "inSide vizioTv: ");
+                AnalyticsLogger.logEvent("find_vizio");
+                // The Vizio path clears all five flags.
+                CallbackRegistry.rokuSelected = false;
+                CallbackRegistry.androidTvSelected = false;
+                CallbackRegistry.samsungSelected = false;
+                CallbackRegistry.fireTvSelected = false;
+                CallbackRegistry.webOsSelected = false;
+                fragmentDiscoverDevices.selectedDeviceName = str2;
+                fragmentDiscoverDevices.pendingDeviceName = str;
+                VizioViewModel vizioViewModel = (VizioViewModel) ((e_2) fragmentDiscoverDevices.vizioViewModel).getValue();
+                String ipAddress = connectableDevice.getIpAddress();
+                g_2.d(ipAddress, "getIpAddress(...)");
+                vizioViewModel.getClass();
+                // An empty IP leaves the Vizio view model unchanged. Otherwise the IP is stored as
+                // authToken and the status is set to CONNECTED.
+                if (ipAddress.length() > 0) {
+                    vizioViewModel.authToken = ipAddress;
+                    vizioViewModel.statusLiveData.i(VizioTvStatus.CONNECTED);
+                }
+            }
+            return o_2.a;
+        } else {
+            CallbackRegistry.androidTvSelected = true;
+            CallbackRegistry.samsungSelected = false;
+            CallbackRegistry.fireTvSelected = false;
+            CallbackRegistry.webOsSelected = false;
+            CallbackRegistry.rokuSelected = false;
+            // Connecting is marked before the port lookup and before the follow-up check.
+            fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
+            String connectedServiceNames5 = connectableDevice.getConnectedServiceNames();
+            if (connectedServiceNames5 != null) {
+                z = kotlin.text.b_2.f(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);
+            }
+            int port;
+            String message;
+            // Names matching androidtv2 select the AndroidTv2 service's port, and all other names
+            // select AndroidTv's. The port is kept in deviceType.
+            if (z) {
+                port = connectableDevice.getServiceByName("AndroidTv2").getServiceDescription().getPort();
+                fragmentDiscoverDevices.deviceType = port;
+                message = "port new android: ";
+            } else {
+                port = connectableDevice.getServiceByName("AndroidTv").getServiceDescription().getPort();
+                fragmentDiscoverDevices.deviceType = port;
+                message = "port old android: ";
+            }
+            androidx.appcompat.widget.a_2.v(port, message, "Connection_Tag");
+            // A zero port, or a fragment that is no longer added, skips
+            // FragmentDiscoverDevices$itemClick$1$1. setConnecting(true) has already been called
+            // in either case.
+            if (fragmentDiscoverDevices.deviceType != 0 && !kotlin.text.b_2.p(str) && fragmentDiscoverDevices.isAdded()) {
+                w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
+                g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null), 3);
+            }
+            return o_2.a;
+        }
+    }
+}

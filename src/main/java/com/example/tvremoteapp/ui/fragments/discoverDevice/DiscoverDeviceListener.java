@@ -1,0 +1,177 @@
+package com.example.tvremoteapp.ui.fragments.discoverDevice;
+
+import app.binding.ScreenBinding;
+
+import app.coroutines.CoroutineScopeKt;
+
+import app.adapters.DeviceAdapter;
+
+import mainthread.AndroidDispatchers;
+
+import lang.Lazy;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.K_2;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.example.tvremoteapp.helper.models.DiscoverDevices;
+
+import bindingbase.BaseBinding;
+
+import logging.Logger2;
+
+import app.parcel.CallbackRegistry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import checks.Intrinsics;
+
+/**
+ * Handles discovery events for a FragmentDiscoverDevices by updating its devices list, its
+ * adapter, its timeout callback and its scan views.
+ */
+public final class DiscoverDeviceListener implements DiscoveryManagerListener {
+    public final FragmentDiscoverDevices fragment;
+
+    public DiscoverDeviceListener(FragmentDiscoverDevices fragmentDiscoverDevices) {
+        this.fragment = fragmentDiscoverDevices;
+    }
+
+    @Override
+    public final void onDeviceAdded(DiscoveryManager discoveryManager, ConnectableDevice connectableDevice) {
+        StringBuilder sb = new StringBuilder("onDeviceAdded: ");
+        sb.append(connectableDevice != null ? connectableDevice.toString() : null);
+        Log.i("DiscoveryTag", sb.toString());
+        FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
+        if (connectableDevice != null) {
+            // A linear search by IP address, where the first entry whose ip equals the new
+            // device's address counts as already listed.
+            Iterator iterator = fragmentDiscoverDevices.devices.iterator();
+
+            Object candidate;
+            while (true) {
+                if (iterator.hasNext()) {
+                    candidate = iterator.next();
+                    if (!((DiscoverDevices) candidate).ip.equals(connectableDevice.getIpAddress())) {
+                        continue;
+                    }
+                } else {
+                    candidate = null;
+                }
+                break;
+            }
+
+            // Null here means no listed entry shares the IP address, so a second callback for the
+            // same address adds nothing.
+            DiscoverDevices existingDevice = (DiscoverDevices) candidate;
+            // Only devices whose IP address is not listed yet are added
+            if (existingDevice == null) {
+                Lazy adapterLazy = fragmentDiscoverDevices.adapter;
+                // In discovery mode 1, any device with a friendly name is listed, with no
+                // isSupportedDevice filter.
+                if (CallbackRegistry.discoveryMode == 1) {
+                    if (connectableDevice.getFriendlyName() != null) {
+                        ArrayList devices = fragmentDiscoverDevices.devices;
+                        String friendlyName = connectableDevice.getFriendlyName();
+                        Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
+                        String ipAddress = connectableDevice.getIpAddress();
+                        Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
+                        // Adding before handing the list to the adapter keeps the adapter's input
+                        // in step with the list.
+                        devices.add(new DiscoverDevices(friendlyName, ipAddress, connectableDevice));
+                        ((DeviceAdapter) adapterLazy.getValue()).c(kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices));
+                    }
+
+                    // An empty list leaves the adapter's contents untouched, so an earlier result
+                    // stays on screen.
+                    if (!fragmentDiscoverDevices.devices.isEmpty()) {
+                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        List deviceList = kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices);
+                        com.vungle.ads.c_2 commitCallback = new com.vungle.ads.c_2(fragmentDiscoverDevices, 13);
+                        deviceAdapter.i.b(deviceList, commitCallback);
+                    }
+                } else {
+                    Log.e("DiscoveryTag", "onDeviceAdded: fire else");
+                    // In any other mode, devices with no friendly name or rejected by
+                    // isSupportedDevice are left out.
+                    if (connectableDevice.getFriendlyName() != null && FragmentDiscoverDevices.isSupportedDevice(connectableDevice)) {
+                        ArrayList devices = fragmentDiscoverDevices.devices;
+                        String friendlyName = connectableDevice.getFriendlyName();
+                        Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
+                        String ipAddress = connectableDevice.getIpAddress();
+                        Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
+                        devices.add(new DiscoverDevices(friendlyName, ipAddress, connectableDevice));
+                    }
+
+                    if (!fragmentDiscoverDevices.devices.isEmpty()) {
+                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        ArrayList devices = fragmentDiscoverDevices.devices;
+                        deviceAdapter.c(devices);
+                        // The binding is only touched while the fragment is added, and it is
+                        // asserted non-null there.
+                        if (fragmentDiscoverDevices.isAdded()) {
+                            BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+                            Intrinsics.checkNotNull(baseBinding);
+                            ScreenBinding screenBinding = (ScreenBinding) baseBinding;
+                            // The count reflects the list after any add made by this call.
+                            int deviceCount = devices.size();
+                            String countText = Logger2.concat(deviceCount, " Devices Found");
+                            screenBinding.deviceCountText.setText(countText);
+                        }
+                    }
+                }
+            }
+        }
+
+        // This launch runs on the main dispatcher for every callback, including null or already
+        // listed devices.
+        kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(AndroidDispatchers.main), null, null, new FragmentDiscoverDevices$discoveryManagerListener$1$onDeviceAdded$3(null, connectableDevice, fragmentDiscoverDevices), 3);
+    }
+
+    @Override
+    public final void onDeviceRemoved(DiscoveryManager discoveryManager, ConnectableDevice connectableDevice) {
+        // A removed device stays in the list; this call only cancels the pending timeout.
+        Log.e("DiscoveryTag", "onDeviceRemoved: ");
+        FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
+        fragmentDiscoverDevices.handler.removeCallbacks(fragmentDiscoverDevices.timeOutRunnable);
+    }
+
+    @Override
+    public final void onDeviceUpdated(DiscoveryManager discoveryManager, ConnectableDevice connectableDevice) {
+        Log.d("DiscoveryTag", "onDeviceUpdated: " + connectableDevice);
+    }
+
+    @Override
+    public final void onDiscoveryFailed(DiscoveryManager discoveryManager, ServiceCommandError serviceCommandError) {
+        // A null error is logged with a null message instead of failing.
+        Logger2.log("onDiscoveryFailed: ", serviceCommandError != null ? serviceCommandError.getMessage() : null, "DiscoveryTag");
+        FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
+        fragmentDiscoverDevices.handler.removeCallbacks(fragmentDiscoverDevices.timeOutRunnable);
+        // The list is cleared even when the fragment is detached, so a later scan starts empty.
+        fragmentDiscoverDevices.devices.clear();
+        if (!fragmentDiscoverDevices.isAdded()) {
+            return;
+        }
+
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the scan view is hidden and the
+        // failure views are shown.
+        BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+        Intrinsics.checkNotNull(baseBinding);
+        ((ScreenBinding) baseBinding).scanningView.setVisibility(8);
+        baseBinding = fragmentDiscoverDevices.binding;
+        Intrinsics.checkNotNull(baseBinding);
+        ((ScreenBinding) baseBinding).failureView.setVisibility(0);
+        baseBinding = fragmentDiscoverDevices.binding;
+        Intrinsics.checkNotNull(baseBinding);
+        ((ScreenBinding) baseBinding).deviceCountText.setVisibility(0);
+        baseBinding = fragmentDiscoverDevices.binding;
+        Intrinsics.checkNotNull(baseBinding);
+        ((ScreenBinding) baseBinding).failureHintView.setVisibility(0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.tvremoteapp.ui.fragments.discoverDevice
+
+import app.binding.PlainButtonsBindingBase
+import app.ui.binding.BindingFactoryFragment
+import com.example.tvremoteapp.R
+
+class FragmentConnectDeviceDummy : BindingFactoryFragment(PlainButtonsBindingBase::inflate)
+{
+
+    override fun initViews() {
+        (binding!! as PlainButtonsBindingBase).apply {
+            imageView.setOnClickListener {
+                navigateWhenCreated(R.id.action_fragmentConnectDevice_to_fragmentQRCode)
+            }
+            button1.setOnClickListener {
+                navigateWhenCreated(R.id.action_dummy_to_auth)
+            }
+        }
+    }
+
+    /**
+     * Leaving this view disconnects the current device and clears it from deviceState. Nothing
+     * happens when no device is set.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.deviceState().device?.let {
+            it.disconnect()
+            viewModel.deviceState().device = null
+        }
+    }
+}

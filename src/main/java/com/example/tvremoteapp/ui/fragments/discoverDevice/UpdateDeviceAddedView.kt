@@ -1,0 +1,30 @@
+package com.example.tvremoteapp.ui.fragments.discoverDevice
+
+import android.view.View
+import com.connectsdk.device.ConnectableDevice
+
+fun updateDeviceAddedView(
+    device: ConnectableDevice?,
+    fragment: FragmentDiscoverDevices
+) {
+
+    if (device == null || !fragment.isAdded) return
+
+    // Cancels the pending timeout so it does not redraw this screen after a device arrives.
+    fragment.handler.removeCallbacks(fragment.timeOutRunnable)
+
+    // The two branches differ only in whether the no-devices view is shown.
+    if (fragment.devices.isEmpty()) {
+        val binding = fragment.binding!!
+        binding.searchingView.visibility = View.GONE
+        binding.resultsView.visibility = View.VISIBLE
+        binding.devicesContainer.visibility = View.VISIBLE
+        binding.noDevicesView.visibility = View.VISIBLE
+    } else {
+        val binding = fragment.binding!!
+        binding.searchingView.visibility = View.GONE
+        binding.resultsView.visibility = View.VISIBLE
+        binding.devicesContainer.visibility = View.VISIBLE
+        binding.noDevicesView.visibility = View.GONE
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.tvremoteapp.ui.fragments.home;
+
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
+
+import app.dialogs.DeviceDialogHolder;
+
+import lang.Unit;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+
+import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
+
+import prefs.TokenPreferences;
+
+import functions.Callback;
+
+import checks.Intrinsics;
+
+/**
+ * Invoked with the selected StoreDeviceTable and always returns Unit.INSTANCE.
+ */
+public final class DeviceSelectHandler implements Callback {
+    public final FragmentHome fragment;
+
+    public DeviceSelectHandler(FragmentHome fragmentHome) {
+        this.fragment = fragmentHome;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StoreDeviceTable tv = (StoreDeviceTable) obj;
+        FragmentHome this$0 = this.fragment;
+        Intrinsics.checkNotNullParameter(tv, "it");
+        // The settings dialog is dismissed before any action, whatever the device type.
+        Dialog dialog = ((DeviceDialogHolder) this$0.settingsDialog.getValue()).dialog;
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        // Type 0 launches work on Dispatchers.IO, while types 1, 2, 3 and 6 delete the stored
+        // device.
+        switch (tv.getTv()) {
+            case 0:
+                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentHome$onViewCreatedOneTime$2$1(this$0, tv, null), 3);
+                break;
+            case 1:
+                TokenPreferences tokenPrefs1 = this$0.getAppViewModel().getTokenPreferences();
+                tokenPrefs1.getClass();
+                SharedPreferences prefs = tokenPrefs1.preferences;
+                SharedPreferences.Editor editor = prefs.edit();
+                // The stored token is overwritten with an empty string rather than removed, and
+                // apply writes it asynchronously.
+                editor.putString("samsungToken", "");
+                editor.apply();
+                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                break;
+
+            case 2:
+                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                break;
+
+            case 3:
+                TokenPreferences tokenPrefs2 = this$0.getAppViewModel().getTokenPreferences();
+                tokenPrefs2.getClass();
+                SharedPreferences prefs2 = tokenPrefs2.preferences;
+                SharedPreferences.Editor editor2 = prefs2.edit();
+                String emptyToken = "";
+                String tokenKey = "fireToken";
+                // Type 3 clears the token under "fireToken" before the device is deleted.
+                editor2.putString(tokenKey, emptyToken);
+                editor2.apply();
+                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                break;
+            default:
+                // Type values 4, 5 and any other value reach this point and do nothing.
+                if (tv.getTv() == 6) {
+                    this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,294 @@
+package com.example.tvremoteapp.ui.fragments.home
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.hardware.ConsumerIrManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.StoreDeviceAdapter
+import app.ads.AdsBannerLoader
+import app.ads3.AdsManager
+import app.binding.BindingInflater
+import app.binding.HomeBinding
+import app.binding.PairedButtonsBindingBase
+import app.dialogs.DialogButtonClickListener
+import app.dialogs.LoadingDialogHelper
+import app.dialogs.SettingsDialog
+import app.parcel.CallbackRegistry
+import app.remote.callbacks.FireTvConnectCallback
+import app.security.KeyStoreManager
+import app.ui.binding.MultiViewModelFragment
+import app.ui.listeners.RecyclerTouchListener
+import com.bumptech.glide.c_2
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
+import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
+import com.example.tvremoteapp.helper.dialogs.SelectTypeBottomDialog
+import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home) {
+
+    private val bannerAdManager by lazy { AdsBannerLoader() }
+    private var consumerIrManager: ConsumerIrManager? = null
+    private var adLoadCount = 0
+    /**
+     * Registered as a property because AndroidX requires result launchers to be registered before
+     * the fragment is created. Results are ignored.
+     */
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    /**
+     * Lazy so the adapter is built on first use. By then the listeners declared below have been
+     * assigned, whereas plain initialisers run in order and would pass null.
+     */
+    private val deviceAdapter by lazy {
+        StoreDeviceAdapter(deviceClickListener, deviceDeleteListener)
+    }
+
+    private val settingsDialog by lazy { SettingsDialog(requireActivity()) }
+    private val loadingDialogHelper by lazy { LoadingDialogHelper(requireActivity()) }
+
+    private val deviceClickListener: (StoreDeviceTable) -> Unit = { storeDevice ->
+        viewModel.connect(storeDevice)
+    }
+
+    /**
+     * Deletion runs in lifecycleScope and is cancelled if the fragment is destroyed partway.
+     */
+    private val deviceDeleteListener: (StoreDeviceTable) -> Unit = { storeDevice ->
+        lifecycleScope.launch {
+            makeKeyStore(storeDevice)
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // Ads are shown only while attached, because they need the host activity.
+        if (isAdded) {
+            (viewModel.nativeAdViewModel.value as AdViewModel).showNativeAd(
+                getActivity(),
+                binding.adsPlaceHolder1,
+                NativeType.LARGE_ADJUSTED,
+                viewModel.preferences().isPremium
+            )
+        }
+
+
+    }
+
+    override fun onViewReady() {
+        // no-op
+    }
+
+
+    override fun onViewCreatedOneTime() {
+
+        if (isAdded) {
+            bannerAdManager.loadBanner(
+                getActivity(), binding.adsBannerPlaceHolder,
+                c_2.H,
+                c_2.G,
+                viewModel.preferences().isPremium,
+                viewModel.adConfig().isEnabled
+            ) {}
+        }
+
+        // Home is the root screen, so back closes the activity instead of popping.
+        handleBackPress {
+            requireActivity().finish()
+        }
+
+        val manager = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
+        // A safe cast leaves the manager null on devices without an IR service.
+        consumerIrManager = manager as? ConsumerIrManager
+
+        // Vibration defaults to on when the preference was never saved.
+        CallbackRegistry.isVibrationOn =
+            viewModel.preferences().sharedPrefs.getBoolean("isVibOn", true)
+
+        // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side
+        val dialogHolder = settingsDialog
+        val dialogBinding = BindingInflater.inflate(
+            null,
+            LayoutInflater.from(dialogHolder.context),
+            2131558702
+        ) as PairedButtonsBindingBase?
+        dialogHolder.binding = dialogBinding
+        val dialog = dialogHolder.dialog
+        dialogBinding?.root?.let {
+            dialog.setContentView(it)
+        }
+        val window = dialog.window
+        if (window != null) {
+            window.setBackgroundDrawable(ColorDrawable(0))
+            // Example: at density 2.0 the margin is 32px, so a 1080px-wide screen gives a 1016px
+            // dialog.
+            val margin = (16 * window.context.resources.displayMetrics.density).toInt()
+            // MATCH_PARENT is set first, then the attributes below override only the width. The
+            // height stays WRAP_CONTENT.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val attributes = window.attributes
+            attributes.width = window.context.resources.displayMetrics.widthPixels - margin * 2
+            window.attributes = attributes
+        }
+        dialog.setCancelable(true)
+        dialogHolder.binding?.let {
+            // The shared listener tells the buttons apart by the index passed, 0 for yes and 1 for
+            // no.
+            it.buttonYes.setOnClickListener(DialogButtonClickListener(dialogHolder, 0))
+            it.buttonNo.setOnClickListener(DialogButtonClickListener(dialogHolder, 1))
+        }
+
+        loadingDialogHelper.createDialog()
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = deviceAdapter
+        }
+
+        // Bound to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.deviceRepository().devices.observe(viewLifecycleOwner) { storeDeviceList ->
+            deviceAdapter.setStoreDevices(storeDeviceList)
+        }
+
+        binding.run {
+            imageView.setOnClickListener {
+                showSelectTypeDialog()
+            }
+
+            buttonRemote.setOnClickListener {
+                if (isAdded) {
+                    findNavController().navigate(R.id.remote_controller)
+                }
+            }
+
+            buttonTv.setOnClickListener {
+                loadNativeAd(this@FragmentHome)
+            }
+            buttonPower.setOnClickListener {
+                loadInterstitialAd(this@FragmentHome)
+            }
+        }
+
+        // On success it opens the main screen. On failure with device data, it calls connect again
+        // with that data.
+        viewModel.connectionManager().callback = FireTvConnectCallback { isConnected, data ->
+            when (isConnected) {
+                true -> {
+                    findNavController().navigate(R.id.main)
+                }
+
+                false -> {
+                    data?.let { viewModel.connect(it) }
+                }
+            }
+        }
+        binding.recyclerView.addOnItemTouchListener(RecyclerTouchListener())
+    }
+    private fun showSelectTypeDialog() {
+        if (isAdded) {
+            Log.d("AdsInformation", "Call Admob  Native Brand")
+            (viewModel.brandAdViewModel.value as AdViewModel).loadNativeAd(
+                getActivity(),
+                c_2.t,
+                c_2.s,
+                viewModel.preferences().isPremium,
+                viewModel.adConfig().isEnabled
+            ) {}
+        }
+
+        SelectTypeBottomDialog().apply {
+            // The dialog may fire after this fragment is detached, so navigation is guarded.
+            callback = {
+                if (isAdded) {
+                    findNavController().navigate(R.id.remote_controller)
+                }
+            }
+        }.show(requireActivity().supportFragmentManager, "SelectTypeBottomDialog")
+
+    }
+
+    private fun sendIrCommand(adPlacement: String, showLoading: Boolean) {
+        if (isAdded) {
+            adSession().showAd(
+                getActivity(),
+                adPlacement,
+                showLoading,
+                viewModel.preferences().isPremium,
+                viewModel.adConfig().isEnabled
+            ) {}
+        }
+
+
+    }
+
+    private fun loadInterstitialAd(view_irCheckIn: FragmentHome)
+    {
+        if (view_irCheckIn.isAdded) {
+            Log.d("CheckAds", "loadInterstitialAd irCheckIn Interstitial: ")
+
+            (view_irCheckIn.viewModel.adsManager.value as AdsManager).loadAd(
+                view_irCheckIn.activity,
+                c_2.n,
+                c_2.m,
+                view_irCheckIn.viewModel.preferences().isPremium,
+                view_irCheckIn.viewModel.adConfig().isEnabled
+            ) {}
+        }
+    }
+
+    private fun loadNativeAd(
+        view_irCheckIn: FragmentHome
+    ) {
+        if (view_irCheckIn.isAdded) {
+            Log.d("AdsInformation", "Call Admob  Native Ir")
+            (view_irCheckIn.viewModel.irNativeAdViewModel.value as AdViewModel).loadNativeAd(
+                view_irCheckIn.getActivity(),
+                c_2.z,
+                c_2.y,
+                view_irCheckIn.viewModel.preferences().isPremium,
+                view_irCheckIn.viewModel.adConfig().isEnabled
+            ) {}
+        }
+    }
+
+    /**
+     * The key entry is removed before the database row. A failed key delete is ignored, so the row
+     * is still removed.
+     */
+    private suspend fun makeKeyStore(storeDevice: StoreDeviceTable) {
+        val keystore = initializeKeyStore(requireContext())
+
+        try {
+            keystore.keyStore.deleteEntry(storeDevice.keyAlias)
+        } catch (e: Exception) {
+            // ignored
+        }
+
+        viewModel.deviceRepository().delete(storeDevice)
+    }
+
+    /**
+     * Keystore setup runs on the IO dispatcher and creates the store only when it is not ready.
+     */
+    private suspend fun initializeKeyStore(context: Context): KeyStoreManager =
+        withContext(Dispatchers.IO) {
+            KeyStoreManager(context).apply {
+                if (!isReady(keyStore)) {
+                    create()
+                }
+            }
+        }
+
+
+}

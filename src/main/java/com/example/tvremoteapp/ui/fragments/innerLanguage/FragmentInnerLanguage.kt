@@ -1,0 +1,34 @@
+package com.example.tvremoteapp.ui.fragments.innerLanguage
+
+import androidx.navigation.findNavController
+import app.adapters.LanguageAdapter
+import catalog.LanguageCatalog
+import app.ui.binding.MultiViewModelFragment
+import com.example.tvremoteapp.R
+import app.binding.ChannelListBinding
+import com.example.tvremoteapp.helper.models.LanguageItem
+
+class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layout.channel_list_) {
+
+    private val languageAdapter by lazy { LanguageAdapter { selectedLanguage = it } }
+    lateinit var selectedLanguage: LanguageItem
+    private val languageParser by lazy { LanguageCatalog() }
+
+    val backCallback: () -> Unit = {
+        requireActivity().findNavController(R.id.mainNavHost).popBackStack()
+    }
+
+    override fun onFirstViewCreated() {
+        binding.recyclerView.adapter = languageAdapter
+        binding.imageView.setOnClickListener { requireActivity().findNavController(R.id.mainNavHost).popBackStack() }
+
+        binding.actionButton.setOnClickListener {
+            requireActivity().findNavController(R.id.mainNavHost).popBackStack()
+        }
+        var languageList = languageParser.getLanguages(viewModel.preferences.languageCode)
+        languageAdapter.submitList(languageList)
+    }
+
+    override fun onViewReady() {
+    }
+}

@@ -1,0 +1,128 @@
+package com.example.tvremoteapp.ui.fragments.ir.checkRemote
+
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import android.util.Log
+import app.analytics.AnalyticsLogger
+import app.lifecycle.LifecycleHolder
+import app.ui.binding.BindingFactoryFragment
+import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
+import com.example.tvremoteapp.databinding.FragmentAddIrRemoteBinding
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(FragmentAddIrRemoteBinding::inflate) {
+
+    private var irManager: ConsumerIrManager? = null
+    private var connectionName = ""
+    private var currentIndex = 1
+    private var remoteNumber = 1
+    private lateinit var remoteCommands: LinkedHashMap<String, IntArray>
+
+    override fun initViews() {
+        AnalyticsLogger.logEvent("ir_testing")
+
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { loadNativeAd() }
+
+        launchWhenResumed { loadNativeAd() }
+
+        connectionName = arguments?.getString("connectionName").toString()
+        remoteNumber = arguments?.getInt("numberRemote") ?: 1
+
+        binding.subtitleText.text = "$connectionName Testing"
+        binding.titleText.text = "$currentIndex/$remoteNumber"
+
+        irManager = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
+        loadRemoteCommands(connectionName, "1") {
+            bindClickListeners()
+        }
+    }
+
+    fun bindClickListeners() {
+        binding.avatar.setOnClickListener { sendIrCommand(remoteCommands["power"]) }
+        binding.badge.setOnClickListener { sendIrCommand(remoteCommands["vol_up"]) }
+        binding.thumbnail.setOnClickListener { sendIrCommand(remoteCommands["vol_down"]) }
+        binding.imageView.setOnClickListener { sendIrCommand(remoteCommands["ch_up"]) }
+        binding.firstButton.setOnClickListener {
+            currentIndex++
+            binding.titleText.text = "$currentIndex/$remoteNumber"
+        }
+        binding.secondButton.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
+    }
+
+    fun loadRemoteCommands(connectionName: String, model: String, onLoaded: () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val jsonString = requireContext().assets.open("remote_code.json")
+                    .bufferedReader().use { it.readText() }
+
+                val remoteCommands = parseRemoteCommands(jsonString, connectionName, model)
+
+                // Update UI on the main thread
+                withContext(Dispatchers.Main) {
+                    this@FragmentAddIxvaDex.remoteCommands = remoteCommands
+                    onLoaded()
+                }
+            } catch (e: IOException) {
+                Log.e("IR_REMOTE", "Error loading JSON: ${e.message}")
+            }
+        }
+    }
+
+    fun sendIrCommand(code: IntArray?) {
+        CoroutineScope(Dispatchers.IO).launch {
+            if (code != null && code.isEmpty()) return@launch
+            irManager?.takeIf { it.hasIrEmitter() }?.let { irManager ->
+                val frequency = (1_000_000 / ((code?.get(0) ?: 0) * 0.241246)).toInt()
+                try {
+                    irManager.transmit(frequency, code)
+                    delay(50)
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } ?: Log.e("IR", "IR emitter not available")
+        }
+    }
+
+    private fun parseRemoteCommands(
+        jsonString: String,
+        brand: String,
+        model: String
+    ): LinkedHashMap<String, IntArray> {
+        val json = JSONObject(jsonString)
+        val keysObject = json.getJSONObject(brand).getJSONObject(model)
+
+        val keys = listOf("power", "vol_up", "ch_up")
+
+        val resultMap = LinkedHashMap<String, IntArray>()
+
+        keys.forEach { key ->
+            resultMap[key] = if (keysObject.has(key)) {
+                val codeArray = keysObject.getJSONArray(key)
+                IntArray(codeArray.length()) { codeArray.getInt(it) }
+            } else {
+                intArrayOf()
+            }
+        }
+
+        return resultMap
+    }
+
+    fun loadNativeAd() {
+        if (isAdded) {
+            val adPlaceholder = binding.adsPlaceHolder
+            viewModel.adViewModel.showNativeAd(
+                activity,
+                adPlaceholder,
+                NativeType.SMALL_MEDIA,
+                viewModel.preferences.isAdEnabled
+            )
+        }
+    }
+}

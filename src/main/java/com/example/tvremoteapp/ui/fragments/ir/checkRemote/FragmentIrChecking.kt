@@ -1,0 +1,79 @@
+package com.example.tvremoteapp.ui.fragments.ir.checkRemote
+
+import android.content.res.Configuration
+import androidx.navigation.fragment.findNavController
+import app.analytics.AnalyticsLogger
+import app.lifecycle.LifecycleHolder
+import app.ui.binding.MultiViewModelFragment
+import com.example.tvremoteapp.BuildConfig
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
+import app.binding.ActionItemBinding
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
+
+class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.action_item) {
+
+    override fun onFirstViewCreated() {
+        AnalyticsLogger.logEvent("no_ir")
+
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) {
+            showConsent()
+        }
+
+        launchWhenResumed {
+            loadNativeAd()
+        }
+
+        val isNight = when(viewModel.preferences.prefs.getInt("themeMode", 3)) {
+            1 -> false
+            2 -> true
+            3 -> (binding.root.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            else -> false
+        }
+
+        val animationFile = if (isNight) R.raw.no_ir_d else R.raw.no_ir
+
+
+        val lottieAnimationView = binding.animation
+        lottieAnimationView.setAnimation(animationFile)
+        lottieAnimationView.playAnimation()
+
+
+        binding.image.setOnClickListener { findNavController().popBackStack() }
+        binding.button.setOnClickListener { findNavController().popBackStack() }
+
+        addBackPressCallback {
+            requireActivity().finishAffinity()
+        }
+
+    }
+
+    override fun onViewReady() {
+    }
+
+    private fun showConsent() {
+        if (isAdded) {
+            adsManager.showConsentForm(
+                activity = activity,
+                countryCode = BuildConfig.COUNTRY_CODE,
+                isDebug = BuildConfig.DEBUG,
+                isAdEnabled = viewModel.preferences.isAdEnabled,
+                isConsentEnabled = viewModel.consent().isGranted(),
+                onConsentComplete = {}
+            )
+        }
+    }
+
+    fun loadNativeAd() {
+        if (isAdded) {
+            val adPlaceholder = binding.adsPlaceHolder
+            viewModel.adViewModel.showNativeAd(
+                    activity,
+                    adPlaceholder,
+                    NativeType.SMALL_MEDIA,
+                    viewModel.preferences.isAdEnabled
+                )
+
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.example.tvremoteapp.ui.fragments.manuallyDevice
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.MultiViewModelFragment
+import app.parcel.CallbackRegistry
+import com.example.tvremoteapp.R
+import app.binding.InputBaseBinding
+import app.dialogs.LoadingDialogHelper
+import keystore.KeyStoreManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+
+class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_device) {
+
+    val viewModel2 by lazy {
+        LoadingDialogHelper(this)
+    }
+
+    override fun onViewReady() {
+        // Any previously assigned connect and disconnect handlers are replaced with no-ops while
+        // this screen is shown.
+        CallbackRegistry.connectCallback = {}
+        CallbackRegistry.disconnectCallback = {}
+    }
+    override fun onFirstViewCreated() {
+        viewModel2.createDialog()
+        getAndroidTvViewModel().connectionState.observe(viewLifecycleOwner) {
+            // The loading dialog is dismissed on every state change, including states the when
+            // below ignores.
+            extensionManager.dismissDialog(viewModel2.loadingDialog)
+            when (it){
+                is ConnectionState.Connected -> {
+                    getExtensions.launchActivity<RemoteActivity>()
+                }
+                is ConnectionState.Error -> {
+                    getManualDeviceExtension.toastEvent(it.message)
+                }
+            }
+        }
+
+        // The pairing value is never inspected, so any emission opens RemoteActivity.
+        getAndroidTvViewModel().pairingState.observe(viewLifecycleOwner) {
+
+            getExtensions.launchActivity<RemoteActivity>()
+        }
+
+        // The inflated binding must be an InputBaseBinding, or this cast throws
+        // ClassCastException.
+        with(binding as InputBaseBinding){
+            iconView.setOnClickListener { extensionControl.back() }
+            actionButton.setOnClickListener(ManualDeviceClickListener(this@FragmentManuallyDevice, this))
+            // One tap starts four independent coroutines on the same address, and a failure in one
+            // does not cancel the others. Their flag writes run in launch order, so isFireTv is
+            // the flag left set.
+            hintText.setOnClickListener {
+                // Android TV
+                lifecycleScope.launch {
+                    connectAndroidDevice(this@with)
+                }
+
+                // Samsung Connection
+                lifecycleScope.launch {
+                    connectSamsung(this@with)
+                }
+
+                // Roku Connection
+                lifecycleScope.launch {
+                    connectRoku(this@with)
+                }
+
+                // Amazon Fire TV Connection
+                lifecycleScope.launch {
+                    connectFireTv(this@with)
+                }
+            }
+        }
+    }
+
+    private suspend fun connectAndroidDevice(
+        binding: InputBaseBinding
+    ) {
+        try {
+            // requireContext throws if the fragment is detached, and the catch below only logs
+            // that.
+            val context = requireContext()
+            val keyStoreManager = withContext(Dispatchers.IO) {
+                KeyStoreManager(context).apply {
+                    // An existing key store file is reused, and a certificate and key are
+                    // generated only when it is missing.
+                    if (!KeyStoreManager.isKeyStoreFileExistent(keyStoreFile)) generateCertificateAndKey()
+                }
+            }
+            Log.e("TAG", "keyStoreManager: "+keyStoreManager.getKeyStore())
+            getAndroidTvViewModel().connect(binding.inputField.text.toString(), 6466, "Android Device", keyStoreManager, getViewModel())
+        } catch (e: Exception) {
+            Logger2.logError("Error: ", e.message, "TAG")
+        }
+    }
+
+    private suspend fun connectSamsung(
+        binding: InputBaseBinding
+    ) {
+        // Exactly one platform flag is true after these writes.
+        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isSamsungTv = true
+        CallbackRegistry.isRokuTv = false
+        CallbackRegistry.isFireTv = false
+
+        viewModel2.showConnectionMessage(false)
+
+        try {
+            // The view-model property is read on the calling thread before switching to the IO
+            // dispatcher.
+            val samsungTvViewModel = samsungViewModel
+            withContext(Dispatchers.IO) {
+                samsungTvViewModel.connectDevice(
+                    this@FragmentManuallyDevice.requireContext(),
+                    binding.inputField.text.toString(),
+                    getViewModel().getPreferences().getToken()
+                )
+            }
+        } catch (e: Exception) {
+            Logger2.logError("Error connecting to Samsung device: ", e.message, "SamsungConnection")
+        }
+    }
+
+    /**
+     * Connect to a Roku device
+     *
+     * @param binding input base binding containing connection details
+     */
+    private suspend fun connectRoku(binding: InputBaseBinding) {
+
+        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isSamsungTv = false
+        CallbackRegistry.isRokuTv = true
+        CallbackRegistry.isFireTv = false
+
+        viewModel2.showConnectionMessage(true)
+        val rokuTvViewModel = rokuViewModel
+            // Nothing here catches an exception from connect, so it propagates to the launching
+            // coroutine.
+            withContext(Dispatchers.IO){
+                rokuTvViewModel.connect(binding.inputField.text.toString())
+        }
+    }
+
+    /**
+     * Connect to a Fire TV device
+     *
+     * @param binding input base binding containing connection details
+     */
+    private suspend fun connectFireTv(binding: InputBaseBinding) {
+
+        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isSamsungTv = false
+        CallbackRegistry.isRokuTv = false
+        CallbackRegistry.isFireTv = true
+
+        viewModel2.showConnectionMessage(true)
+        try {
+            val fireTvConnectionViewModel = fireTvViewModel
+            withContext(Dispatchers.IO) {
+                fireTvConnectionViewModel.connectToFireTV(binding.inputField.text.toString(), "")
+            }
+        } catch (e: Exception) {
+            Logger2.logError("Error connecting to Fire TV: ", e.message, "FireTVConnection")
+        }
+    }
+
+}

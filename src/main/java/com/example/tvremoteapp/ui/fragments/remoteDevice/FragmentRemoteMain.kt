@@ -1,0 +1,233 @@
+package com.example.tvremoteapp.ui.fragments.remoteDevice
+
+import ads.AdsBannerLoader
+import analytics.AnalyticsLogger
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.util.Log
+import android.view.GestureDetector
+import androidx.fragment.app.Z_2
+import app.ui.binding.MultiViewModelFragment
+import callbacks.AdLoadCallback
+import app.ui.listeners.DispatchClickListener
+import com.example.tvremoteapp.R
+import com.example.tvremoteapp.helper.extensions.handleBackPress
+import app.binding.RemoteBaseBinding
+import app.dialogs.CallbackClickListener
+import app.dialogs.ConfirmDialogHelper
+import app.dialogs.InputOverlay
+import app.dialogs.KeypadDialog
+import app.dialogs.MenuDialog
+import app.remote.callbacks.BackPressHandler
+import app.remote.callbacks.FragmentCallbackDispatcher
+import handlers.GestureTouchListener
+import app.remote.callbacks.RemoteGestureListener
+import app.remote.listeners.RemoteMainCallback
+import app.remote.listeners.RemoteMainClickListener
+import listeners.RemoteMainInputCallbacks
+import app.remote.listeners.RemoteMainLongClickListener
+import app.remote.listeners.RemoteMainTouchListener
+import livedata.ContextLiveData
+import app.parcel.CallbackRegistry
+import unnamed.ObserverAdapter
+
+class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv_screen) {
+
+    val adLoader by lazy {
+        AdsBannerLoader()
+    }
+    val inputController by lazy {
+        InputOverlay(this)
+    }
+    val feedbackController by lazy {
+        ConfirmDialogHelper(this)
+    }
+
+    var isConnected = false
+    var retryCount = 0
+
+    val remoteConnection: MenuDialog by lazy {
+        MenuDialog(this)
+    }
+    val keyboardController: KeypadDialog by lazy {
+        KeypadDialog(this)
+    }
+
+    /**
+     * Capture format is 8000 Hz mono 16-bit PCM, which is 8000 × 2 = 16000 bytes of audio per
+     * second.
+     */
+    val sampleRate = 8000
+    val channelConfig = AudioFormat.CHANNEL_IN_MONO
+    val audioFormat = AudioFormat.ENCODING_PCM_16BIT
+    /**
+     * This is twice the platform minimum, in bytes. startInputVoice doubles it again when creating
+     * the recorder, so the recorder gets four times the minimum.
+     */
+    val bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat) * 2
+    var audioRecord: AudioRecord? = null
+    var voiceThread: Thread? = null
+
+    var isVoiceActive = false
+    val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+
+
+    // ---------------- Input handling state ----------------
+    var longPressHandler = false
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    val singleStartDelay: Long = 200
+    var actionInProgress = false
+    val dragSensitivity = 100
+    val flingThreshold = 100
+    var connectionName: String = ""
+    var mode: Int = 1
+
+    // ---------------- Callbacks ----------------
+    val backPressCallback = BackPressHandler(this, 14)
+
+    /**
+     * Registered as a property initializer, so it happens when the fragment is constructed, before
+     * it is created, as the Activity Result API requires.
+     */
+    val permissionLauncher =
+        registerForActivityResult(
+            Z_2(1),
+            PermissionResultCallback(this)
+        )
+
+
+    val keyboardCallBacks = RemoteMainInputCallbacks(this, 1)
+
+    val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
+
+    /**
+     * Releases the connection dialog before the superclass tears down the view.
+     */
+    override fun onDestroyView() {
+        getRemoteConnection().release()
+        super.onDestroyView()
+    }
+
+    override fun onFirstViewCreated() {
+
+    }
+
+
+    override fun onViewReady() {
+        AnalyticsLogger.logEvent("remote")
+
+        adLoader.loadBanner(
+            activity,
+            binding.adsBannerPlaceHolder,
+            com.bumptech.glide.c_2.D,
+            com.bumptech.glide.c_2.C_2,
+            viewModel.adsConfig().bannerId(),
+            viewModel.adsUnits().nativeId(),
+            AdLoadCallback(10)
+        )
+
+
+        // All four helpers are set up before any listener below can trigger them.
+        inputController.setUp()
+        getRemoteConnection().setUp()
+        keyboardController.setUp()
+        feedbackController.setUp()
+
+        // A missing argument becomes an empty string, so the blank check below covers both absent
+        // and blank names.
+        connectionName = arguments?.getString("connectionName") ?: ""
+        if (!connectionName.isNullOrBlank()) {
+            binding.titleText.text = connectionName
+        } else {
+            binding.titleText.text = getString(R.string.input)
+        }
+
+
+        binding.buttonOne.setOnClickListener(RemoteMainClickListener(this, 0))
+        binding.buttonTwo.setOnClickListener(DispatchClickListener(25, this, binding))
+        binding.buttonThree.setOnClickListener(RemoteMainClickListener(this, 15))
+        binding.buttonFour.setOnClickListener(RemoteMainClickListener(this, 16))
+        binding.buttonFive.setOnClickListener(RemoteMainClickListener(this, 17))
+        binding.buttonSix.setOnClickListener(RemoteMainClickListener(this, 18))
+        binding.buttonSeven.setOnClickListener(RemoteMainClickListener(this, 19))
+        binding.buttonEight.setOnClickListener(RemoteMainClickListener(this, 20))
+        binding.buttonNine.setOnClickListener(RemoteMainClickListener(this, 21))
+        binding.container.setOnClickListener(RemoteMainClickListener(this, 22))
+        binding.footerLayout.setOnClickListener(RemoteMainClickListener(this, 1))
+        binding.buttonTen.setOnClickListener(RemoteMainClickListener(this, 2))
+        // Long-press listeners
+        binding.buttonEleven.setOnClickListener(RemoteMainClickListener(this, 3))
+        // This button has click, long-click and touch listeners together. The touch listener sees
+        // each event first, and if it returns true the click and long-click never fire.
+        binding.buttonEleven.setOnLongClickListener(RemoteMainLongClickListener(this, 0))
+        binding.buttonEleven.setOnTouchListener(RemoteMainTouchListener(this, 0))
+
+        binding.buttonTwelve.setOnClickListener(RemoteMainClickListener(this, 4))
+        binding.buttonTwelve.setOnLongClickListener(RemoteMainLongClickListener(this, 1))
+        binding.buttonTwelve.setOnTouchListener(RemoteMainTouchListener(this, 1))
+
+        binding.buttonThirteen.setOnClickListener(RemoteMainClickListener(this, 5))
+        binding.buttonFourteen.setOnClickListener(RemoteMainClickListener(this, 6))
+        binding.buttonFifteen.setOnClickListener(RemoteMainClickListener(this, 7))
+        binding.buttonSixteen.setOnClickListener(RemoteMainClickListener(this, 8))
+        binding.buttonSeventeen.setOnClickListener(RemoteMainClickListener(this, 9))
+        binding.buttonEighteen.setOnClickListener(RemoteMainClickListener(this, 10))
+        binding.buttonNineteen.setOnClickListener(RemoteMainClickListener(this, 11))
+        binding.buttonTwenty.setOnClickListener(CallbackClickListener(mode = 6))
+        binding.buttonTwentyOne.setOnClickListener(RemoteMainClickListener(this, 12))
+        binding.buttonTwentyTwo.setOnClickListener(RemoteMainClickListener(this, 13))
+        binding.buttonTwentyThree.setOnClickListener(RemoteMainClickListener(this, 14))
+
+        // The registry slots are global and point at this fragment. Each call to onViewReady
+        // overwrites them with fresh callbacks for the current view.
+        CallbackRegistry.connectCallback = FireTvConnectCallback(this)
+        CallbackRegistry.sessionCallback = RemoteMainCallback(this, 4)
+        CallbackRegistry.updateCallback = RemoteMainCallback(this, 5)
+        CallbackRegistry.commandCallback = RemoteMainCallback(this, 1)
+        viewModel.remoteEvents().stateListener = FragmentCallbackDispatcher(this, 4)
+        CallbackRegistry.messageCallback = RemoteMainCallback(this, 2)
+        // The fragment is the lifecycle owner here, so this observer lives until the fragment is
+        // destroyed, not just its view.
+        ContextLiveData(requireContext()).observe(this, ObserverAdapter(22, RemoteMainCallback(this, 3)))
+        CallbackRegistry.eventCallback = RemoteMainCallback(this, 6)
+        viewModel.remoteEvents().dataListener = RemoteMainCallback(this, 7)
+        CallbackRegistry.resultCallback = RemoteMainCallback(this, 8)
+        viewModel.remoteEvents().endListener = RemoteMainCallback(this, 0)
+
+        // Gesture detector for touchpad input
+        val gestureDetector =
+            GestureDetector(requireContext(), RemoteGestureListener(this, 4))
+        // Touchpad events go through the gesture detector, which turns them into taps, scrolls and
+        // flings for the gesture listener.
+        binding.touchPad.setOnTouchListener(GestureTouchListener(gestureDetector, 4))
+
+        // Registered last, once the view and all callbacks are in place.
+        handleBackPress(backPressCallback)
+    }
+
+    fun getRemoteConnection(): MenuDialog = remoteConnection
+
+// ---------------- VOICE ----------------
+
+    fun stopVoiceInput() {
+        // The view model's audio is stopped first, then the recorder is stopped and released and
+        // the capture thread is interrupted. Any exception is only logged, so this never throws to
+        // the caller.
+        androidTvViewModel.stopAudio()
+        try {
+            audioRecord?.run() {
+                stop()
+                release()
+                audioRecord = null
+            }
+            voiceThread?.let {
+                it.interrupt()
+                voiceThread = null
+            }
+        } catch (e: Exception) {
+            Log.d("TAG", "stopVoiceIfActive exception: ")
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.example.tvremoteapp.ui.fragments.remoteDevice;
+
+import app.binding.RemoteBaseBinding;
+
+import C9.D_2;
+import C9.x_2;
+
+import app.dialogs.ConfirmDialogHelper;
+
+import P.e_2;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
+
+import java.util.Map;
+
+import m8.g_2;
+
+/**
+ * Handles the result map of the microphone permission request. A grant toggles voice input, and a
+ * denial escalates from toasts to a dialog.
+ */
+public final class PermissionResultCallback implements e.a_2 {
+    public final FragmentRemoteMain fragment;
+
+    public PermissionResultCallback(FragmentRemoteMain fragmentRemoteMain) {
+        this.fragment = fragmentRemoteMain;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Map map = (Map) obj;
+        FragmentRemoteMain fragmentRemoteMain = this.fragment;
+        g_2.e(fragmentRemoteMain, "this$0");
+        // Only an explicit TRUE counts as granted. A missing or null entry is treated as a denial.
+        if (g_2.a(map.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
+            // A grant resets the counter, so later denials start again with toasts.
+            fragmentRemoteMain.retryCount = 0;
+            Log.i("TAG", "Permission Granted: ");
+            if (fragmentRemoteMain.getDependencies().getConnectivityChecker().isConnected()) {
+                // A second result while voice input runs stops it
+                if (fragmentRemoteMain.isVoiceActive) {
+                    e_2 baseBinding = fragmentRemoteMain.binding;
+                    g_2.b(baseBinding);
+                    ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
+                    fragmentRemoteMain.isVoiceActive = false;
+                    fragmentRemoteMain.stopVoiceInput();
+                    Log.e("TAG", "voice end else: ");
+                    return;
+                }
+                Log.e("TAG", "voice start: ");
+                e_2 baseBinding2 = fragmentRemoteMain.binding;
+                g_2.b(baseBinding2);
+                ((RemoteBaseBinding) baseBinding2).animationView.setVisibility(0);
+                // The flag is set before the coroutine starts, so the next grant takes the stop
+                // branch above.
+                fragmentRemoteMain.isVoiceActive = true;
+                RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getRemoteViewModel();
+                kotlinx.coroutines.a_2.d(x_2.b(D_2.c), null, null, new FragmentRemoteMain$startInputVoice$1$1(remoteViewModel, fragmentRemoteMain, null), 3);
+                return;
+            }
+            // Without a connection, only the toast shows and the voice state is left unchanged.
+            fragmentRemoteMain.showToast("Internet Not Connected");
+            return;
+        }
+        boolean shouldShowRequestPermissionRationale = fragmentRemoteMain.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+        X7.e_2 lazy = fragmentRemoteMain.permissionDialog;
+        if (shouldShowRequestPermissionRationale) {
+            // With rationale, the denials at counts 0 and 1 show a toast and increment. From count
+            // 2 on, the dialog shows instead and the count stops rising.
+            if (fragmentRemoteMain.retryCount >= 2) {
+                Dialog dialog = ((ConfirmDialogHelper) lazy.getValue()).dialog;
+                // The dialog is shown only when it is not already visible, so repeat results never
+                // open it twice.
+                if (!dialog.isShowing()) {
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            String string = fragmentRemoteMain.getString(R.string.str_permission_denied);
+            g_2.d(string, "getString(...)");
+            fragmentRemoteMain.showToast(string);
+            fragmentRemoteMain.retryCount++;
+        } else if (fragmentRemoteMain.isPaused || fragmentRemoteMain.retryCount == 0) {
+            Dialog dialog2 = ((ConfirmDialogHelper) lazy.getValue()).dialog;
+            if (!dialog2.isShowing()) {
+                dialog2.show();
+            }
+        } else {
+            String string2 = fragmentRemoteMain.getString(R.string.str_permission_denied);
+            g_2.d(string2, "getString(...)");
+            fragmentRemoteMain.showToast(string2);
+            fragmentRemoteMain.isPaused = true;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.tvremoteapp.ui.fragments.requestTv
+
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.BindingLayoutFragment
+import app.binding.EditFormBindingBase
+import com.example.tvremoteapp.R
+
+class FragmentRequestTv : BindingLayoutFragment(R.layout.base_request_tv_dialog) {
+
+    override fun initViews() {
+
+        val fragment = binding as EditFormBindingBase
+
+        fragment.submitButton.setOnClickListener {
+            // Navigation is posted to the root view's message queue, so it runs after this click
+            // callback has returned rather than inside it.
+            fragment.root.post {
+                findNavController().navigate(R.id.action_FragmentTv_to_FragmentSuccessDialog)
+            }
+        }
+
+        fragment.iconImage.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.example.tvremoteapp.ui.fragments.setting
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.BindingLayoutFragment
+import app.binding.BaseSettingsBinding
+import com.example.tvremoteapp.R
+import app.parcel.CallbackRegistry
+import utils.setSingleTimeClickListener
+
+class FragmentSetting : BindingLayoutFragment(R.layout.base_setting) {
+
+    /**
+     * The first matching state set wins. A checked switch gets the blue thumb, and the negated
+     * attribute matches an unchecked one, which gets grey.
+     */
+    val switchTintList =
+        ColorStateList(
+            arrayOf(
+                intArrayOf(android.R.attr.state_checked),
+                intArrayOf(-android.R.attr.state_checked)
+            ),
+
+            intArrayOf(
+                Color.parseColor("#2067FF"),
+                Color.parseColor("#C4C4C6")
+            )
+        )
+
+    override fun initViews() {
+
+        val fragment = binding as BaseSettingsBinding
+
+        fragment.firstSetting.setOnClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentLanguage)
+        }
+
+        fragment.secondSetting.setOnClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentTheme)
+        }
+
+        fragment.thirdSetting.setOnClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentSubscription)
+        }
+
+        fragment.fourthSetting.setOnClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentLegalNotice)
+        }
+
+        fragment.fifthSetting.setOnClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentExit)
+        }
+
+        fragment.viewRate.setSingleTimeClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentRate)
+        }
+
+        fragment.viewShare.setSingleTimeClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentShare)
+        }
+
+        fragment.viewFeedBack.setSingleTimeClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentFeedBack)
+        }
+
+        fragment.viewPrivacy.setSingleTimeClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentPrivacy)
+        }
+
+        fragment.viewManage.setSingleTimeClickListener {
+            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentManage)
+        }
+
+        // This listener is attached before isChecked is set below. Setting isChecked to a new
+        // value fires it, which stores the value just read back into preferences.
+        fragment.vibrationSwitch.setOnCheckedChangeListener { _, isChecked ->
+            CallbackRegistry.vibrationEnabled = isChecked
+            viewModel.preferences().saveVibrationState(isChecked)
+        }
+
+        fragment.vibrationSwitch.thumbTintList = switchTintList
+
+        // A missing "isVibOn" key counts as on. The registry flag is set here as well as in the
+        // listener, because the listener does not fire when the switch already has this value.
+        if (viewModel.preferences().sharedPreferences.getBoolean("isVibOn", true)) {
+            fragment.vibrationSwitch.isChecked = true
+            CallbackRegistry.vibrationEnabled = true
+        } else {
+            fragment.vibrationSwitch.isChecked = false
+            CallbackRegistry.vibrationEnabled = false
+        }
+
+        // GONE also removes the space the row takes in the layout.
+        if (viewModel.preferences().shouldShowManage()) {
+            fragment.viewManage.visibility = View.VISIBLE
+        } else {
+            fragment.viewManage.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.example.tvremoteapp.ui.room_db.db;
+
+import C0.b_2;
+import C0.d_2;
+
+import app.dao.DeviceRepository;
+
+import app.roomhelper.RecentDatabaseDelegate;
+
+import S9.s_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m8.g_2;
+
+import y0.c_2;
+import y0.i_2;
+
+/**
+ * Database for "recent_table". It hands out a single DeviceRepository and builds its open helper
+ * from the given config.
+ */
+public final class RecentDatabase_Impl extends RecentDatabase {
+    /**
+     * Volatile so the unlocked first read in recentDao sees a fully constructed instance.
+     */
+    public volatile DeviceRepository recentDao;
+
+    @Override
+    public final List f(LinkedHashMap linkedHashMap) {
+        // Returns a new empty list on every call.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        // DeviceRepository is registered with an empty list.
+        hashMap.put(DeviceRepository.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final i_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new i_2(this, hashMap, hashMap2, "recent_table");
+    }
+
+    @Override
+    public final DeviceRepository recentDao() {
+        DeviceRepository deviceRepository;
+        // Double-checked locking keeps one DeviceRepository per database. The second check inside
+        // the lock stops two threads from each creating one.
+        if (this.recentDao != null) {
+            return this.recentDao;
+        }
+        synchronized (this) {
+            if (this.recentDao == null) {
+                this.recentDao = new DeviceRepository(this);
+            }
+            deviceRepository = this.recentDao;
+        }
+        return deviceRepository;
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public final d_2 e(c_2 config) {
+        // The delegate receives this database instance.
+        s_2 openHelper = new s_2(config, new RecentDatabaseDelegate(this), "6840ed2fc11191ba26fffcdf93150f7d", "d8d964332a0695fde2a0ec3d7090ca1d");
+        g_2.e(config.a, "context");
+        return config.c.c(new b_2(config.a, config.b, openHelper, false));
+    }
+}

@@ -1,0 +1,16 @@
+package discovery;
+
+import com.amazon.whisperlink.jmdns.ServiceEvent;
+
+import java.util.EventListener;
+
+/**
+ * Listener for discovery events, each given the ServiceEvent that triggered it.
+ */
+public interface ServiceEventListener extends EventListener {
+    void serviceAdded(ServiceEvent serviceEvent);
+
+    void serviceRemoved(ServiceEvent serviceEvent);
+
+    void serviceResolved(ServiceEvent serviceEvent);
+}

@@ -1,0 +1,46 @@
+package network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public final class NetworkConnectivityChecker  {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkConnectivityChecker(final ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    /**
+     * Returns true only for an active network with known capabilities and a matching transport. A
+     * missing network, missing capabilities or any exception yields false.
+     */
+    public final boolean isNetworkAvailable() {
+        final ConnectivityManager c = connectivityManager;
+        boolean available = false;
+        try {
+            Network activeNetwork = c.getActiveNetwork();
+            if (activeNetwork == null) {
+                return false;
+            }
+            NetworkCapabilities capabilities = c.getNetworkCapabilities(activeNetwork);
+            if (capabilities == null) {
+                return false;
+            }
+            // && binds tighter than ||, so the VPN clause counts only together with Wi-Fi,
+            // cellular or Ethernet.
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                    && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
+                available = true;
+            }
+        } catch (Exception e) {
+            // any failure counts as no connection
+        }
+        return available;
+    }
+}

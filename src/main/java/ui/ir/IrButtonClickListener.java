@@ -1,0 +1,169 @@
+package ui.ir;
+
+import app.dialogs.InputOverlay;
+
+import app.ads3.AdsManager;
+
+import callbacks.InterstitialVisibilityListener;
+
+import logging.Logger2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.tvremoteapp.R;
+
+import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
+
+import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
+
+import checks.Intrinsics;
+
+/**
+ * One listener type serves every remote button, and mode chooses what a click does. See where
+ * IxvaDexCallback binds them for the mapping.
+ */
+public final class IrButtonClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FragmentIxvaDex remote;
+
+    public IrButtonClickListener(FragmentIxvaDex fragmentIxvaDex, int mode) {
+        this.mode = mode;
+        this.remote = fragmentIxvaDex;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            // Modes 0 and 1 skip the null check on the fragment that the other modes make.
+            case 0:
+                FragmentIxvaDex fragment;
+                fragment = remote;
+                FragmentExtensionsKt.vibrate(fragment);
+                // The code field is read at click time, so it reflects whatever IxvaDexCallback
+                // last stored.
+                fragment.getIrManager().transmit(fragment.channelUpCode);
+                break;
+            case 1:
+                fragment = remote;
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.channelDownCode);
+                break;
+            case 2:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.powerCode);
+
+                break;
+            case 3:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.upCode);
+                break;
+            case 4:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.leftCode);
+                break;
+            case 5:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.rightCode);
+                break;
+            case 6:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.downCode);
+                break;
+            case 7:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.okCode);
+                break;
+            case 8:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.tvAtvCode);
+                break;
+            case 9:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ((InputOverlay) fragment.inputOverlayLazy.getValue()).show();
+                break;
+            case 10:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.menuCode);
+                break;
+            case 11:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // With d_2.c set, an interstitial is attempted. Otherwise the app goes straight to
+                // the input fragment.
+                if (com.bumptech.glide.d_2.c != null) {
+                    try {
+                        Log.e("TAG", "AdsInformation: wifi inter show called");
+                        AdsManager adsManager = (AdsManager) fragment.adsManagerLazy.getValue();
+                        FragmentActivity activity = fragment.getActivity();
+                        InterstitialVisibilityListener listener = new InterstitialVisibilityListener(fragment,
+                                26);
+                        // Throws NullPointerException if the lazy yielded null, which the catch
+                        // below turns into a log line.
+                        adsManager.getClass();
+                        // Nothing in this branch navigates. Any next step is left to the listener
+                        // passed here.
+                        AdsManager.showInterstitial(activity, listener);
+
+                    } catch (Exception e) {
+                        // Any failure while showing the ad is logged, and the click otherwise does
+                        // nothing.
+                        Logger2.log("inter exception: ", e.getMessage(), "TAG");
+                    }
+                } else {
+                    fragment.navigate(R.id.inputFragment);
+                }
+                break;
+            case 12:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.backCode);
+                break;
+            case 13:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.volumeUpCode);
+                break;
+            case 14:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.volumeDownCode);
+                break;
+            case 15:
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.muteCode);
+                break;
+            // Covers mode 16 and every value not listed above.
+            default:    //16
+                fragment = remote;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentExtensionsKt.vibrate(fragment);
+                fragment.getIrManager().transmit(fragment.homeCode);
+                break;
+        }
+    }
+}

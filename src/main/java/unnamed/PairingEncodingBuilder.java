@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Every mutator here calls copyOnWrite before touching instance, so messages already built from
+ * this builder keep their fields.
+ */
+public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder implements PairingEncodingOrBuilder {
+    public PairingEncodingBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+
+    public final void clearAlphanumeric() {
+        copyOnWrite();
+        Pairingmessage$PairingEncoding.applyHexadecimalType((Pairingmessage$PairingEncoding) this.instance);
+    }
+
+    public final void clearHexadecimal() {
+        copyOnWrite();
+        Pairingmessage$PairingEncoding.applyDefaultSymbolLength((Pairingmessage$PairingEncoding) this.instance);
+    }
+}

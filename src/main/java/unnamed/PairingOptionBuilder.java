@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairingOptionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public PairingOptionBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+
+    public final void clearEncoding() {
+        copyOnWrite();
+        Pairingmessage$PairingOption.removeEncoding((Pairingmessage$PairingOption) this.instance);
+    }
+
+    /**
+     * copyOnWrite runs first, so an option already built keeps its previous encoding.
+     * clearEncoding follows the same rule.
+     */
+    public final void setEncoding(Pairingmessage$PairingEncoding value) {
+        copyOnWrite();
+        Pairingmessage$PairingOption.applyEncoding((Pairingmessage$PairingOption) this.instance, value);
+    }
+}

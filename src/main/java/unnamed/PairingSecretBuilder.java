@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PairingSecretBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public PairingSecretBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+
+    /**
+     * ByteString is immutable, so the caller cannot alter the stored secret bytes after this call.
+     */
+    public final void setSecret(ByteString value) {
+        copyOnWrite();
+        Pairingmessage$PairingSecret.applySecret((Pairingmessage$PairingSecret) this.instance, value);
+    }
+}

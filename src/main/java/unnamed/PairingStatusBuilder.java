@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Only passes the message instance to the base builder. It declares no setters of its own.
+ */
+public final class PairingStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public PairingStatusBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

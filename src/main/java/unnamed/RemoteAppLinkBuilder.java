@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no setters; only inherited builder operations can change this message.
+ */
+public final class RemoteAppLinkBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    public RemoteAppLinkBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

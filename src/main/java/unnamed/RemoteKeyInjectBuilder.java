@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Key code and action are passed through as raw ints, with no range check here.
+ */
+public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    public final void setKeyCode(int value) {
+        // Copies the instance before writing, so messages built earlier stay unchanged.
+        copyOnWrite();
+        Remotemessage$RemoteKeyInject.setKeyCode((Remotemessage$RemoteKeyInject) this.instance, value);
+    }
+
+    public final void setKeyAction(int value) {
+        copyOnWrite();
+        Remotemessage$RemoteKeyInject.setKeyAction((Remotemessage$RemoteKeyInject) this.instance, value);
+    }
+
+    public RemoteKeyInjectBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

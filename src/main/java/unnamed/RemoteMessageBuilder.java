@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Every setter copies the instance before writing, so a message already built is not altered by
+ * later calls.
+ */
+public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    public final void setAppLinkLaunchRequest(Remotemessage$RemoteAppLinkLaunchRequest value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteAppLinkLaunchRequest((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    /**
+     * Takes a builder rather than a message and builds it here, so later edits to that builder do
+     * not reach this message.
+     */
+    public final void setConfigure(RemoteConfigureBuilder builder) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteConfigure((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteConfigure) builder.build());
+    }
+
+    public final void setImeBatchEdit(Remotemessage$RemoteImeBatchEdit value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteImeBatchEdit((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    public final void setKeyInject(Remotemessage$RemoteKeyInject value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteKeyInject((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    public final void setPingResponse(Remotemessage$RemotePingResponse value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemotePingResponse((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    public final void setSetActive(Remotemessage$RemoteSetActive value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteSetActive((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    public final void setVoiceBegin(Remotemessage$RemoteVoiceBegin value) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteVoiceBegin((Remotemessage$RemoteMessage) this.instance, value);
+    }
+
+    /**
+     * Like setConfigure, this builds the passed builder at call time; a null builder throws
+     * NullPointerException.
+     */
+    public final void setVoiceEnd(RemoteVoiceEndBuilder builder) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteVoiceEnd((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoiceEnd) builder.build());
+    }
+
+    /**
+     * Same pattern as setVoiceEnd: the payload builder is built once, here, and the result is
+     * attached.
+     */
+    public final void setVoicePayload(RemoteVoicePayloadBuilder builder) {
+        copyOnWrite();
+        Remotemessage$RemoteMessage.attachRemoteVoicePayload((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoicePayload) builder.build());
+    }
+
+    public RemoteMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    /**
+     * Stores the given int as the ping token on a copied instance.
+     */
+    public final void setPingToken(int value) {
+        copyOnWrite();
+        Remotemessage$RemotePingResponse.setPingToken((Remotemessage$RemotePingResponse) this.instance, value);
+    }
+
+    public RemotePingResponseBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    /**
+     * No argument: the value written is decided by the message's setEnd.
+     */
+    public final void setEnd() {
+        copyOnWrite();
+        Remotemessage$RemoteVoiceEnd.setEnd((Remotemessage$RemoteVoiceEnd) this.instance);
+    }
+
+    public RemoteVoiceEndBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

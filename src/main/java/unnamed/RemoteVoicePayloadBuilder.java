@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protobuf.B1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+    /**
+     * ByteString is immutable, so the stored payload cannot change after this call.
+     */
+    public final void setPayload(ByteString value) {
+        copyOnWrite();
+        Remotemessage$RemoteVoicePayload.setPayload((Remotemessage$RemoteVoicePayload) this.instance, value);
+    }
+
+    public RemoteVoicePayloadBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
