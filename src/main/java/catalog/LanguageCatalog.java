@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageCatalog {
     /**
@@ -91,6 +91,6 @@ public final class LanguageCatalog {
         } else {
             ((LanguageItem) list.get(0)).selected = true;
         }
-        return c_2.D0(list);
+        return CollectionsKt.toList(list);
     }
 }

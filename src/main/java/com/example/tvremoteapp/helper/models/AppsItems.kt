@@ -5,6 +5,6 @@ package com.example.tvremoteapp.helper.models
  * stored.
  */
 data class AppsItems(
-    var name: String,
-    var img: Int
+    @JvmField var name: String = "",
+    @JvmField var img: Int = 0
 )

@@ -1,8 +1,8 @@
 package com.example.tvremoteapp.helper.models
 
-data class LanguageItem(val languageCode: String, val languageName: String ,val  countryFlag :Int){
+data class LanguageItem(@JvmField val languageCode: String, @JvmField val languageName: String ,@JvmField val  countryFlag :Int){
     /**
      * Declared in the body, so it is left out of equals, hashCode, copy and toString.
      */
-    var selected:Boolean =false
+    @JvmField var selected:Boolean =false
 }
