@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentConnecting;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons on the connecting screen, chosen by kind.

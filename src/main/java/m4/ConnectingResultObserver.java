@@ -2,7 +2,7 @@ package m4;
 
 import F3.LoadingDialogHelper;
 
-import X7.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.NavigateWithArgsAction;
 
@@ -13,15 +13,15 @@ import android.widget.Toast;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentConnecting;
 
-import l8.Callback;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two observed flags of FragmentConnecting, chosen by kind, so one class backs both the
  * success and the failure observers.
  */
-public final class ConnectingResultObserver implements Callback {
+public final class ConnectingResultObserver implements Function1 {
     // 0 handles the connected flag, any other value the connection error flag
     public final int kind;
     public final FragmentConnecting fragment;

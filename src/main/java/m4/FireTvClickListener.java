@@ -12,7 +12,7 @@ import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentFireTvConnecting;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons on the Fire TV connecting screen, chosen by kind.

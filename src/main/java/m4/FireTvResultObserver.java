@@ -4,7 +4,7 @@ import F3.LoadingDialogHelper;
 
 import I5.ConnectedRunnable;
 
-import X7.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.NavigateWithArgsAction;
 
@@ -19,14 +19,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l8.Callback;
+import kotlin.jvm.functions.Function1;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the connected and error flags of FragmentFireTvConnecting, chosen by kind.
  */
-public final class FireTvResultObserver implements Callback {
+public final class FireTvResultObserver implements Function1 {
     // 0 handles the connected flag, any other value the connection error flag
     public final int kind;
     public final FragmentFireTvConnecting fragment;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentVizioTvConnecting;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons on the Vizio connecting screen, chosen by kind.

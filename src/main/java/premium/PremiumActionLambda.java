@@ -2,7 +2,7 @@ package premium;
 
 import app.dialogs.ManageSubscriptionSheet;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.premium.FragmentPremium;
 
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 buys the selected plan, 1 and 2 open links taken from string resources, and any other
  * value opens the subscription sheet.
  */
-public final class PremiumActionLambda implements ActionNoArg {
+public final class PremiumActionLambda implements Function0 {
     public final int kind;
     public final FragmentPremium premium;
 
@@ -59,6 +59,6 @@ public final class PremiumActionLambda implements ActionNoArg {
                 new ManageSubscriptionSheet().show(dialogHost.requireActivity().getSupportFragmentManager(), "DetailDialog");
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

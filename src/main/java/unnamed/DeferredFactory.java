@@ -18,10 +18,10 @@ import app.adapters.VideoAdapter;
 import app.ui.adapters.FireTvAppAdapter;
 import base.BindingActivity;
 import binding.BindingBase;
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.LoadingDialogHelper;
 import app.remote.callbacks.FireTvAppCallback;
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import logging.AnalyticsLogger;
 
@@ -49,7 +49,7 @@ import com.example.tvremoteapp.ui.fragments.manuallyDevice.FragmentManuallyDevic
  * Runs one of several deferred actions, chosen by kind, against target. The target's runtime class
  * must match what that branch casts to, or invoke throws ClassCastException.
  */
-public final class DeferredFactory implements ActionNoArg {
+public final class DeferredFactory implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -97,7 +97,7 @@ public final class DeferredFactory implements ActionNoArg {
                 FireTvConnectCallback firetvconnectCallback = videoBottomDialog.itemClickListener;
                 return new VideoAdapter(firetvconnectCallback);
             case 4:
-                ActionNoArg action = (ActionNoArg) target;
+                Function0 action = (Function0) target;
                 Intrinsics.checkNotNullParameter(action, "$block");
                 // Only forwards to the wrapped action. Its result is dropped and Unit is returned
                 // in its place.

@@ -1,22 +1,22 @@
 package unnamed;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Callback to a LiveData Observer. kind decides which type the delegate is cast to in
+ * Adapts a Function1 to a LiveData Observer. kind decides which type the delegate is cast to in
  * every method, so kind and the delegate's real type must agree or a ClassCastException follows.
  * Equality and hashing depend only on the delegate, so two adapters built around the same callback
  * count as the same observer.
  */
 public final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, internal.FunctionAdapter {
     public final int kind;
-    public final Callback delegate;
+    public final Function1 delegate;
 
     /**
      * The delegate is not null-checked here. A null delegate is stored and only fails on the first
      * onChanged, equals or hashCode call.
      */
-    public ObserverFunctionAdapter(int kind, Callback delegate) {
+    public ObserverFunctionAdapter(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -368,7 +368,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
      * this value to compare.
      */
     @Override
-    public final Callback getDelegate() {
+    public final Function1 getDelegate() {
         switch (this.kind) {
             case 0:
                  return ((FireTvConnectCallback) delegate);

@@ -5,7 +5,7 @@ import banners.AdsBannerLoader;
 import catalog.AppsCatalog;
 import datasource.DataSource;
 import app.di.DIComponent;
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 import gateway.Gateway;
 import manager.Manager;
 import network.NetworkClient;
@@ -19,7 +19,7 @@ import com.example.tvremoteapp.samsungTv.socketListener.SamsungWebSocketListener
  * mapped and any other value returns a Repository. Many kinds yield the same type and differ only
  * in their number.
  */
-public final class ProviderFactory implements ActionNoArg {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {

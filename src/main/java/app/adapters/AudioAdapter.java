@@ -14,26 +14,26 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.tvremoteapp.helper.models.AudioModel;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 public final class AudioAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(6);
-    public final b_2 itemClick;
+    public final Function1 itemClick;
 
-    public AudioAdapter(b_2 callback) {
+    public AudioAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
-        g_2.e(callback, "itemClick");
+        Intrinsics.checkNotNullParameter(callback, "itemClick");
         this.itemClick = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
-        g_2.e(audioViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(audioViewHolder, "holder");
         AudioModel audioModel = (AudioModel) getItem(i10);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(audioViewHolder.binding.f.getContext()).j(audioModel.albumArtUri).f()).j(2131231158)).b()).into(audioViewHolder.binding.iconView);
         // A new listener per bind captures the current item.
@@ -51,9 +51,9 @@ public final class AudioAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ProgramItemBinding programItemBinding = (ProgramItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558517);
-        g_2.b(programItemBinding);
+        Intrinsics.checkNotNull(programItemBinding);
         return new AudioViewHolder(programItemBinding);
     }
 }

@@ -13,24 +13,24 @@ import app.ui.listeners.DispatchClickListener;
 
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(7);
-    public final b_2 itemClick;
+    public final Function1 itemClick;
 
-    public DeviceAdapter(b_2 callback) {
+    public DeviceAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
-        g_2.e(callback, "itemClick");
+        Intrinsics.checkNotNullParameter(callback, "itemClick");
         this.itemClick = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
-        g_2.e(deviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(deviceViewHolder, "holder");
         DiscoverDevices discoverDevices = (DiscoverDevices) getItem(i10);
         // The holder stores the base type. The inflated layout must produce a DeviceListBinding,
         // or this cast throws on every bind.
@@ -48,9 +48,9 @@ public final class DeviceAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558465);
-        g_2.b(deviceListBaseBinding);
+        Intrinsics.checkNotNull(deviceListBaseBinding);
         return new DeviceViewHolder(deviceListBaseBinding);
     }
 }

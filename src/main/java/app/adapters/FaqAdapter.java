@@ -13,7 +13,7 @@ import app.ui.adapters.ModelDiffCallback;
 
 import com.example.tvremoteapp.helper.models.FaqItems;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.b_2;
 
@@ -23,17 +23,17 @@ public final class FaqAdapter extends ListAdapter {
 
     public FaqAdapter(FragmentCallbackDispatcher itemClick) {
         super(DIFF_CALLBACK);
-        g_2.e(itemClick, "itemClick");
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         this.itemClick = itemClick;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
-        g_2.e(faqViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(faqViewHolder, "holder");
         FaqItems faqItems = (FaqItems) getItem(i10);
-        // The item must not be null; g_2.b checks it before its fields are used.
-        g_2.b(faqItems);
+        // The item must not be null; Intrinsics.checkNotNull checks it before its fields are used.
+        Intrinsics.checkNotNull(faqItems);
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         FaqAdapter faqAdapter = faqViewHolder.adapter;
         FaqItemBindingImpl faqItemBindingImpl = (FaqItemBindingImpl) faqItemBinding;
@@ -60,9 +60,9 @@ public final class FaqAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FaqItemBinding faqItemBinding = (FaqItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558429);
-        g_2.b(faqItemBinding);
+        Intrinsics.checkNotNull(faqItemBinding);
         return new FaqViewHolder(this, faqItemBinding);
     }
 }

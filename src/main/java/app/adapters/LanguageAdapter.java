@@ -13,7 +13,7 @@ import app.ui.listeners.DispatchClickListener;
 
 import com.example.tvremoteapp.helper.models.LanguageItem;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.b_2;
 
@@ -27,14 +27,14 @@ public final class LanguageAdapter extends ListAdapter {
 
     public LanguageAdapter(CallbackDispatcher callbackDispatcher) {
         super(DIFF_CALLBACK);
-        g_2.e(callbackDispatcher, "itemClick");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "itemClick");
         this.itemClick = callbackDispatcher;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        g_2.e(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         LanguageItem languageItem = (LanguageItem) getItem(i10);
         LanguageItemBinding languageItemBinding = languageViewHolder.binding;
         // The item is assigned before the dirty bit is set and before z() and O() run.
@@ -59,9 +59,9 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LanguageItemBinding languageItemBinding = (LanguageItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558518);
-        g_2.b(languageItemBinding);
+        Intrinsics.checkNotNull(languageItemBinding);
         return new LanguageViewHolder(languageItemBinding);
     }
 }

@@ -13,7 +13,7 @@ import app.ui.listeners.DispatchClickListener;
 
 import com.example.tvremoteapp.helper.models.LanguageItem;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.b_2;
 
@@ -27,14 +27,14 @@ public final class LanguageFlagAdapter extends ListAdapter {
 
     public LanguageFlagAdapter(CallbackDispatcher callbackDispatcher) {
         super(DIFF_CALLBACK);
-        g_2.e(callbackDispatcher, "itemClick");
+        Intrinsics.checkNotNullParameter(callbackDispatcher, "itemClick");
         this.itemClick = callbackDispatcher;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         LanguageFlagViewHolder languageFlagViewHolder = (LanguageFlagViewHolder) viewHolder;
-        g_2.e(languageFlagViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageFlagViewHolder, "holder");
         LanguageItem languageItem = (LanguageItem) getItem(i10);
         LanguageItemBaseBinding languageItemBaseBinding = languageFlagViewHolder.binding;
         // The inflated layout must produce a LanguageItemBinding2, or this cast throws on every
@@ -62,9 +62,9 @@ public final class LanguageFlagAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558530);
-        g_2.b(languageItemBaseBinding);
+        Intrinsics.checkNotNull(languageItemBaseBinding);
         return new LanguageFlagViewHolder(languageItemBaseBinding);
     }
 }

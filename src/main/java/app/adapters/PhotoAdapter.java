@@ -14,24 +14,24 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.tvremoteapp.helper.models.PhotoModel;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(9);
-    public final b_2 itemClick;
+    public final Function1 itemClick;
 
-    public PhotoAdapter(b_2 callback) {
+    public PhotoAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
-        g_2.e(callback, "itemClick");
+        Intrinsics.checkNotNullParameter(callback, "itemClick");
         this.itemClick = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
-        g_2.e(photoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
         PhotoModel photoModel = (PhotoModel) getItem(i10);
         ImageItemBinding imageItemBinding = photoViewHolder.binding;
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageItemBinding.image).j(photoModel.img).f()).j(2131231421)).b()).into(imageItemBinding.image);
@@ -41,9 +41,9 @@ public final class PhotoAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageItemBinding imageItemBinding = (ImageItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558519);
-        g_2.b(imageItemBinding);
+        Intrinsics.checkNotNull(imageItemBinding);
         return new PhotoViewHolder(imageItemBinding);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.applovin.impl.s1_2;
 import com.example.tvremoteapp.helper.models.FaqItems;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click kinds, so its fields are plain Objects. Wrong types fail
@@ -34,8 +34,8 @@ public final class RowClickListener implements View.OnClickListener {
                 FaqAdapter faqAdapter = (FaqAdapter) this.owner;
                 FaqViewHolder faqViewHolder = (FaqViewHolder) this.holder;
                 FaqItems faqItems = (FaqItems) this.viewItem;
-                g_2.e(faqAdapter, "this$0");
-                g_2.e(faqViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(faqAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(faqViewHolder, "this$1");
                 // The position is read at click time, so it follows moves. It is -1 (NO_POSITION)
                 // if the holder is no longer bound.
                 faqAdapter.itemClick.invoke(faqViewHolder.getAdapterPosition(), faqItems);

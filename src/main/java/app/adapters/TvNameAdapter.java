@@ -12,24 +12,24 @@ import app.ui.listeners.DispatchClickListener;
 
 import com.example.tvremoteapp.helper.models.TvNameItem;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvNameAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(11);
-    public final b_2 itemClick;
+    public final Function1 itemClick;
 
-    public TvNameAdapter(b_2 callback) {
+    public TvNameAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
-        g_2.e(callback, "itemClick");
+        Intrinsics.checkNotNullParameter(callback, "itemClick");
         this.itemClick = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         TvNameViewHolder tvNameViewHolder = (TvNameViewHolder) viewHolder;
-        g_2.e(tvNameViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(tvNameViewHolder, "holder");
         TvNameItem tvNameItem = (TvNameItem) getItem(i10);
         TvNameItemBinding tvNameItemBinding = tvNameViewHolder.binding;
         // The item is assigned before the dirty bit is set and before z() and O() run.
@@ -45,9 +45,9 @@ public final class TvNameAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558520);
-        g_2.b(tvNameItemBinding);
+        Intrinsics.checkNotNull(tvNameItemBinding);
         return new TvNameViewHolder(tvNameItemBinding);
     }
 }

@@ -15,9 +15,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.tvremoteapp.helper.models.VideoModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.e_2;
 
@@ -25,18 +25,18 @@ import java.util.Arrays;
 
 public final class VideoAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(12);
-    public final b_2 itemClick;
+    public final Function1 itemClick;
 
-    public VideoAdapter(b_2 callback) {
+    public VideoAdapter(Function1 callback) {
         super(DIFF_CALLBACK);
-        g_2.e(callback, "itemClick");
+        Intrinsics.checkNotNullParameter(callback, "itemClick");
         this.itemClick = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        g_2.e(videoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         VideoModel videoModel = (VideoModel) getItem(i10);
         TextImageBinding textImageBinding = videoViewHolder.binding;
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(textImageBinding.f.getContext()).j(videoModel.videoUri).f()).b()).j(2131231458);
@@ -70,9 +70,9 @@ public final class VideoAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextImageBinding textImageBinding = (TextImageBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558522);
-        g_2.b(textImageBinding);
+        Intrinsics.checkNotNull(textImageBinding);
         return new VideoViewHolder(textImageBinding);
     }
 }

@@ -10,7 +10,7 @@ import app.ads4.AdEventListener;
 
 import logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles full-screen ad events for two kinds. Kind 0 expects an AppOpenAdManager as target. Any

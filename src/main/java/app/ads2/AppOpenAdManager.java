@@ -54,7 +54,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the current activity through lifecycle callbacks. When the app starts, it shows the
@@ -64,7 +64,7 @@ public final class AppOpenAdManager implements v_2, Application.ActivityLifecycl
     public final Application application;
     public Activity currentActivity;
     public long loadTime;
-    public final Lazy premiumState = kotlin.a_2.b(new ProviderFactory(3));
+    public final Lazy premiumState = kotlin.LazyKt.lazy(new ProviderFactory(3));
 
     public AppOpenAdManager(Application application) {
         this.application = application;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads4.AdLoadListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger2;
 
 /**

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import app.adapters.BoardingPagerAdapter;
 import app.di.modules.KoinModuleLambda;
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One of several onboarding screen callbacks, chosen by {@code kind}.
  */
-public final class BoardingAction implements ActionNoArg {
+public final class BoardingAction implements Function0 {
     public final int kind;
     public final FragmentBoarding boarding;
 
@@ -37,7 +37,7 @@ public final class BoardingAction implements ActionNoArg {
                 if (fragmentBoarding.isAdded()) {
                     fragmentBoarding.loadNativeAd();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FragmentBoarding fragmentBoarding = this.boarding;
@@ -50,6 +50,6 @@ public final class BoardingAction implements ActionNoArg {
         }
         BaseNavFragment baseNavFragment = this.boarding;
         baseNavFragment.navigateWhenCreated(2131362272, 2131361860);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

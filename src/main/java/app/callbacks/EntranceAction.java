@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdsManager;
 import app.billing.core.TaggedWrapper;
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger2;
 
 import com.example.tvremoteapp.ui.activities.MainActivity;
@@ -17,7 +17,7 @@ import com.example.tvremoteapp.ui.fragments.entrance.FragmentEntrance;
 /**
  * One of several entrance screen callbacks, chosen by {@code kind}.
  */
-public final class EntranceAction implements ActionNoArg {
+public final class EntranceAction implements Function0 {
     public final int kind;
     public final FragmentEntrance fragment;
 
@@ -46,7 +46,7 @@ public final class EntranceAction implements ActionNoArg {
                         Logger2.log("inter exception: ", exception.getMessage(), "TAG");
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FragmentEntrance fragmentEntrance = this.fragment;
@@ -59,7 +59,7 @@ public final class EntranceAction implements ActionNoArg {
                     fragmentEntrance.navigateWhenCreated(2131362279, 2131361875);
                     Log.e((String)"TAG", (String)"isIt secondTime");
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FragmentEntrance fragmentEntrance = this.fragment;
@@ -76,6 +76,6 @@ public final class EntranceAction implements ActionNoArg {
         if (fragmentEntrance.isAdded() && fragmentEntrance.isCurrentDestination(2131362279)) {
             FragmentEntrance.scheduleInterstitial(fragmentEntrance);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

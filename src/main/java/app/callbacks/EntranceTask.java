@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import X7.e_2;
+import kotlin.Lazy;
 
 import android.os.Handler;
 import android.util.Log;
@@ -89,7 +89,7 @@ public final class EntranceTask implements Runnable {
                         // ads are loaded and remote config is fetched.
                         fragmentEntrance.delayHandler.post((Runnable)fragmentEntrance.timeoutRunnable);
                         fragmentEntrance.loadAds();
-                        RemoteConfigManager remoteConfigManager = (RemoteConfigManager)((e_2)fragmentEntrance.getViewModel().remoteConfig).getValue();
+                        RemoteConfigManager remoteConfigManager = (RemoteConfigManager)((Lazy)fragmentEntrance.getViewModel().remoteConfig).getValue();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(fragmentEntrance, 11);
                         remoteConfigManager.fetchRemoteConfig(callbackDispatcher);
                         handler.removeCallbacks((Runnable)new EntranceTask(fragmentEntrance, 3));

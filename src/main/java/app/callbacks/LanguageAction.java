@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.adapters.LanguageFlagAdapter;
 import app.ads3.AdsManager;
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger2;
 import app.version.AppsResponseHandler;
 
@@ -19,7 +19,7 @@ import com.example.tvremoteapp.ui.fragments.entrance.FragmentLanguage;
 /**
  * One of several language screen callbacks, chosen by {@code kind}.
  */
-public final class LanguageAction implements ActionNoArg {
+public final class LanguageAction implements Function0 {
     public final int kind;
     public final FragmentLanguage fragment;
 
@@ -51,7 +51,7 @@ public final class LanguageAction implements ActionNoArg {
                         Logger2.log("inter exception: ", exception.getMessage(), "TAG");
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FragmentLanguage fragmentLanguage = this.fragment;
@@ -84,16 +84,16 @@ public final class LanguageAction implements ActionNoArg {
                 } else {
                     fragmentLanguage.navigateWhenCreated(2131362291, 2131361884);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FragmentLanguage fragmentLanguage = this.fragment;
                 fragmentLanguage.scheduleAd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         FragmentLanguage fragmentLanguage = this.fragment;
         fragmentLanguage.scheduleAd();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

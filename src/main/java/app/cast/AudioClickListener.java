@@ -17,7 +17,7 @@ import app.dialogs.DisconnectDialog;
 
 import app.ui.binding.BindingFactoryFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

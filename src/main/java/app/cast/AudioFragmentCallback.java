@@ -13,9 +13,9 @@ import com.example.tvremoteapp.ui.fragments.cast.audio.FragmentAudioView;
 
 import app.httpd.HttpServer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 
@@ -24,7 +24,7 @@ import lang.Unit;
  * and kind 1 an AudioModel from AudioBottomDialog. Any other kind receives a Boolean that gates
  * the ad load.
  */
-public final class AudioFragmentCallback implements Callback {
+public final class AudioFragmentCallback implements Function1 {
     public final int kind;
     public final FragmentAudioView fragment;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import B8.F_2;
 
-import X7.e_2;
+import kotlin.Lazy;
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel;
 import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$1;
@@ -76,42 +76,42 @@ public final class DIComponent {
 
         // This passes this component out before the constructor finishes. At that moment, fields
         // assigned further down are still null.
-        this.dataStore = kotlin.a_2.a(
+        this.dataStore = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$1(this)
         );
 
-        this.settings = kotlin.a_2.a(
+        this.settings = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$2(this)
         );
 
-        this.billing = kotlin.a_2.a(
+        this.billing = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$3(this)
         );
 
-        this.configRepository = kotlin.a_2.a(
+        this.configRepository = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$4(this)
         );
 
-        this.analytics = kotlin.a_2.a(
+        this.analytics = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$5(this)
         );
 
-        this.roomViewModel = kotlin.a_2.a(
+        this.roomViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$6(this)
         );
 
-        this.storage = kotlin.a_2.a(
+        this.storage = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$7(this)
         );
 
-        kotlin.a_2.a(
+        kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$8(this)
         );
@@ -119,116 +119,116 @@ public final class DIComponent {
         // Injections 9 through 22 also take a name built from a string; the others take only the
         // component. Changing a string here changes the value handed to that injection.
         fc.a_2 homeQualifier = new fc.a_2("home");
-        kotlin.a_2.a(
+        kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$9(this, homeQualifier)
         );
 
-        kotlin.a_2.a(
+        kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$10(this)
         );
 
         fc.a_2 languageQualifier = new fc.a_2("language");
-        this.languageRepo = kotlin.a_2.a(
+        this.languageRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$11(this, languageQualifier)
         );
 
         fc.a_2 homePreQualifier = new fc.a_2("homePre");
-        this.homePreRepo = kotlin.a_2.a(
+        this.homePreRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$12(this, homePreQualifier)
         );
 
         fc.a_2 brandQualifier = new fc.a_2("brand");
-        this.brandRepo = kotlin.a_2.a(
+        this.brandRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$13(this, brandQualifier)
         );
 
         fc.a_2 exitQualifier = new fc.a_2("exit");
-        this.exitRepo = kotlin.a_2.a(
+        this.exitRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$14(this, exitQualifier)
         );
 
         fc.a_2 irQualifier = new fc.a_2("ir");
-        this.irRepo = kotlin.a_2.a(
+        this.irRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$15(this, irQualifier)
         );
 
         fc.a_2 findDeviceQualifier = new fc.a_2("findDevice");
-        this.findDeviceRepo = kotlin.a_2.a(
+        this.findDeviceRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$16(this, findDeviceQualifier)
         );
 
         fc.a_2 castQualifier = new fc.a_2("cast");
-        this.adsConfigViewModel = kotlin.a_2.a(
+        this.adsConfigViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$17(this, castQualifier)
         );
 
         fc.a_2 boardingQualifier = new fc.a_2("boarding");
-        this.boardingRepo = kotlin.a_2.a(
+        this.boardingRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$18(this, boardingQualifier)
         );
 
         fc.a_2 mirroringQualifier = new fc.a_2("mirroring");
-        this.mirroringRepo = kotlin.a_2.a(
+        this.mirroringRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$19(this, mirroringQualifier)
         );
 
         fc.a_2 boardingInterQualifier = new fc.a_2("boardingInter");
-        this.boardingInterRepo = kotlin.a_2.a(
+        this.boardingInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$20(this, boardingInterQualifier)
         );
 
         fc.a_2 premiumInterQualifier = new fc.a_2("premiumInter");
-        this.premiumInterRepo = kotlin.a_2.a(
+        this.premiumInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$21(this, premiumInterQualifier)
         );
 
         fc.a_2 irCheckInQualifier = new fc.a_2("irCheckIn");
-        this.irCheckInRepo = kotlin.a_2.a(
+        this.irCheckInRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$22(this, irCheckInQualifier)
         );
 
         // These last three take no name, like the first eight.
-        this.remoteApi = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$23(this));
-        this.repository = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$24(this));
-        this.remoteControl = kotlin.a_2.a(systemDefaultLock, new DIComponent$special$$inlined$inject$default$25(this));
+        this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$23(this));
+        this.repository = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$24(this));
+        this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$25(this));
     }
 
     // Getter for remoteControl
     public final RemoteControl getRemoteControl() {
-        // The cast to e_2 and then to RemoteControl throws ClassCastException if the holder or its
+        // The cast to Lazy and then to RemoteControl throws ClassCastException if the holder or its
         // value has another type. The same holds for every getter in this class.
-        return (RemoteControl) ((e_2) this.remoteControl).getValue();
+        return (RemoteControl) ((Lazy) this.remoteControl).getValue();
     }
 
     // Getter for repository
     public final Repository getRepository() {
-        return (Repository) ((e_2) this.repository).getValue();
+        return (Repository) ((Lazy) this.repository).getValue();
     }
 
     // Getter for settings
     public final Settings getSettings() {
-        return (Settings) ((e_2) this.settings).getValue();
+        return (Settings) ((Lazy) this.settings).getValue();
     }
 
     // Getter for analytics
     public final NetworkConnectivityChecker getAnalytics() {
         // The analytics holder is read as a NetworkConnectivityChecker, so whatever it produces
         // must be of that type or this cast fails.
-        return (NetworkConnectivityChecker) ((e_2) this.analytics).getValue();
+        return (NetworkConnectivityChecker) ((Lazy) this.analytics).getValue();
     }
 
     public final F_2 getKoinApp() {
@@ -243,16 +243,16 @@ public final class DIComponent {
 
     // Getter for adsConfigViewModel
     public final AdViewModel getAdsConfigViewModel() {
-        return (AdViewModel) ((e_2) this.adsConfigViewModel).getValue();
+        return (AdViewModel) ((Lazy) this.adsConfigViewModel).getValue();
     }
 
     // Getter for roomViewModel
     public final RecentViewModel getRoomViewModel() {
-        return (RecentViewModel) ((e_2) this.roomViewModel).getValue();
+        return (RecentViewModel) ((Lazy) this.roomViewModel).getValue();
     }
 
     // Getter for dataStore
     public final TokenPreferences getDataStore() {
-        return (TokenPreferences) ((e_2) this.dataStore).getValue();
+        return (TokenPreferences) ((Lazy) this.dataStore).getValue();
     }
 }

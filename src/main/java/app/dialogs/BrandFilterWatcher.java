@@ -22,8 +22,8 @@ import com.example.tvremoteapp.ui.fragments.brands.FragmentFindBrand;
 
 import java.util.ArrayList;
 
-import l8.b_2;
-import l8.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chooses the role. Mode 0 tracks the find dialog's input and forwards edits; the
@@ -66,14 +66,14 @@ public final class BrandFilterWatcher implements TextWatcher {
                 if (newText.length() < previousText.length()) {
                     String deleted = previousText.substring(newText.length());
                     Log.i("TAGtext", "Text deleted: ".concat(deleted));
-                    b_2 onDelete = CallbackRegistry.onDeleteClick;
+                    Function1 onDelete = CallbackRegistry.onDeleteClick;
                     if (onDelete != null) {
                         onDelete.invoke(Boolean.TRUE);
                     }
                 } else if (newText.length() > previousText.length()) {
                     String added = newText.substring(previousText.length());
                     Log.i("TAGtext", "afterTextChanged: new text");
-                    c_2 onText = ((DIComponent) ((FindDialogHolder) this.owner).viewModel.getValue()).getCallbacks().onTextInput;
+                    Function2 onText = ((DIComponent) ((FindDialogHolder) this.owner).viewModel.getValue()).getCallbacks().onTextInput;
                     if (onText != null) {
                         onText.invoke(added, newText);
                     }

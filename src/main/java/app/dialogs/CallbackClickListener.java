@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.parcel.CallbackRegistry;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards clicks to the static handlers in CallbackRegistry, each invoked with TRUE. A null
@@ -23,21 +23,21 @@ public final class CallbackClickListener implements View.OnClickListener {
         // fire onBackClick.
         switch (mode) {
             case 0: {
-                b_2 cb = CallbackRegistry.onPowerClick;
+                Function1 cb = CallbackRegistry.onPowerClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
                 break;
             }
             case 1: {
-                b_2 cb = CallbackRegistry.onMuteClick;
+                Function1 cb = CallbackRegistry.onMuteClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
-                b_2 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.onBackClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
@@ -46,21 +46,21 @@ public final class CallbackClickListener implements View.OnClickListener {
             case 3:
                 break;
             case 4: {
-                b_2 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.onBackClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
-                b_2 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.onBackClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
                 break;
             }
             default: {
-                b_2 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.onBackClick;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+
+import kotlin.Lazy;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +21,7 @@ public final class DeviceDialogHolder {
 
     public final FragmentActivity fragment;
 
-    public final X7.e_2 viewModel;
+    public final Lazy viewModel;
 
     public final Dialog dialog;
 
@@ -30,7 +32,7 @@ public final class DeviceDialogHolder {
     public DeviceDialogHolder(FragmentActivity fragment) {
         this.fragment = fragment;
 
-        this.viewModel = kotlin.a_2.b(new ProviderFactory(2));
+        this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(2));
 
         this.dialog = new Dialog(fragment, R.style.DialogAnimation);
     }

@@ -1,12 +1,14 @@
 package app.dialogs;
 
+
+import kotlin.Lazy;
 import android.view.View;
 
 import app.di.DIComponent;
 
 import com.connectsdk.device.ConnectableDevice;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 only closes the dialog. Any other mode notifies onDisconnectClick, disconnects the
@@ -29,11 +31,11 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 owner.dismiss();
                 break;
             default: {
-                b_2 callback = owner.onDisconnectClick;
+                Function1 callback = owner.onDisconnectClick;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
-                X7.e_2 viewModel = owner.viewModel;
+                Lazy viewModel = owner.viewModel;
                 ConnectableDevice device = ((DIComponent) viewModel.getValue()).getConnection().device;
                 // Disconnecting and clearing the shared device reference happen only when a device
                 // is set. The dialog closes either way.

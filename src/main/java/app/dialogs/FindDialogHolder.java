@@ -1,5 +1,7 @@
 package app.dialogs;
 
+
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class FindDialogHolder {
 
     public final Context context;
 
-    public final X7.e_2 viewModel;
+    public final Lazy viewModel;
 
     public final Dialog dialog;
 
@@ -26,7 +28,7 @@ public final class FindDialogHolder {
     public FindDialogHolder(Context context) {
         this.context = context;
 
-        this.viewModel = kotlin.a_2.b(new ProviderFactory(5));
+        this.viewModel = kotlin.LazyKt.lazy(new ProviderFactory(5));
 
         this.dialog = new Dialog(context, R.style.DialogAnimation);
     }

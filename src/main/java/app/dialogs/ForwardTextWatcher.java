@@ -3,7 +3,7 @@ package app.dialogs;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import l8.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike InputTextWatcher, this sends the whole current text on every change, with an empty first
@@ -20,7 +20,7 @@ public final class ForwardTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         String newText = String.valueOf(s);
-        c_2 cb = owner.getState().getCallbacks().onTextInput;
+        Function2 cb = owner.getState().getCallbacks().onTextInput;
         if (cb != null) {
             cb.invoke("", newText);
         }

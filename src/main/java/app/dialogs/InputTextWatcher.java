@@ -6,8 +6,8 @@ import android.util.Log;
 
 import app.parcel.CallbackRegistry;
 
-import l8.b_2;
-import l8.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns edit-box changes into remote key events by comparing the new text with the text before the
@@ -38,12 +38,12 @@ public final class InputTextWatcher implements TextWatcher {
                     String added = newText.substring(previousText.length());
                     // A typed space goes to its own callback instead of the text input.
                     if (kotlin.text.b_2.q(added) == ' ') {
-                        b_2 onSpace = CallbackRegistry.onSpaceClick;
+                        Function1 onSpace = CallbackRegistry.onSpaceClick;
                         if (onSpace != null) {
                             onSpace.invoke(Boolean.TRUE);
                         }
                     } else {
-                        c_2 onText = owner.getState().getCallbacks().onTextInput;
+                        Function2 onText = owner.getState().getCallbacks().onTextInput;
                         if (onText != null) {
                             // Mode 0 passes an empty first argument and the added text second. The
                             // default mode passes the added text and then the full new text.
@@ -51,7 +51,7 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                     }
                 } else if (newText.length() < previousText.length()) {
-                    b_2 onDelete = CallbackRegistry.onDeleteClick;
+                    Function1 onDelete = CallbackRegistry.onDeleteClick;
                     if (onDelete != null) {
                         onDelete.invoke(Boolean.TRUE);
                     }
@@ -62,7 +62,7 @@ public final class InputTextWatcher implements TextWatcher {
             default: {
                 String newText = String.valueOf(s);
                 if (newText.length() < previousText.length()) {
-                    b_2 onDelete = CallbackRegistry.onDeleteClick;
+                    Function1 onDelete = CallbackRegistry.onDeleteClick;
                     if (onDelete != null) {
                         onDelete.invoke(Boolean.TRUE);
                     }
@@ -70,7 +70,7 @@ public final class InputTextWatcher implements TextWatcher {
                 } else if (newText.length() > previousText.length()) {
                     String added = newText.substring(previousText.length());
                     Log.i("TAGtext", "afterTextChanged: new text");
-                    c_2 onText = owner.getState().getCallbacks().onTextInput;
+                    Function2 onText = owner.getState().getCallbacks().onTextInput;
                     if (onText != null) {
                         onText.invoke(added, newText);
                     }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import l8.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keypad button handler. Each mode value maps to one key string passed to onKeyInput, so each mode
@@ -26,7 +26,7 @@ public final class KeypadClickListener implements View.OnClickListener {
         // case number rebinds a button.
         switch (mode) {
             case 0: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 // The callback is looked up on every click, so a callback set or cleared after
                 // this listener was created takes effect. A null callback drops the press.
                 if (callback != null) {
@@ -35,77 +35,77 @@ public final class KeypadClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("9");
                 }
                 break;
             }
             case 2: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("ch");
                 }
                 break;
             }
             case 3: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("1");
                 }
                 break;
             }
             case 4: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("0");
                 }
                 break;
             }
             case 5: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("clear");
                 }
                 break;
             }
             case 6: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("2");
                 }
                 break;
             }
             case 7: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("3");
                 }
                 break;
             }
             case 8: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("4");
                 }
                 break;
             }
             case 9: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("5");
                 }
                 break;
             }
             case 10: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("6");
                 }
                 break;
             }
             default: {
-                b_2 callback = host.getViewModel().getCallbacks().onKeyInput;
+                Function1 callback = host.getViewModel().getCallbacks().onKeyInput;
                 if (callback != null) {
                     callback.invoke("7");
                 }

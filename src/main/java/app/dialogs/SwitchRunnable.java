@@ -7,7 +7,7 @@ import app.databinding.BaseBinding;
 import app.di.modules.DispatchingAction;
 import app.emoji.FontMetadataLoader;
 import app.fonts.FontResult;
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 import app.io.StreamHandler;
 import app.layers.CompositeLayer;
 import app.metadata.EmojiMetadataRepo;
@@ -211,7 +211,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ActionNoArg actionNoArg = (ActionNoArg) this.obj;
+                Function0 actionNoArg = (Function0) this.obj;
                 actionNoArg.invoke();
                 return;
             case 6:

@@ -7,7 +7,7 @@ import android.view.View;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 logs "add_device" and then navigates with both IDs. Any other kind passes only the first

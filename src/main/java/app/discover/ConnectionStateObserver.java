@@ -11,7 +11,7 @@ import app.ui.binding.NavigateWithArgsAction;
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
 import com.example.tvremoteapp.ui.fragments.manuallyDevice.FragmentManuallyDevice;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a Boolean connection state. Kind 0 needs a FragmentDiscoverDevices owner and any other

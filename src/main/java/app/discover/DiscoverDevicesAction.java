@@ -4,7 +4,7 @@ import app.adapters.DeviceAdapter;
 
 import app.dialogs.LoadingDialogHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
 
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action bound to the discover fragment. Kind 0 builds a DeviceAdapter, 1 a
  * LoadingDialogHelper, 2 loads the native ad, and any other kind posts the fragment's runnable.
  */
-public final class DiscoverDevicesAction implements ActionNoArg {
+public final class DiscoverDevicesAction implements Function0 {
   public final int kind;
   public final FragmentDiscoverDevices fragment;
 

@@ -1,7 +1,7 @@
 package app.discover;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -17,15 +17,15 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback bound to the discover fragment. Kind 0 handles a VizioTvStatus, 1 a Boolean ad flag, 2
+ * Function1 bound to the discover fragment. Kind 0 handles a VizioTvStatus, 1 a Boolean ad flag, 2
  * a Boolean store result, and any other kind an Integer connection result.
  */
-public final class VizioStatusHandler implements Callback {
+public final class VizioStatusHandler implements Function1 {
   public final int kind;
   public final FragmentDiscoverDevices fragment;
 

@@ -2,7 +2,7 @@ package app.discover;
 
 import app.ui.binding.BindingFactoryFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.capability.VolumeControl;
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentConnectDeviceDummy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the connect-device screen. Kind 0 raises the volume, and any other kind

@@ -4,7 +4,7 @@ import app.context.ContextElement;
 import app.context.ContextKey;
 import app.context.ExecutionContext;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.loading.ServerConfig;
 

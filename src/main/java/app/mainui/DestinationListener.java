@@ -13,7 +13,7 @@ import app.window.WindowUtils;
 
 import com.example.tvremoteapp.ui.activities.MainActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationListener {
 

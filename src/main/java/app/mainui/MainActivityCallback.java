@@ -1,6 +1,6 @@
 package app.mainui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.util.Log;
@@ -17,15 +17,15 @@ import app.ads.DecorViewHolder;
 import com.connectsdk.device.ConnectableDevice;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 
-import app.function.Callback;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three events, chosen by mode: 0 may exit the app, 1 applies a theme choice, and
  * any other value handles a Wi-Fi disconnect flag. The argument must be a non-null Boolean or
  * Integer matching the mode, or unboxing throws.
  */
-public final class MainActivityCallback implements Callback {
+public final class MainActivityCallback implements Function1 {
 
     public final int mode;
     public final MainActivity activity;

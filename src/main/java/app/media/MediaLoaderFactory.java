@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t7.h_2;
 import t7.i_2;
@@ -58,7 +58,7 @@ public abstract class MediaLoaderFactory implements u_2 {
      */
     public String parameterValue(String str) {
         List list = (List) payload;
-        g_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         int lastIndex = j_2.J(list);
         if (lastIndex >= 0) {
             int i = 0;
@@ -183,7 +183,7 @@ public abstract class MediaLoaderFactory implements u_2 {
                                 }
                                 sb2.append("\"");
                                 String sb3 = sb2.toString();
-                                g_2.d(sb3, "StringBuilder().apply(builderAction).toString()");
+                                Intrinsics.checkNotNullExpressionValue(sb3, "StringBuilder().apply(builderAction).toString()");
                                 sb.append(sb3);
                             }
                             if (i == lastIndex) {
@@ -193,7 +193,7 @@ public abstract class MediaLoaderFactory implements u_2 {
                         }
                     }
                     str = sb.toString();
-                    g_2.d(str, "{\n            val size =\u2026   }.toString()\n        }");
+                    Intrinsics.checkNotNullExpressionValue(str, "{\n            val size =\u2026   }.toString()\n        }");
                 }
                 return str;
             default:

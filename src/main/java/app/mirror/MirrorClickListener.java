@@ -19,7 +19,7 @@ import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingServ
 
 import java.util.ArrayList;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks which button handler runs.
@@ -38,7 +38,7 @@ public final class MirrorClickListener implements View.OnClickListener {
         final FragmentWebMirroring fragmentWebMirroring = this.owner;
         switch (this.index) {
             case 0:
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 // mirrorState 1 takes the start path. Any other value stops streaming and resets
                 // the UI.
                 if (fragmentWebMirroring.mirrorState == 1) {
@@ -76,7 +76,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                     return;
                 } else {
                     Context context = fragmentWebMirroring.requireContext();
-                    g_2.d(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The service is stopped before the UI goes back to idle.
                     context.stopService(new Intent(context, ScreenStreamingService.class));
                     ScreenStreamServer screenStreamServer = ScreenStreamingService.streamServer;
@@ -86,15 +86,15 @@ public final class MirrorClickListener implements View.OnClickListener {
                 }
             // Cases 1 and 2 both copy to the clipboard.
             case 1:
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.copyTextToClipboard();
                 return;
             case 2:
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.copyTextToClipboard();
                 return;
             default:
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.navigateTo(R.id.fragment_mirroring);
                 return;
         }

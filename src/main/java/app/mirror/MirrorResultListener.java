@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.h_2;
 
@@ -39,8 +39,8 @@ public final class MirrorResultListener implements e.a_2 {
             {
                 Map map = (Map) obj;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                g_2.e(fragmentWebMirroring, "this$0");
-                g_2.b(map);
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNull(map);
                 // Keeps only the denied entries.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object entry : map.entrySet()) {
@@ -87,7 +87,7 @@ public final class MirrorResultListener implements e.a_2 {
             {
                 ActivityResult activityResult = (ActivityResult) obj;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 int i = activityResult.a;
                 // -1 is Activity.RESULT_OK. A null data intent is treated as a failure.
                 if (i == -1) {

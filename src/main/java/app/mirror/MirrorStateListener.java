@@ -1,16 +1,18 @@
 package app.mirror;
 
-import X7.o_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.example.tvremoteapp.ui.fragments.cast.web.FragmentWebMirroring;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 reacts to a boolean by loading an ad. Any other index reacts to a boolean outcome that
  * ends in the idle UI.
  */
-public final class MirrorStateListener implements l8.b_2
+public final class MirrorStateListener implements Function1
 {
     public final int index;
     public final FragmentWebMirroring owner;
@@ -30,18 +32,18 @@ public final class MirrorStateListener implements l8.b_2
             {
                 Boolean bool = (Boolean)value;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 // Loads the ad only on true, and only while the fragment is attached.
                 if (bool && fragmentWebMirroring.isAdded())
                 {
                     fragmentWebMirroring.loadNativeAd();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                g_2.e(fragmentWebMirroring, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
                 // Both outcomes end in the idle UI. False also shows the port-in-use toast.
                 if ((Boolean)value)
                 {
@@ -57,7 +59,7 @@ public final class MirrorStateListener implements l8.b_2
                     }
                     fragmentWebMirroring.showIdleUi();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.logger.Level;
 
@@ -264,7 +264,7 @@ public class FireTvCallback implements
 
     @Override
     public e0_2 b(s8.c_2 modelClass, f0.c_2 extras) {
-        g_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return i(Mb.b_2.C(modelClass), extras);
     }
 
@@ -282,7 +282,7 @@ public class FireTvCallback implements
     public e0_2 h(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            g_2.d(newInstance, "{\n            modelClass…).newInstance()\n        }");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
             return (e0_2) newInstance;
         } catch (IllegalAccessException e10) {
             throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e10);
@@ -367,11 +367,11 @@ public class FireTvCallback implements
     public void onFailure(j_2 call, IOException iOException) {
         switch (this.mode) {
             case 0:
-                g_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Log.e("Connected to Fire TV:", "onFailure: ");
                 return;
             default:
-                g_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Log.e("Connected to Fire TV", "onFailure: " + call);
                 return;
         }
@@ -381,7 +381,7 @@ public class FireTvCallback implements
     public void onResponse(j_2 call, F_2 response) throws IOException {
         switch (this.mode) {
             case 0:
-                g_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 // Closes the response afterwards, passing on any failure
                 try {
                     if (!response.c()) {
@@ -399,7 +399,7 @@ public class FireTvCallback implements
                 l_2.h(response, null);
                 return;
             default:
-                g_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.c()) {
                     J_2 body = response.g;
                     if (body != null && body.string() != null) {

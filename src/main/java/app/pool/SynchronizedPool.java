@@ -1,6 +1,6 @@
 package app.pool;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool extends BasePool {
     public final Object lock;
@@ -12,7 +12,7 @@ public final class SynchronizedPool extends BasePool {
 
     @Override
     public final boolean release(Object obj) {
-        g_2.e(obj, "instance");
+        Intrinsics.checkNotNullParameter(obj, "instance");
         // Both acquire and release hold this lock, so base pool calls never overlap.
         synchronized (lock) {
             return super.release(obj);

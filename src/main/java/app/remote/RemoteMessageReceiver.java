@@ -58,7 +58,7 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
         this.listener = listener;
         // This is always true, so type 21 always reports true to the IME callback.
         this.imeVisible = true;
-        this.component = kotlin.a_2.b(new IndexedSupplier(13));
+        this.component = kotlin.LazyKt.lazy(new IndexedSupplier(13));
     }
 
     @Override

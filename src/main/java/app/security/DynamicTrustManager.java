@@ -12,7 +12,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import m8.g_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every check to the platform X509 trust manager built from the last loaded key store.
@@ -34,7 +35,7 @@ public final class DynamicTrustManager implements X509TrustManager {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init(keyStore);
             // Only the first X509TrustManager returned by the factory is kept.
-            Iterator iterator = g_2.g(factory.getTrustManagers());
+            Iterator iterator = ArrayIteratorKt.iterator(factory.getTrustManagers());
             while (iterator.hasNext()) {
                 TrustManager trustManager = (TrustManager)iterator.next();
                 if (trustManager instanceof X509TrustManager) {

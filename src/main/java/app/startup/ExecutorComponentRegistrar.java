@@ -14,7 +14,7 @@ import t5.UiExecutor;
 import w5.ComponentFactory;
 import w5.Qualified;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared factories, each wrapping the Executor bound under one qualifier in an

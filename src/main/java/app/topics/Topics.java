@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class holding a list of topics.
@@ -17,7 +17,7 @@ public final class Topics {
      * toString.
      */
     public Topics(List<Topic> list) {
-        g_2.e(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         this.topics = list;
     }
 

@@ -7,7 +7,7 @@ import android.adservices.topics.TopicsManager;
 
 import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequestBuilder extends TopicsManagerImplCommon {
     /**
@@ -26,12 +26,12 @@ public final class TopicsRequestBuilder extends TopicsManagerImplCommon {
         // mode defers to the superclass.
         switch (this.mode) {
             case 1:
-                g_2.e(topicsRequest, "request");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
                 GetTopicsRequest request = RequestBuilders.fromBuilder(RequestBuilders.newBuilder())
                                 .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
                                 .build();
 
-                g_2.d(request, "Builder()\n            .s\u2026ion)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s\u2026ion)\n            .build()");
 
                 return request;
             default:

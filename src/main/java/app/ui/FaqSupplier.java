@@ -10,9 +10,9 @@ import com.example.tvremoteapp.ui.fragments.faq.FragmentFaq;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
-public final class FaqSupplier implements ActionNoArg {
+public final class FaqSupplier implements Function0 {
     public final int kind;
     public final FragmentFaq fragment;
 

@@ -1,5 +1,7 @@
 package app.video;
 
+
+import kotlin.jvm.functions.Function1;
 import app.adapters.VideoAdapter;
 
 import app.binding.BaseMediaBinding;
@@ -12,7 +14,7 @@ import app.lifecycle.LifecycleHolder;
 
 import app.ui.binding.NavigateWithArgsAction;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -32,7 +34,7 @@ import java.util.List;
  * kind 0 handles a tapped VideoModel, kind 1 receives the video list, and any other kind reacts to
  * a Boolean.
  */
-public final class VideoEventHandler implements l8.b_2 {
+public final class VideoEventHandler implements Function1 {
    public final FragmentVideo fragment;
    public final int kind;
 
@@ -71,12 +73,12 @@ public final class VideoEventHandler implements l8.b_2 {
             video.navigateWhenCreated(2131362307, 2131361922);
          }
 
-         return o_2.a;
+         return Unit.INSTANCE;
       case 1:
          List it1 = (List)value;
          video = this.fragment;
          if (video.isAdded()) {
-            m8.g_2.b(it1);
+            Intrinsics.checkNotNull(it1);
             // A non-empty list fills the adapter, wires the kind 2 handler and queues an ad load.
             // It then returns early, so the frame layout below stays as it was.
             if (!((Collection)it1).isEmpty()) {
@@ -89,16 +91,16 @@ public final class VideoEventHandler implements l8.b_2 {
                VideoEventHandler handler = new VideoEventHandler(video, 2);
                lifecycle.e(viewLifecycleOwner, new CallbackObserver(1, handler));
                video.runWhenReady(new VideoFunctionAction(video, 1));
-               return o_2.a;
+               return Unit.INSTANCE;
             }
          }
 
          // Reached when the fragment is detached or the list is empty. The frame layout is then
          // made visible.
          I0.a_2 binding = video.binding;
-         m8.g_2.b(binding);
+         Intrinsics.checkNotNull(binding);
          ((BaseMediaBinding)binding).frameLayout.setVisibility(View.VISIBLE);
-         return o_2.a;
+         return Unit.INSTANCE;
       default:
          Boolean it2 = (Boolean)value;
          video = this.fragment;
@@ -107,7 +109,7 @@ public final class VideoEventHandler implements l8.b_2 {
             video.loadAds();
          }
 
-         return o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,8 +1,10 @@
 package app.video;
 
+
+import kotlin.jvm.functions.Function0;
 import app.adapters.VideoAdapter;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideo;
 
@@ -10,7 +12,7 @@ import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideo;
  * One class for two actions chosen by kind. Kind 0 builds the list adapter and any other kind
  * loads ads.
  */
-public final class VideoFunctionAction implements l8.a_2 {
+public final class VideoFunctionAction implements Function0 {
    public final FragmentVideo fragment;
    public final int kind;
 
@@ -32,7 +34,7 @@ public final class VideoFunctionAction implements l8.a_2 {
             video.loadAds();
          }
 
-         return o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.video;
 
+
+import kotlin.jvm.functions.Function1;
 import app.cast.MediaCloseListener;
 
 import C9.c0_2;
@@ -12,13 +14,13 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.example.tvremoteapp.helper.models.VideoModel;
 import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideoView;
 
-import X7.o_2;
+import kotlin.Unit;
 
 /**
  * kind 0 takes the cast Boolean, kind 1 a chosen VideoModel, and any other kind the disconnect
  * dialog's confirmation.
  */
-public final class VideoViewEventHandler implements l8.b_2 {
+public final class VideoViewEventHandler implements Function1 {
    public final FragmentVideoView view;
    public final int kind;
 
@@ -40,7 +42,7 @@ public final class VideoViewEventHandler implements l8.b_2 {
             videoView.loadAd();
          }
 
-         return o_2.a;
+         return Unit.INSTANCE;
       case 1:
          VideoModel selected = (VideoModel)value;
          videoView = this.view;
@@ -50,7 +52,7 @@ public final class VideoViewEventHandler implements l8.b_2 {
          // The duration is stored on the view as well as passed to castToTv.
          videoView.videoDuration = duration;
          videoView.castToTv(it, duration);
-         return o_2.a;
+         return Unit.INSTANCE;
       default:
          // Unboxing to a primitive throws on null.
          boolean it1 = (Boolean)value;
@@ -82,7 +84,7 @@ public final class VideoViewEventHandler implements l8.b_2 {
             videoView.navigateBack(2131362308);
          }
 
-         return o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import clicks.LastClickHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
 import timers.ClickTimer;
 
@@ -17,10 +17,10 @@ import timers.ClickTimer;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMs;
-    public final ActionNoArg action;
+    public final Function0 action;
     public final int mode;
 
-    public DebouncedClickListener(long intervalMs, ActionNoArg action, int mode) {
+    public DebouncedClickListener(long intervalMs, Function0 action, int mode) {
         this.mode = mode;
         this.intervalMs = intervalMs;
         this.action = action;
@@ -31,7 +31,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "v");
-                ActionNoArg clickAction = this.action;
+                Function0 clickAction = this.action;
                 long now = SystemClock.elapsedRealtime();
                 // With intervalMs 500 and the last accepted click at 1000, a click at 1400 is
                 // dropped and one at 1500 runs.
@@ -44,7 +44,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "v");
-                ActionNoArg clickAction2 = this.action;
+                Function0 clickAction2 = this.action;
                 long now2 = SystemClock.elapsedRealtime();
                 if (now2 - ClickTimer.lastClickTime >= this.intervalMs) {
                     clickAction2.invoke();

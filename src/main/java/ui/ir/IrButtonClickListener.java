@@ -19,7 +19,7 @@ import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 
 import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves every remote button, and mode chooses what a click does. See where

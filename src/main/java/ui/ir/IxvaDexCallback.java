@@ -2,7 +2,7 @@ package ui.ir;
 
 import app.binding.ControlPadBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 
@@ -10,15 +10,15 @@ import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
 
 import java.util.Map;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 receives the map of IR codes by key name. Any other mode receives a number pad key as a
  * String.
  */
-public final class IxvaDexCallback implements Callback {
+public final class IxvaDexCallback implements Function1 {
     public final int mode;
     public final FragmentIxvaDex remote;
 
@@ -27,7 +27,7 @@ public final class IxvaDexCallback implements Callback {
         this.remote = remote;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: { // IR codes loaded: store them and bind the buttons

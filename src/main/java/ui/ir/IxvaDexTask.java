@@ -2,7 +2,7 @@ package ui.ir;
 
 import app.dialogs.InputOverlay;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 
 import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
 
-import functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds the input overlay, mode 1 navigates to the input fragment only when allowed, and
  * any other mode navigates unconditionally.
  */
-public final class IxvaDexTask implements ActionNoArg {
+public final class IxvaDexTask implements Function0 {
     public final FragmentIxvaDex remote;
     public final int mode;
 
@@ -31,7 +31,7 @@ public final class IxvaDexTask implements ActionNoArg {
         this.remote = fragmentIxvaDex;
     }
 
-    @Override // functions.ActionNoArg
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package app.billing.core;
 
+
+import kotlin.jvm.functions.Function2;
 import B8.q_2;
 import B8.r_2;
 
@@ -134,7 +136,7 @@ public final class TaggedWrapper
         source.a(new F_2(this, 3));
     }
 
-    public TaggedWrapper(com.hypersoft.billing.controller.a_2 controller, l8.c_2 callback) {
+    public TaggedWrapper(com.hypersoft.billing.controller.a_2 controller, Function2 callback) {
         kind = 25;
         payload = callback;
     }
@@ -401,7 +403,7 @@ public final class TaggedWrapper
         }
 
         boolean isConnected = M1.g_2.v(billingResult.a);
-        com.hypersoft.billing.repository.c_2.f((l8.c_2) this.payload, isConnected, message);
+        com.hypersoft.billing.repository.c_2.f((Function2) this.payload, isConnected, message);
     }
 
     public void onProductDetailsResponse(Y1.d_2 billingResult, ArrayList products) {

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import X7.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -14,8 +14,8 @@ import com.google.android.ump.ConsentForm;
 import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import app.server2.ScreenStreamServer;
-import l8.Function0;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeferredFactory;
 
 import java.io.ByteArrayOutputStream;
@@ -45,14 +45,14 @@ public final class DispatchingAction implements Function0 {
         switch (kind) {
             case 0:
                 Fragment fragment = (Fragment) first;
-                Intrinsics.e(fragment, "$this_launchWithResumeDelayed");
+                Intrinsics.checkNotNullParameter(fragment, "$this_launchWithResumeDelayed");
                 Function0 action = (Function0) second;
                 FragmentExtensionsKt.launchWhenResumed(fragment, new DeferredFactory(action, 4));
                 return Unit.INSTANCE;
             case 1:
                 ScreenStreamServer server = (ScreenStreamServer) first;
                 PipedOutputStream output = (PipedOutputStream) second;
-                Intrinsics.e(server, "this$0");
+                Intrinsics.checkNotNullParameter(server, "this$0");
                 try {
                     // Runs until streaming is cleared or this thread is interrupted.
                     while (server.streaming && !Thread.currentThread().isInterrupted()) {
@@ -71,7 +71,7 @@ public final class DispatchingAction implements Function0 {
                         int rowPadding = planes[0].getRowStride() - image.getWidth() * pixelStride;
                         Bitmap bitmap = Bitmap.createBitmap(image.getWidth() + rowPadding / pixelStride, image.getHeight(),
                                 Bitmap.Config.ARGB_8888);
-                        Intrinsics.d(bitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                         bitmap.copyPixelsFromBuffer(buffer);
                         // Closing the image after the copy returns its buffer to the ImageReader,
                         // so later acquireLatestImage calls can deliver new frames.
@@ -83,18 +83,18 @@ public final class DispatchingAction implements Function0 {
                             // Write one multipart MJPEG frame: boundary, headers, JPEG data
                             Charset charset = A9.Charsets.a;
                             byte[] bytes = "--frame\r\n".getBytes(charset);
-                            Intrinsics.d(bytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             output.write(bytes);
                             byte[] bytes1 = "Content-Type: image/jpeg\r\n".getBytes(charset);
-                            Intrinsics.d(bytes1, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes1, "getBytes(...)");
                             output.write(bytes1);
                             // Content-Length must equal the exact JPEG byte count written next.
                             byte[] bytes2 = ("Content-Length: " + jpeg.length + "\r\n\r\n").getBytes(charset);
-                            Intrinsics.d(bytes2, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                             output.write(bytes2);
                             output.write(jpeg);
                             byte[] bytes3 = "\r\n\r\n".getBytes(charset);
-                            Intrinsics.d(bytes3, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
                             output.write(bytes3);
                             output.flush();
                             // The 50 ms pause caps output near 20 frames per second, plus encode
@@ -119,7 +119,7 @@ public final class DispatchingAction implements Function0 {
             default:
                 ConsentManager manager = (ConsentManager) first;
                 ConsentForm consentForm = (ConsentForm) second;
-                Intrinsics.e(consentForm, "consentForm");
+                Intrinsics.checkNotNullParameter(consentForm, "consentForm");
                 Log.i("argument", "consent form show");
                 ConsentCallback callback = new ConsentCallback(manager);
                 consentForm.show(manager.activity, callback);

@@ -61,7 +61,7 @@ import dsl.KoinModule;
 
 import factories.FactoryInstanceProvider;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.client.HttpClientConfig;
 
@@ -88,7 +88,7 @@ import reflection.ClassReference;
 import request.RequestConfig;
 import request.RequestHeaders;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.ClassReferenceFactory;
 import runtime.ClassReferences;
@@ -104,7 +104,7 @@ import settings.SettingsManager;
  * hex, 10 forwards a result to the main activity callback, 11 to 17 fill Koin modules, and 18 and
  * default pass a Boolean through.
  */
-public final class KoinModuleLambda implements UnaryFunction {
+public final class KoinModuleLambda implements Function1 {
     /**
      * Fixed at construction and never changed, so an instance always runs the same branch. Any
      * value other than 0 to 18, negative ones included, falls to default and behaves like case 18.
@@ -119,11 +119,11 @@ public final class KoinModuleLambda implements UnaryFunction {
     /**
      * The argument is cast straight to the type its case expects, so passing the wrong type throws
      * ClassCastException instead of being ignored. Every case except 0, 1, 2, 6, 7, 18 and default
-     * returns UnitResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 // A null argument fails here with NullPointerException. Only the addresses bound

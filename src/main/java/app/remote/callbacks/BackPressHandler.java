@@ -1,5 +1,7 @@
 package app.remote.callbacks;
 
+
+import kotlin.Lazy;
 import app.binding.MainPagerBaseBinding;
 import binding.BaseBinding;
 
@@ -154,7 +156,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // current destination's h.
                 if (!controller.g.isEmpty()) {
                     androidx.navigation.f_2 destination = controller.f();
-                    m8.g_2.b(destination);
+                    Intrinsics.checkNotNull(destination);
                     if (controller.l(destination.h, true, false)) {
                         controller.b();
                     }
@@ -175,13 +177,13 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 8:
                 FragmentMainHome fragmentMainHome = (FragmentMainHome) this.fragment;
                 BaseBinding baseBinding = fragmentMainHome.binding;
-                m8.g_2.b(baseBinding);
+                Intrinsics.checkNotNull(baseBinding);
                 // On page 1 the press only moves the pager to page 0. No exit step runs.
                 if (((MainPagerBaseBinding) baseBinding).pager.getCurrentItem() == 1) {
                     BaseBinding pagerBinding = fragmentMainHome.binding;
-                    m8.g_2.b(pagerBinding);
+                    Intrinsics.checkNotNull(pagerBinding);
                     ((MainPagerBaseBinding) pagerBinding).pager.b(0, true);
-                } else if (((AdViewModel) ((X7.e_2) fragmentMainHome.getAdsProvider().adViewModelLazy).getValue()).exitAd != null) {
+                } else if (((AdViewModel) ((Lazy) fragmentMainHome.getAdsProvider().adViewModelLazy).getValue()).exitAd != null) {
                     KoinModuleLambda koinModuleLambda = new KoinModuleLambda(10);
                     HomeFragment unifiedExitDialogBottomSheet = new HomeFragment();
                     unifiedExitDialogBottomSheet.callback = koinModuleLambda;
@@ -217,7 +219,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     FragmentIrChecking fragmentIrChecking = (FragmentIrChecking) this.fragment;
                     // A detached fragment ignores the press without showing an ad.
                     if (fragmentIrChecking.isAdded()) {
-                        ((AdSession) ((X7.e_2) fragmentIrChecking.getAdsProvider().adSessionLazy).getValue()).show(fragmentIrChecking.getActivity(), new ListenerHub(fragmentIrChecking, 26));
+                        ((AdSession) ((Lazy) fragmentIrChecking.getAdsProvider().adSessionLazy).getValue()).show(fragmentIrChecking.getActivity(), new ListenerHub(fragmentIrChecking, 26));
                     }
                 } catch (Exception e5) {
                     Logger2.logError("inter exception: ", e5.getMessage(), "TAG");
@@ -266,7 +268,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 13:
                 FragmentPremium fragmentPremium = (FragmentPremium) this.fragment;
                 if (fragmentPremium.isAdded()) {
-                    ((AdSession) ((X7.e_2) fragmentPremium.getAdsHolder().sessionLazy).getValue()).show(fragmentPremium.getActivity(), new PremiumDescriptorVisitor(fragmentPremium));
+                    ((AdSession) ((Lazy) fragmentPremium.getAdsHolder().sessionLazy).getValue()).show(fragmentPremium.getActivity(), new PremiumDescriptorVisitor(fragmentPremium));
                 }
                 break;
             default:

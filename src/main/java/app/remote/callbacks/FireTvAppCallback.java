@@ -15,13 +15,13 @@ import app.ui.adapters.FireTvAppAdapter;
 
 import app.helpers.Logger2;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for the app screen. Mode 0 receives the loaded app list; any other mode
  * receives the tapped app.
  */
-public final class FireTvAppCallback implements Callback {
+public final class FireTvAppCallback implements Function1 {
     // 0: shows the loaded app list, otherwise launches the chosen app
     public final int mode;
     public final FragmentFireTvApp fragment;

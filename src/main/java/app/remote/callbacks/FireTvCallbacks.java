@@ -15,7 +15,7 @@ import app.viewbinding.BaseBinding;
 
 import app.logging.Logger2;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,11 +29,11 @@ import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
 
 /**
- * One Callback whose behaviour is chosen by index. Each case casts the argument to the type its
+ * One Function1 whose behaviour is chosen by index. Each case casts the argument to the type its
  * caller passes (Boolean or String). A mismatched index and argument throws ClassCastException.
  * Every case returns UnitValue.INSTANCE.
  */
-public final class FireTvCallbacks implements Callback {
+public final class FireTvCallbacks implements Function1 {
     public final int index;
     public final FragmentFireTv _fragment;
 

@@ -7,7 +7,7 @@ import app.dialogs.MenuDialog;
 
 import app.lang.UnitValue;
 
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
  * Lazy factory chosen by index. Cases 0 to 3 build dialogs from requireContext, which throws
  * IllegalStateException if the fragment is not attached when invoked.
  */
-public final class FireTvFactories implements ActionNoArg {
+public final class FireTvFactories implements Function0 {
     public final int index;
     public final FragmentFireTv _fragment;
 

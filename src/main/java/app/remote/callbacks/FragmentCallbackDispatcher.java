@@ -1,5 +1,7 @@
 package app.remote.callbacks;
 
+
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -18,7 +20,7 @@ import app.parcel.CallbackRegistry;
 /**
  * Text-input and FAQ callbacks of several fragments; {@code kind} picks the one that runs.
  */
-public final class FragmentCallbackDispatcher implements l8.c_2 {
+public final class FragmentCallbackDispatcher implements Function2 {
 
     public final int kind;
     public final BaseNavFragment fragment;
@@ -40,18 +42,18 @@ public final class FragmentCallbackDispatcher implements l8.c_2 {
                 String fullText = (String) p0;
                 String singleText = (String) p1;
                 FragmentFireTv fragmentFireTv = (FragmentFireTv) this.fragment;
-                m8.g_2.e(fragmentFireTv, "this$0");
-                m8.g_2.e(fullText, "dataTextFull");
-                m8.g_2.e(singleText, "dataTextSingle");
+                Intrinsics.checkNotNullParameter(fragmentFireTv, "this$0");
+                Intrinsics.checkNotNullParameter(fullText, "dataTextFull");
+                Intrinsics.checkNotNullParameter(singleText, "dataTextSingle");
                 fragmentFireTv.getTextController().sendText(singleText);
-                return X7.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String fullText2 = (String) p0;
                 String singleText2 = (String) p1;
                 FragmentLgRemote fragmentLgRemote = (FragmentLgRemote) this.fragment;
-                m8.g_2.e(fragmentLgRemote, "this$0");
-                m8.g_2.e(fullText2, "dataTextFull");
-                m8.g_2.e(singleText2, "dataTextSingle");
+                Intrinsics.checkNotNullParameter(fragmentLgRemote, "this$0");
+                Intrinsics.checkNotNullParameter(fullText2, "dataTextFull");
+                Intrinsics.checkNotNullParameter(singleText2, "dataTextSingle");
                 // While the fragment is not added, the text is dropped.
                 if (fragmentLgRemote.isAdded()) {
                     ConnectableDevice connectableDevice = fragmentLgRemote.getDeviceViewModel().getConnection().device;
@@ -64,24 +66,24 @@ public final class FragmentCallbackDispatcher implements l8.c_2 {
                         }
                     }
                 }
-                return X7.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String fullText3 = (String) p0;
                 String singleText3 = (String) p1;
                 FragmentRokuTv fragmentRokuTv = (FragmentRokuTv) this.fragment;
-                m8.g_2.e(fragmentRokuTv, "this$0");
-                m8.g_2.e(fullText3, "dataTextFull");
-                m8.g_2.e(singleText3, "dataTextSingle");
+                Intrinsics.checkNotNullParameter(fragmentRokuTv, "this$0");
+                Intrinsics.checkNotNullParameter(fullText3, "dataTextFull");
+                Intrinsics.checkNotNullParameter(singleText3, "dataTextSingle");
                 if (fragmentRokuTv.isAdded()) {
                     fragmentRokuTv.getKeyboardController().sendText(singleText3);
                 }
-                return X7.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) p0).intValue();
                 FaqItems faqItems = (FaqItems) p1;
                 FragmentFaq fragmentFaq = (FragmentFaq) this.fragment;
-                m8.g_2.e(fragmentFaq, "this$0");
-                m8.g_2.e(faqItems, "data");
+                Intrinsics.checkNotNullParameter(fragmentFaq, "this$0");
+                Intrinsics.checkNotNullParameter(faqItems, "data");
                 boolean isShown = faqItems.isShow;
                 String description = faqItems.description;
                 String title = faqItems.title;
@@ -94,14 +96,14 @@ public final class FragmentCallbackDispatcher implements l8.c_2 {
                     fragmentFaq.faqItems.set(intValue, new FaqItems(title, description, true));
                 }
                 ((FaqAdapter) fragmentFaq.faqAdapter.getValue()).submitItems(kotlin.collections.c_2.F0(fragmentFaq.faqItems));
-                return X7.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String fullText4 = (String) p0;
                 String singleText4 = (String) p1;
                 FragmentRemoteMain fragmentRemoteMain = (FragmentRemoteMain) this.fragment;
-                m8.g_2.e(fragmentRemoteMain, "this$0");
-                m8.g_2.e(fullText4, "dataTextFull");
-                m8.g_2.e(singleText4, "dataTextSingle");
+                Intrinsics.checkNotNullParameter(fragmentRemoteMain, "this$0");
+                Intrinsics.checkNotNullParameter(fullText4, "dataTextFull");
+                Intrinsics.checkNotNullParameter(singleText4, "dataTextSingle");
                 if (fragmentRemoteMain.isAdded()) {
                     // In full-text mode both texts go to the text helper. Otherwise only the
                     // single text goes out, as a key.
@@ -112,7 +114,7 @@ public final class FragmentCallbackDispatcher implements l8.c_2 {
                         fragmentRemoteMain.getKeySender().sendKey(singleText4);
                     }
                 }
-                return X7.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

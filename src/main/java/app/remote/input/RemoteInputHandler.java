@@ -1,6 +1,6 @@
 package app.remote.input;
 
-import X7.Unit;
+import kotlin.Unit;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.capability.TVControl;
@@ -11,7 +11,7 @@ import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
 
 import B2.Logger2;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FragmentLgRemote용 콜백 디스패처 — invoke(Object)를 mode 분기로 처리.

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * FragmentLgRemote의 지연 생성 다이얼로그 팩토리.

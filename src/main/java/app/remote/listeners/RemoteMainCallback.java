@@ -1,5 +1,7 @@
 package app.remote.listeners;
 
+
+import kotlin.jvm.functions.Function1;
 import app.basebinding.BaseBinding;
 import app.binding.RemoteBaseBinding;
 
@@ -12,7 +14,7 @@ import app.logging.Logger2;
 
 import app.parcel.CallbackRegistry;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,7 +30,7 @@ import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
  * One callback class serves several remote-screen events. kind picks the handler in invoke, so
  * each instance handles exactly one event type.
  */
-public final class RemoteMainCallback implements l8.b_2 {
+public final class RemoteMainCallback implements Function1 {
     public final int kind;
     public final FragmentRemoteMain fragment;
 
@@ -46,7 +48,7 @@ public final class RemoteMainCallback implements l8.b_2 {
         if (text.length() > 0 && this.fragment.isAdded()) {
             this.fragment.getKeySender().sendText(text);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,7 +63,7 @@ public final class RemoteMainCallback implements l8.b_2 {
                 RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_BACKSPACE\"");
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +74,7 @@ public final class RemoteMainCallback implements l8.b_2 {
         if (this.fragment.isAdded() && z) {
             this.fragment.getFireTvSession().sendKeyCode(66);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -102,14 +104,14 @@ public final class RemoteMainCallback implements l8.b_2 {
             BaseBinding baseBinding = fragmentRemoteMain.binding;
             ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onShowKeypad(boolean z) {
         if (z) {
             ((KeypadDialog) this.fragment.keyboardController.getValue()).showKeypad();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,7 +127,7 @@ public final class RemoteMainCallback implements l8.b_2 {
             }
             this.fragment.navigateWhenCreated(R.id.FragmentRemote);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +142,7 @@ public final class RemoteMainCallback implements l8.b_2 {
             this.fragment.stopVoiceInput();
             Log.e("TAG", "voice end1: ");
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +290,7 @@ public final class RemoteMainCallback implements l8.b_2 {
                     break;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -306,7 +308,7 @@ public final class RemoteMainCallback implements l8.b_2 {
             intent.setData(Uri.fromParts("package", this.fragment.requireContext().getPackageName(), null));
             this.fragment.startActivity(intent);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.remote.listeners;
 
+
+import kotlin.jvm.functions.Function0;
 import app.dialogs.ConfirmDialogHelper;
 import app.dialogs.InputOverlay;
 import app.dialogs.KeypadDialog;
 import app.dialogs.MenuDialog;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -19,7 +21,7 @@ import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
  * No-argument factory. Kinds 0 to 3 build a new dialog object on every call; kinds 4 and above
  * navigate.
  */
-public final class RemoteMainProvider implements l8.a_2 {
+public final class RemoteMainProvider implements Function0 {
     public final int kind;
     public final FragmentRemoteMain fragment;
 
@@ -58,7 +60,7 @@ public final class RemoteMainProvider implements l8.a_2 {
      */
     private static final Object navigateRemote(BaseNavFragment baseNavFragment) {
         baseNavFragment.navigateWhenCreated(R.id.FragmentRemote);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -69,7 +71,7 @@ public final class RemoteMainProvider implements l8.a_2 {
         if (fragmentRemoteMain.isAdded() && fragmentRemoteMain.isCurrentDestination(R.id.FragmentRemote)) {
             fragmentRemoteMain.navigateWhenCreated(R.id.FragmentRemote);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

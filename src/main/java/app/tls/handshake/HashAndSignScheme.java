@@ -31,7 +31,7 @@ public final class HashAndSignScheme {
         HashAndSignScheme hashAndSignScheme = (HashAndSignScheme) obj;
         // The oid takes part in equality, so the same hash and sign pair with and without an oid
         // are not equal.
-        return this.hash == hashAndSignScheme.hash && this.sign == hashAndSignScheme.sign && m8.g_2.a(this.oid, hashAndSignScheme.oid);
+        return this.hash == hashAndSignScheme.hash && this.sign == hashAndSignScheme.sign && Intrinsics.areEqual(this.oid, hashAndSignScheme.oid);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tls.handshake;
 
 import io.ktor.network.tls.extensions.TLSExtensionType;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an extension type with its packet. Both fields are final.
@@ -12,7 +12,7 @@ public final class TlsExtension {
     public final M7.d_2 packet;
 
     public TlsExtension(TLSExtensionType type, M7.d_2 packet) {
-        g_2.e(packet, "packet");
+        Intrinsics.checkNotNullParameter(packet, "packet");
         this.type = type;
         this.packet = packet;
     }

@@ -14,7 +14,7 @@ import com.example.tvremoteapp.helper.models.TvNameItem;
 import com.example.tvremoteapp.helper.models.VideoModel;
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelDiffCallback extends d_2 {
     // Selects which model type the callback compares.
@@ -71,9 +71,9 @@ public final class ModelDiffCallback extends d_2 {
                 // Calls equals on the first item's field directly, so that field must not be null.
                 return ((FireTvAppModel) obj).b.equals(((FireTvAppModel) obj2).b);
             case 1:
-                return g_2.a(((RokuAppModel) obj).getName(), ((RokuAppModel) obj2).getName());
+                return Intrinsics.areEqual(((RokuAppModel) obj).getName(), ((RokuAppModel) obj2).getName());
             case 2:
-                return g_2.a(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
+                return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             case 3:
                 return ((FaqItems) obj).a.equals(((FaqItems) obj2).a);
             case 4:
@@ -87,11 +87,11 @@ public final class ModelDiffCallback extends d_2 {
             case 8:
                 return ((LanguageItem) obj).a.equals(((LanguageItem) obj2).a);
             case 9:
-                return g_2.a(((PhotoModel) obj).a, ((PhotoModel) obj2).a);
+                return Intrinsics.areEqual(((PhotoModel) obj).a, ((PhotoModel) obj2).a);
             case 10:
-                return g_2.a(((StoreDeviceTable) obj).getName(), ((StoreDeviceTable) obj2).getName());
+                return Intrinsics.areEqual(((StoreDeviceTable) obj).getName(), ((StoreDeviceTable) obj2).getName());
             case 11:
-                return g_2.a(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
+                return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             default:
                 return ((VideoModel) obj).a.equals(((VideoModel) obj2).a);
         }

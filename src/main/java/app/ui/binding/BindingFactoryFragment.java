@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +30,9 @@ import kotlin.LazyThreadSafetyMode;
 public abstract class BindingFactoryFragment extends BaseNavFragment {
 
     /**
-     * Stored as Object, so getVizioViewModel casts it back to X7.e_2 on every read.
+     * Stored as Object, so getVizioViewModel casts it back to Lazy on every read.
      */
-    public final Object vizioViewModelHolder = kotlin.a_2.a(
+    public final Object vizioViewModelHolder = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragment2$special$$inlined$activityViewModel$default$4(
                     this,
@@ -38,30 +42,30 @@ public abstract class BindingFactoryFragment extends BaseNavFragment {
      * Final, so each instance has one factory. It only ever receives the inflater; the container
      * and saved state are not passed on.
      */
-    public final l8.b_2 bindingFactory;
+    public final Function1 bindingFactory;
 
     public I0.a_2 binding;
 
-    public final X7.e_2 viewModel = kotlin.a_2.b(new unnamed.ProviderFactory(26));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(26));
 
     public final DIComponent getViewModel() {
         return (DIComponent) viewModel.getValue();
     }
-    public final X7.e_2 lazyFirst = kotlin.a_2.b(
+    public final Lazy lazyFirst = kotlin.LazyKt.lazy(
             new app.ui.binding.FactoryInitializer(this, 0));
-    public final X7.e_2 extraLazy = kotlin.a_2.b(new unnamed.ProviderFactory(27));
+    public final Lazy extraLazy = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(27));
 
 
     public BindingFactoryFragment(
-            @NonNull l8.b_2 bindingFactory) {
+            @NonNull Function1 bindingFactory) {
         this.bindingFactory = bindingFactory;
         // These results are discarded, so nothing in this class can read them later.
-        kotlin.a_2.b(new app.ui.binding.FactoryInitializer(this, 1));
-        kotlin.a_2.b(new unnamed.ProviderFactory(28));
-        kotlin.a_2.b(new unnamed.ProviderFactory(29));
+        kotlin.LazyKt.lazy(new app.ui.binding.FactoryInitializer(this, 1));
+        kotlin.LazyKt.lazy(new unnamed.ProviderFactory(28));
+        kotlin.LazyKt.lazy(new unnamed.ProviderFactory(29));
         BaseFragment2$special$$inlined$activityViewModel$default$1 ownerProducer =
                 new BaseFragment2$special$$inlined$activityViewModel$default$1(this);
-        kotlin.a_2.a(LazyThreadSafetyMode.NONE,
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new BaseFragment2$special$$inlined$activityViewModel$default$2(this, ownerProducer));
     }
 
@@ -97,7 +101,7 @@ public abstract class BindingFactoryFragment extends BaseNavFragment {
     }
 
     public final VizioViewModel getVizioViewModel()  {
-        return (VizioViewModel) ((X7.e_2) vizioViewModelHolder).getValue();
+        return (VizioViewModel) ((Lazy) vizioViewModelHolder).getValue();
     }
 
     public abstract void initViews();

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +33,13 @@ public abstract class BindingLayoutFragment extends BaseNavFragment {
      */
     public P.e_2 _binding;
 
-    public final X7.e_2 viewModel = kotlin.a_2.b(new unnamed.ProviderFactory(17));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(17));
 
     public final DIComponent getViewModel() {
         return (DIComponent) viewModel.getValue();
     }
 
-    public final X7.e_2 deferredExtra = kotlin.a_2.b(new unnamed.ProviderFactory(18));
+    public final Lazy deferredExtra = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(18));
 
 
     public BindingLayoutFragment(@LayoutRes int layoutId) {
@@ -45,9 +47,9 @@ public abstract class BindingLayoutFragment extends BaseNavFragment {
         BaseConsistentFragment$special$$inlined$activityViewModel$default$1 ownerProducer =
                 new BaseConsistentFragment$special$$inlined$activityViewModel$default$1(this);
         // The result here is discarded, so nothing in this class can read it later.
-        kotlin.a_2.a(LazyThreadSafetyMode.NONE,
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new BaseConsistentFragment$special$$inlined$activityViewModel$default$2(this, ownerProducer));
-        kotlin.a_2.b(new unnamed.ProviderFactory(19));
+        kotlin.LazyKt.lazy(new unnamed.ProviderFactory(19));
     }
 
     @Override

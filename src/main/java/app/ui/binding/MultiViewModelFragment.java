@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,67 +41,67 @@ import n0.o_2;
 public abstract class MultiViewModelFragment extends BaseNavFragment
        {
 
-    public final X7.e_2 service;
+    public final Lazy service;
 
     public final DIComponent getViewModel() {
         return (DIComponent) viewModel.getValue();
     }
 
-    public final X7.e_2 viewModel;
+    public final Lazy viewModel;
 
     public final AdsManager getSecondaryViewModel() {
         return (AdsManager) secondaryViewModel.getValue();
     }
 
-    public final X7.e_2 secondaryViewModel;
+    public final Lazy secondaryViewModel;
 
     public final RemoteConfig getConfig() {
         return (RemoteConfig) config.getValue();
     }
 
-    public final X7.e_2 config;
+    public final Lazy config;
 
-    public final X7.e_2 aux;
+    public final Lazy aux;
 
     public final com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel getAndroidTvViewModel() {
-        return (com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel) ((X7.e_2) androidTvViewModel).getValue();
+        return (com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel) ((Lazy) androidTvViewModel).getValue();
     }
 
     /**
-     * Stored as Object; the getter casts it back to X7.e_2 on each call. The same holds for the
+     * Stored as Object; the getter casts it back to Lazy on each call. The same holds for the
      * three fields below.
      */
-    public final Object androidTvViewModel = kotlin.a_2.a(
+    public final Object androidTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragment$special$$inlined$activityViewModel$default$2(
                     this,
                     new BaseFragment$special$$inlined$activityViewModel$default$1(this)));
 
     public final com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel getSamsungViewModel() {
-        return (com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel) ((X7.e_2) samsungViewModel).getValue();
+        return (com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel) ((Lazy) samsungViewModel).getValue();
     }
 
-    public final Object samsungViewModel = kotlin.a_2.a(
+    public final Object samsungViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragment$special$$inlined$activityViewModel$default$4(
                     this,
                     new BaseFragment$special$$inlined$activityViewModel$default$3(this)));
 
     public final com.example.tvremoteapp.RokuTv.RokuViewModel getRokuViewModel() {
-        return (com.example.tvremoteapp.RokuTv.RokuViewModel) ((X7.e_2) rokuViewModel).getValue();
+        return (com.example.tvremoteapp.RokuTv.RokuViewModel) ((Lazy) rokuViewModel).getValue();
     }
 
-    public final Object rokuViewModel = kotlin.a_2.a(
+    public final Object rokuViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragment$special$$inlined$activityViewModel$default$6(
                     this,
                     new BaseFragment$special$$inlined$activityViewModel$default$5(this)));
 
     public final com.example.tvremoteapp.FireTv.FireTvViewModel getFireTvViewModel() {
-        return (com.example.tvremoteapp.FireTv.FireTvViewModel) ((X7.e_2) fireTvViewModel).getValue();
+        return (com.example.tvremoteapp.FireTv.FireTvViewModel) ((Lazy) fireTvViewModel).getValue();
     }
 
-    public final Object fireTvViewModel = kotlin.a_2.a(
+    public final Object fireTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragment$special$$inlined$activityViewModel$default$8(
                     this,
@@ -115,7 +117,7 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
      */
     public final Object extraLazy;
 
-    public final X7.e_2 networkApi;
+    public final Lazy networkApi;
 
     public final NetworkApi getNetworkApi() {
         return (NetworkApi) networkApi.getValue();
@@ -143,16 +145,16 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
     public MultiViewModelFragment(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
         // The result is discarded. It is the only one here built with SYNCHRONIZED.
-        kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED,
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new BaseFragment$special$$inlined$inject$default$1(this));
-        this.viewModel = kotlin.a_2.b(new unnamed.ProviderFactory(20));
-        this.secondaryViewModel = kotlin.a_2.b(new unnamed.ProviderFactory(21));
-        this.aux = kotlin.a_2.b(new unnamed.ProviderFactory(22));
-        this.service = kotlin.a_2.b(new unnamed.ProviderFactory(23));
-        this.config = kotlin.a_2.b(new unnamed.ProviderFactory(24));
-        this.networkApi = kotlin.a_2.b(new unnamed.ProviderFactory(25));
+        this.viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(20));
+        this.secondaryViewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(21));
+        this.aux = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(22));
+        this.service = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(23));
+        this.config = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(24));
+        this.networkApi = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(25));
 
-        this.extraLazy = kotlin.a_2.a(
+        this.extraLazy = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
                 new BaseFragment$special$$inlined$activityViewModel$default$10(
                         this,

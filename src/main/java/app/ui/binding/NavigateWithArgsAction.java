@@ -1,11 +1,13 @@
 package app.ui.binding;
 
-import X7.o_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 /** Navigates with arguments while the fragment is added and still on the expected destination. */
-public final class NavigateWithArgsAction implements l8.a_2 {
+public final class NavigateWithArgsAction implements Function0 {
     public final Bundle $args;
     public final int $fragmentId;
     public final int $navActionId;
@@ -28,6 +30,6 @@ public final class NavigateWithArgsAction implements l8.a_2 {
             Mb.b_2.w(baseNavFragment).j(this.$navActionId, bundle);
         }
         // Returns the same value whether or not navigation happened.
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

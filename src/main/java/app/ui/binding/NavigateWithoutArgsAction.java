@@ -1,9 +1,11 @@
 package app.ui.binding;
 
-import X7.o_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Navigates without arguments while the fragment is added and still on the expected destination. */
-public final class NavigateWithoutArgsAction implements l8.a_2 {
+public final class NavigateWithoutArgsAction implements Function0 {
     public final int $fragmentId;
     public final int $action;
     public final com.example.tvremoteapp.ui.fragments.base.BaseNavFragment fragment;
@@ -23,6 +25,6 @@ public final class NavigateWithoutArgsAction implements l8.a_2 {
             // No arguments are passed to the action.
             Mb.b_2.w(baseNavFragment).j(this.$action, null);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

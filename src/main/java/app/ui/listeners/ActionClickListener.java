@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+
+import kotlin.Lazy;
 import app.binding.OnboardingBinding;
 
 import app.dialogs.ConfirmationDialog;
@@ -149,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AnalyticsLogger.logEvent("language_tick");
         if (it.isAdded()) {
             Log.d("AdsInformation1123", "Call Admob Native Home");
-            AdViewModel adViewModel = (AdViewModel) ((X7.e_2) it.getViewModel().nativeAdLazy).getValue();
+            AdViewModel adViewModel = (AdViewModel) ((Lazy) it.getViewModel().nativeAdLazy).getValue();
             adViewModel.loadNativeAd(it.getActivity(), com.bumptech.glide.c_2.r, com.bumptech.glide.c_2.q, it.getViewModel().getAdConfig().getAdUnitId(),
                     it.getViewModel().getNetworkState().isConnected(), new AdLoadCallback(10));
         }

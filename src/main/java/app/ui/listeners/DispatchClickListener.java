@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+
+import kotlin.Lazy;
 import app.binding.ButtonPanelBaseBinding;
 import app.binding.ContentBaseBinding;
 import app.binding.EditFormBindingBase;
@@ -491,7 +493,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // getActivity is null once the fragment is detached, so the ad is only requested while
             // it is still added. The event is logged either way.
             if (fragment.isAdded()) {
-                AdSession adSession = (AdSession) ((X7.e_2) fragment.getViewModel().adLazy).getValue();
+                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().adLazy).getValue();
                 FragmentActivity activity = fragment.getActivity();
                 DecorViewHolder decorViewHolder = new DecorViewHolder(fragment, 26);
                 adSession.showAd(activity, decorViewHolder);
@@ -546,7 +548,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (fragment.getViewModel().getNetworkState().isConnected()) {
             if (!CallbackRegistry.isSubscribed) {
-                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) ((X7.e_2) fragment.getViewModel().remoteConfigLazy).getValue();
+                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) ((Lazy) fragment.getViewModel().remoteConfigLazy).getValue();
                 KoinModuleLambda remoteListener = new KoinModuleLambda(8);
                 remoteConfigManager.fetchRemoteConfig(remoteListener);
             }
@@ -555,7 +557,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             binding.statusText.setTextColor(-1);
             binding.statusIcon.setImageResource(R.drawable.connected_tv_icon);
             if (fragment.isAdded()) {
-                AdSession adSession = (AdSession) ((X7.e_2) fragment.getViewModel().adLazy).getValue();
+                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().adLazy).getValue();
                 FragmentActivity activity = fragment.getActivity();
                 VoiceResponseHandler voiceResponseHandler = new VoiceResponseHandler(fragment, 28);
                 adSession.showAd(activity, voiceResponseHandler);

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import X7.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,14 +13,14 @@ import com.example.tvremoteapp.helper.extensions.UniversalExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 
-import l8.a_2;
-import m8.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index picks the action. 0 opens more-apps, 1 the store page, 2 shares the app, 3 sends feedback
  * email, and any other value opens a URL from a string resource.
  */
-public final class SettingActionTask implements a_2 {
+public final class SettingActionTask implements Function0 {
     public final int index;
     public final FragmentSetting fragment;
 
@@ -29,24 +29,24 @@ public final class SettingActionTask implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override // l8.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (index) {
             case 0: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentMoreApp);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Fragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 UniversalExtensionsKt.openPlayStore(owner.getContext());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Fragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // getContext() is null while the fragment is detached. Sharing is then skipped and
                 // nothing is reported.
                 Context it = owner.getContext();
@@ -69,21 +69,21 @@ public final class SettingActionTask implements a_2 {
                         Log.e("TAG", "shareApp: ", e);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Fragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 UniversalExtensionsKt.sendFeedbackEmail(owner.getContext());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Fragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Context context = owner.getContext();
                 // The same context is used both to resolve the URL string and to open it.
                 UniversalExtensionsKt.openUrl(context, UniversalExtensionsKt.getStringOrEmpty(context, 2132017197));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

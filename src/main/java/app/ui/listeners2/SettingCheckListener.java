@@ -9,7 +9,7 @@ import app.ui.binding.BindingLayoutFragment;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 import com.google.android.material.chip.Chip;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on index: a FragmentSetting for 0 and a Chip otherwise. A wrong
@@ -29,7 +29,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
         switch (this.index) {
             case 0:
                 BindingLayoutFragment owner = (FragmentSetting) this.target;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (z) {
                     // apply() writes isVibOn in the background, while the static flag below
                     // changes immediately. Both must stay in step.

@@ -6,7 +6,7 @@ import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several setting buttons, and index picks the action. 0 goes back, 1–3
@@ -26,13 +26,13 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateBack(R.id.currentFragment);
                 break;
             }
             case 1: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Each forward move passes R.id.currentFragment along with the action id. The back
                 // case uses the same destination id.
                 owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentTerms);
@@ -40,19 +40,19 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentPrivacy);
                 break;
             }
             case 3: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentFAQ);
                 break;
             }
             default: {
                 BaseNavFragment owner = fragment;
-                g_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.navigateWhenCreated(R.id.currentFragment, R.id.action_fragmentSetting_to_fragmentSetPin);
                 break;
             }

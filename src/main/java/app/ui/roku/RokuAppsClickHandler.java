@@ -1,6 +1,6 @@
 package app.ui.roku;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -13,14 +13,14 @@ import app.ui.adapters.RokuAppsAdapter;
 
 import app.util.Logger2;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives a tapped app model. Any other kind receives the full app list.
  */
-public final class RokuAppsClickHandler implements Callback {
+public final class RokuAppsClickHandler implements Function1 {
     public final int kind;
     public final FragmentRokuApps fragment;
 
@@ -29,7 +29,7 @@ public final class RokuAppsClickHandler implements Callback {
         this.fragment = fragment;
     }
 
-    @Override  // app.functions.Callback
+    @Override  // Function1
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {

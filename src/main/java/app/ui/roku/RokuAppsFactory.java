@@ -7,15 +7,15 @@ import android.content.Context;
 
 import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuApps;
 
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two suppliers, chosen by kind. Kind 0 builds the apps adapter, and any other
  * value builds a loading dialog.
  */
-public final class RokuAppsFactory implements ActionNoArg {
+public final class RokuAppsFactory implements Function0 {
     public final int kind;
     public final FragmentRokuApps fragment;
 
@@ -24,7 +24,7 @@ public final class RokuAppsFactory implements ActionNoArg {
         this.fragment = fragment;
     }
 
-    @Override  // app.functions.ActionNoArg
+    @Override  // Function0
     public final Object invoke() {
         switch(this.kind) {
             case 0: {

@@ -15,7 +15,7 @@ import app.version.AppsResponseHandler;
 
 import app.util.Logger2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is one remote button, so kind values must match how the views are wired. Most buttons

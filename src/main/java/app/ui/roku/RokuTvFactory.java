@@ -4,21 +4,21 @@ import app.dialogs.InputOverlay;
 import app.dialogs.KeypadDialog;
 import app.dialogs.MenuDialog;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuTv;
 
-import app.functions.ActionNoArg;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 build the menu, keypad and input dialogs, and each needs an attached fragment for
  * requireContext. Kind 3 pops conditionally. Any other kind pops unconditionally.
  */
-public final class RokuTvFactory implements ActionNoArg {
+public final class RokuTvFactory implements Function0 {
     public final int kind;
     public final FragmentRokuTv fragment;
 
@@ -27,7 +27,7 @@ public final class RokuTvFactory implements ActionNoArg {
         this.fragment = fragment;
     }
 
-    @Override  // app.functions.ActionNoArg
+    @Override  // Function0
     public final Object invoke() {
         switch(this.kind) {
             case 0: {

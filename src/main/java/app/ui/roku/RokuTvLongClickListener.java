@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuTv;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 posts commandListener and any other kind posts statusListener. The repeat is meant to

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuTv;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same: they end a long press when the finger lifts or the gesture is

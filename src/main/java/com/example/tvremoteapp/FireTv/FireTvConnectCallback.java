@@ -14,7 +14,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class FireTvConnectCallback implements HttpCallback {
         String m = androidx.appcompat.widget.a_2.m("Connection failed: ", e.getMessage());
         System.out.println((Object) m);
         // No callback may be registered, so the failure can end with only the printed message.
-        Callback callback = CallbackRegistry.callback;
+        Function1 callback = CallbackRegistry.callback;
         if (callback != null) {
             callback.invoke(0);
         }
@@ -56,7 +56,7 @@ public final class FireTvConnectCallback implements HttpCallback {
             FireTvViewModel fireTvViewModel = this.viewModel;
             // A stored token means the device is already paired.
             if (fireTvViewModel.getPreferences().getPreferencesData().getToken().length() > 0) {
-                Callback callback = CallbackRegistry.callback;
+                Function1 callback = CallbackRegistry.callback;
                 if (callback != null) {
                     callback.invoke(2);
                 }
@@ -70,7 +70,7 @@ public final class FireTvConnectCallback implements HttpCallback {
         }
         // An unsuccessful status reports 0, the same as a transport failure, so the receiver
         // cannot tell the two apart.
-        Callback callback2 = CallbackRegistry.callback;
+        Function1 callback2 = CallbackRegistry.callback;
         if (callback2 != null) {
             callback2.invoke(0);
         }

@@ -72,7 +72,7 @@ public final class RemoteDeviceSession {
         this.errorHandler = errorHandler;
         this.messageQueue = new LinkedBlockingQueue();
         // The lazy value is created on first access, not here.
-        this.lazyDelegate = kotlin.a_2.b(new ProviderFactory(12));
+        this.lazyDelegate = kotlin.LazyKt.lazy(new ProviderFactory(12));
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.example.tvremoteapp.samsungTv.socketClient.SamsungWebSocketClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DeferredFactory;
 
@@ -34,7 +34,7 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
      * Built on first use and then reused, so connectDevice and every later send go through one
      * client.
      */
-    public final Lazy webSocketClient = kotlin.a_2.b(new DeferredFactory(this, 5));
+    public final Lazy webSocketClient = kotlin.LazyKt.lazy(new DeferredFactory(this, 5));
 
     /**
      * Until connectDevice runs, context stays null, so a reconnect from sendKeyCommand throws
@@ -53,8 +53,8 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
      * the same target.
      */
     public final void connectDevice(Context context, String ip, String deviceToken2) {
-        Intrinsics.e(ip, "ip");
-        Intrinsics.e(deviceToken2, "deviceToken");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(deviceToken2, "deviceToken");
         this.ipAddress = ip;
         this.deviceToken = deviceToken2;
         this.context = context;
@@ -79,7 +79,7 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
                 String token = this.deviceToken;
                 Context savedContext = this.context;
                 if (savedContext == null) {
-                    Intrinsics.j("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 webSocketClient.connect(ip, token, savedContext);
@@ -92,7 +92,7 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
     }
 
     public final void sendTextCommand(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
             // The catch only sees errors raised while launching; failures inside the coroutine do
             // not reach it.

@@ -11,11 +11,11 @@ import lang.Unit;
 
 import android.util.Log;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FireKeyboardCallback implements Callback {
+public final class FireKeyboardCallback implements Function1 {
 
     public final FragmentFireTv fragment;
 
@@ -31,7 +31,7 @@ public final class FireKeyboardCallback implements Callback {
     public final Object invoke(Object value) {
         boolean showEditText = (Boolean) value;
         FragmentFireTv fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.isAdded() && showEditText) {
             Log.e("TAG", "onSearchClick call back if: " + showEditText);
             d_2 defaultDispatcher = Dispatchers.a;

@@ -1,7 +1,9 @@
 package com.example.tvremoteapp.ui.fragments.discoverDevice;
 
-import X7.e_2;
-import X7.o_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import analytics.AnalyticsLogger;
 
@@ -19,26 +21,26 @@ import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus;
 
 import java.util.Locale;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
  * Samsung, Roku, Fire TV, LG or webOS, then Vizio. A device that matches none changes no selection
  * flag and starts nothing.
  */
-public final class DeviceItemClickListener implements l8.b_2 {
+public final class DeviceItemClickListener implements Function1 {
     public final FragmentDiscoverDevices fragment;
 
     public DeviceItemClickListener(FragmentDiscoverDevices fragmentDiscoverDevices) {
         this.fragment = fragmentDiscoverDevices;
     }
 
-    @Override // l8.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         DiscoverDevices discoverDevices = (DiscoverDevices) obj;
         FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
-        g_2.e(fragmentDiscoverDevices, "this$0");
-        g_2.e(discoverDevices, "it");
+        Intrinsics.checkNotNullParameter(fragmentDiscoverDevices, "this$0");
+        Intrinsics.checkNotNullParameter(discoverDevices, "it");
         ConnectableDevice connectableDevice = discoverDevices.connectableDevice;
         String connectedServiceNames = connectableDevice.getConnectedServiceNames();
         boolean z = false;
@@ -62,7 +64,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                     // service id of DLNA or DIAL. Because this check comes before Roku, a device
                     // with such an id, a model name and a model number takes the Samsung path even
                     // if its services name Roku.
-                    isSamsung = kotlin.text.b_2.f(modelNameLower, "samsung", false) || kotlin.text.b_2.I(modelNumberLower, "ua", false) || kotlin.text.b_2.I(modelNameLower, "un", false) || g_2.a(serviceId, "DLNA") || g_2.a(serviceId, "DIAL");
+                    isSamsung = kotlin.text.b_2.f(modelNameLower, "samsung", false) || kotlin.text.b_2.I(modelNumberLower, "ua", false) || kotlin.text.b_2.I(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
                 }
             }
             String str2 = discoverDevices.name;
@@ -78,7 +80,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                 // The device name and its ip are recorded here for the selected device.
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
             if (connectedServiceNames2 != null ? kotlin.text.b_2.f(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
@@ -90,7 +92,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null), 3);
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             if (FragmentDiscoverDevices.isFireTvDevice(connectableDevice)) {
                 Log.e("Connection_Tag", "inSide fireTv: ");
@@ -102,7 +104,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices), 3);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             String manufacturer = connectableDevice.getManufacturer();
             // LG is matched by manufacturer first, then by a webOS service name.
@@ -125,7 +127,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                 fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
                 connectableDevice.addListener(fragmentDiscoverDevices.keyStoreListener);
                 connectableDevice.connect();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             String connectedServiceNames4 = connectableDevice.getConnectedServiceNames();
             if (connectedServiceNames4 != null ? kotlin.text.b_2.f(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
@@ -139,9 +141,9 @@ public final class DeviceItemClickListener implements l8.b_2 {
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                VizioViewModel vizioViewModel = (VizioViewModel) ((e_2) fragmentDiscoverDevices.vizioViewModel).getValue();
+                VizioViewModel vizioViewModel = (VizioViewModel) ((Lazy) fragmentDiscoverDevices.vizioViewModel).getValue();
                 String ipAddress = connectableDevice.getIpAddress();
-                g_2.d(ipAddress, "getIpAddress(...)");
+                Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                 vizioViewModel.getClass();
                 // An empty IP leaves the Vizio view model unchanged. Otherwise the IP is stored as
                 // authToken and the status is set to CONNECTED.
@@ -150,7 +152,7 @@ public final class DeviceItemClickListener implements l8.b_2 {
                     vizioViewModel.statusLiveData.i(VizioTvStatus.CONNECTED);
                 }
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         } else {
             CallbackRegistry.androidTvSelected = true;
             CallbackRegistry.samsungSelected = false;
@@ -182,10 +184,10 @@ public final class DeviceItemClickListener implements l8.b_2 {
             // in either case.
             if (fragmentDiscoverDevices.deviceType != 0 && !kotlin.text.b_2.p(str) && fragmentDiscoverDevices.isAdded()) {
                 w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
-                g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null), 3);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

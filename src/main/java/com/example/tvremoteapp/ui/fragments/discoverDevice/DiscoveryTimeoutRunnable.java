@@ -3,7 +3,7 @@ package com.example.tvremoteapp.ui.fragments.discoverDevice;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.w_2;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoveryTimeoutRunnable implements Runnable {
     public final FragmentDiscoverDevices fragment;
@@ -15,13 +15,13 @@ public final class DiscoveryTimeoutRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
-        g_2.e(fragmentDiscoverDevices, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentDiscoverDevices, "this$0");
         // Discovery is stopped in every case. The follow-up runs only while the fragment is added
         // and the device list is still empty.
         fragmentDiscoverDevices.stopDiscovery();
         if (fragmentDiscoverDevices.isAdded() && fragmentDiscoverDevices.devices.isEmpty()) {
             w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
-            g_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$discoveryTimeOut$1(fragmentDiscoverDevices, null), 3);
         }
     }

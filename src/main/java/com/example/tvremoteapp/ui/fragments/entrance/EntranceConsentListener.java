@@ -10,7 +10,7 @@ import com.google.android.ump.ConsentForm;
 
 import app.consent.ConsentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends consent and ad outcomes back to FragmentEntrance, cancelling its timeout before each

@@ -14,14 +14,14 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 import prefs.TokenPreferences;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with the selected StoreDeviceTable and always returns Unit.INSTANCE.
  */
-public final class DeviceSelectHandler implements Callback {
+public final class DeviceSelectHandler implements Function1 {
     public final FragmentHome fragment;
 
     public DeviceSelectHandler(FragmentHome fragmentHome) {

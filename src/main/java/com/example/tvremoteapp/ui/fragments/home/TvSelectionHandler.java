@@ -20,7 +20,7 @@ import app.parcel.CallbackRegistry;
 
 import functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a device type and its stored row, and sets the connection state for that type.

@@ -15,7 +15,7 @@ import com.example.tvremoteapp.R;
 import kotlin.text.Regex;
 import kotlin.text.b_2;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the connect button on the manual entry screen. It checks both fields, validates the
@@ -33,15 +33,15 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentManuallyDevice fragmentManuallyDevice = this.fragment;
-        g_2.e(fragmentManuallyDevice, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManuallyDevice, "this$0");
         InputBaseBinding inputBaseBinding = this.binding;
-        g_2.e(inputBaseBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(inputBaseBinding, "$this_apply");
         // The keyboard is hidden first so that any toast shown below is not covered by it.
         fragmentManuallyDevice.hideKeyboard();
         // If either field fails this check, the "field" toast is shown and nothing else runs.
         if (b_2.p(inputBaseBinding.inputField.getText()) || b_2.p(inputBaseBinding.hintText.getText())) {
             String string = fragmentManuallyDevice.getString(R.string.str_field);
-            g_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragmentManuallyDevice.showToast(string);
             return;
         }
@@ -51,7 +51,7 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
             // The label must match one of four exact strings. Any other label passes validation
             // but does nothing and shows no message.
             CharSequence text = inputBaseBinding.hintText.getText();
-            if (g_2.a(text, "Android")) {
+            if (Intrinsics.areEqual(text, "Android")) {
                 // Only the Android path resets these shared flags and marks the view model as
                 // connecting. The other types leave them as they were.
                 CallbackRegistry.androidTvSelected = true;
@@ -59,16 +59,16 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 CallbackRegistry.rokuTvSelected = false;
                 fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), D_2.c, null, new FragmentManuallyDevice$clicks$1$2$1(fragmentManuallyDevice, inputBaseBinding, null), 2);
-            } else if (g_2.a(text, "Samsung Tizen")) {
+            } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$2(fragmentManuallyDevice, inputBaseBinding, null), 3);
-            } else if (g_2.a(text, "Roku Tv")) {
+            } else if (Intrinsics.areEqual(text, "Roku Tv")) {
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$3(fragmentManuallyDevice, inputBaseBinding, null), 3);
-            } else if (g_2.a(text, "Fire Tv")) {
+            } else if (Intrinsics.areEqual(text, "Fire Tv")) {
                 kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$4(fragmentManuallyDevice, inputBaseBinding, null), 3);
             }
         } else {
             String string2 = fragmentManuallyDevice.getString(R.string.enter_ip_value);
-            g_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             fragmentManuallyDevice.showToast(string2);
         }
     }

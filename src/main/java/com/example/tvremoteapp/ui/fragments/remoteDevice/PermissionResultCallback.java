@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.remoteDevice;
 
+
+import kotlin.Lazy;
 import app.binding.RemoteBaseBinding;
 
 import C9.D_2;
@@ -17,7 +19,7 @@ import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
 
 import java.util.Map;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result map of the microphone permission request. A grant toggles voice input, and a
@@ -34,17 +36,17 @@ public final class PermissionResultCallback implements e.a_2 {
     public final void f(Object obj) {
         Map map = (Map) obj;
         FragmentRemoteMain fragmentRemoteMain = this.fragment;
-        g_2.e(fragmentRemoteMain, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentRemoteMain, "this$0");
         // Only an explicit TRUE counts as granted. A missing or null entry is treated as a denial.
-        if (g_2.a(map.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(map.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
             // A grant resets the counter, so later denials start again with toasts.
             fragmentRemoteMain.retryCount = 0;
             Log.i("TAG", "Permission Granted: ");
             if (fragmentRemoteMain.getDependencies().getConnectivityChecker().isConnected()) {
                 // A second result while voice input runs stops it
                 if (fragmentRemoteMain.isVoiceActive) {
-                    e_2 baseBinding = fragmentRemoteMain.binding;
-                    g_2.b(baseBinding);
+                    Lazy baseBinding = fragmentRemoteMain.binding;
+                    Intrinsics.checkNotNull(baseBinding);
                     ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
                     fragmentRemoteMain.isVoiceActive = false;
                     fragmentRemoteMain.stopVoiceInput();
@@ -52,8 +54,8 @@ public final class PermissionResultCallback implements e.a_2 {
                     return;
                 }
                 Log.e("TAG", "voice start: ");
-                e_2 baseBinding2 = fragmentRemoteMain.binding;
-                g_2.b(baseBinding2);
+                Lazy baseBinding2 = fragmentRemoteMain.binding;
+                Intrinsics.checkNotNull(baseBinding2);
                 ((RemoteBaseBinding) baseBinding2).animationView.setVisibility(0);
                 // The flag is set before the coroutine starts, so the next grant takes the stop
                 // branch above.
@@ -67,7 +69,7 @@ public final class PermissionResultCallback implements e.a_2 {
             return;
         }
         boolean shouldShowRequestPermissionRationale = fragmentRemoteMain.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
-        X7.e_2 lazy = fragmentRemoteMain.permissionDialog;
+        Lazy lazy = fragmentRemoteMain.permissionDialog;
         if (shouldShowRequestPermissionRationale) {
             // With rationale, the denials at counts 0 and 1 show a toast and increment. From count
             // 2 on, the dialog shows instead and the count stops rising.
@@ -82,7 +84,7 @@ public final class PermissionResultCallback implements e.a_2 {
                 return;
             }
             String string = fragmentRemoteMain.getString(R.string.str_permission_denied);
-            g_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragmentRemoteMain.showToast(string);
             fragmentRemoteMain.retryCount++;
         } else if (fragmentRemoteMain.isPaused || fragmentRemoteMain.retryCount == 0) {
@@ -92,7 +94,7 @@ public final class PermissionResultCallback implements e.a_2 {
             }
         } else {
             String string2 = fragmentRemoteMain.getString(R.string.str_permission_denied);
-            g_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             fragmentRemoteMain.showToast(string2);
             fragmentRemoteMain.isPaused = true;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y0.c_2;
 import y0.i_2;
@@ -80,7 +80,7 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     public final d_2 e(c_2 config) {
         // The delegate receives this database instance.
         s_2 openHelper = new s_2(config, new RecentDatabaseDelegate(this), "6840ed2fc11191ba26fffcdf93150f7d", "d8d964332a0695fde2a0ec3d7090ca1d");
-        g_2.e(config.a, "context");
+        Intrinsics.checkNotNullParameter(config.a, "context");
         return config.c.c(new b_2(config.a, config.b, openHelper, false));
     }
 }

@@ -31,7 +31,7 @@ public final class RecentViewModel extends e0_2 {
      * Same as insertRecent, but the argument is checked first.
      */
     public final void deleteRecent(StoreDeviceTable storeDeviceTable) {
-        m8.g_2.e(storeDeviceTable, "storeDeviceTable");
+        Intrinsics.checkNotNullParameter(storeDeviceTable, "storeDeviceTable");
         kotlinx.coroutines.a_2.d(k_2.i(this), null, null, new RecentViewModel$deleteRecent$1(this, storeDeviceTable, null), 3);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.collections.c_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps fragment.devices and its adapter in step with discovery events; entries are matched by IP
@@ -74,9 +74,9 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                 // A device without a friendly name is not listed.
                 if (device.getFriendlyName() != null) {
                     friendlyName = device.getFriendlyName();
-                    Intrinsics.d(friendlyName, "getFriendlyName(...)");
+                    Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
                     String ipAddress = device.getIpAddress();
-                    Intrinsics.d(ipAddress, "getIpAddress(...)");
+                    Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                     fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
                     fragment.getAdapter().c(c_2.D0(fragment.devices));
                 }
@@ -107,9 +107,9 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
             ArrayList remaining = new ArrayList();
             remaining.addAll(fragment.devices);
             String friendlyName = device.getFriendlyName();
-            Intrinsics.d(friendlyName, "getFriendlyName(...)");
+            Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
             String ipAddress = device.getIpAddress();
-            Intrinsics.d(ipAddress, "getIpAddress(...)");
+            Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
             // Matching relies on DiscoverDevices equality with an entry built from the same name,
             // IP and device.
             remaining.remove(new DiscoverDevices(friendlyName, ipAddress, device));
@@ -118,19 +118,19 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                 // No devices left: switch to the empty state
                 Log.e("TAG", "onDeviceRemoved: data empty");
                 BindingBase viewBinding = fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
                 viewBinding = fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).contentLayout.setVisibility(View.VISIBLE);
                 viewBinding = fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).titleText.setVisibility(View.VISIBLE);
                 viewBinding = fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).rightPanel.setVisibility(View.VISIBLE);
                 viewBinding = fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).iconImage.setVisibility(View.VISIBLE);
             }
         }
@@ -167,9 +167,9 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
             if (isFire == null) {
                 Log.e("TAG", "onDeviceUpdated12: isFire if");
                 String friendlyName = device.getFriendlyName();
-                Intrinsics.d(friendlyName, "getFriendlyName(...)");
+                Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
                 String ipAddress = device.getIpAddress();
-                Intrinsics.d(ipAddress, "getIpAddress(...)");
+                Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                 fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
                 fragment.getAdapter().c(fragment.devices);
             }
@@ -186,19 +186,19 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
         // Clearing the list makes a later onDeviceAdded treat every IP as new.
         fragment.devices.clear();
         BindingBase viewBinding = fragment.binding;
-        Intrinsics.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
         viewBinding = fragment.binding;
-        Intrinsics.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).contentLayout.setVisibility(View.VISIBLE);
         viewBinding = fragment.binding;
-        Intrinsics.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).titleText.setVisibility(View.VISIBLE);
         viewBinding = fragment.binding;
-        Intrinsics.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).rightPanel.setVisibility(View.VISIBLE);
         viewBinding = fragment.binding;
-        Intrinsics.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).iconImage.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.example.tvremoteapp.ui.fragments.cast.discovery;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoveryTimeOutRunnable implements Runnable {
 
@@ -16,11 +16,11 @@ public final class DiscoveryTimeOutRunnable implements Runnable {
     @Override
     public final void run() {
         FragmentCastDiscovery fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.stopDiscovery();
         if (fragment.isAdded() && fragment.devices.isEmpty()) {
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-            Intrinsics.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
             kotlinx.coroutines.a_2.d(k_2.g(lifecycleOwner), null, null, new FragmentCastDiscovery$discoveryTimeOut$1(fragment, null), 3);
         }
     }

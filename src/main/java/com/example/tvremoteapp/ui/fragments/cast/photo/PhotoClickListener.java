@@ -11,7 +11,7 @@ import J9.d_2;
 
 import android.view.View;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Kind 0 handles one click, and any other kind toggles the
@@ -34,8 +34,8 @@ public final class PhotoClickListener implements View.OnClickListener {
         FragmentPhotoView fragmentPhotoView = this.photoFragment;
         switch (this.kind) {
             case 0: {
-                g_2.e(fragmentPhotoView, "this$0");
-                g_2.e(progressBaseBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragmentPhotoView, "this$0");
+                Intrinsics.checkNotNullParameter(progressBaseBinding, "$this_apply");
                 // Playback is reset before the progress bar is shown, and
                 // FragmentPhotoView$clicks$1$4$1 is created with both the binding and the
                 // fragment.
@@ -46,8 +46,8 @@ public final class PhotoClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                g_2.e(fragmentPhotoView, "this$0");
-                g_2.e(progressBaseBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragmentPhotoView, "this$0");
+                Intrinsics.checkNotNullParameter(progressBaseBinding, "$this_apply");
                 // isPlaying is set to true before the loop job is created, and that job is kept in
                 // imageLoopJob. A click while playing calls resetPlayback instead.
                 if (!fragmentPhotoView.isPlaying) {

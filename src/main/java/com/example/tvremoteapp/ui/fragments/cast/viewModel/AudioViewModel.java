@@ -22,7 +22,7 @@ import ha.l_2;
 
 import java.util.ArrayList;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the audio list in items. start registers a content observer so the list is fetched again
@@ -64,7 +64,7 @@ public final class AudioViewModel extends a_2 {
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
-                    g_2.d(withAppendedId, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                     long j2 = cursor.getLong(columnIndexOrThrow2);
                     Uri parse = Uri.parse("content://media/external/audio/albumart/" + j2);
                     String string = cursor.getString(columnIndexOrThrow5);
@@ -73,7 +73,7 @@ public final class AudioViewModel extends a_2 {
                     if (string == null) {
                         string = "Unknown";
                     }
-                    g_2.b(parse);
+                    Intrinsics.checkNotNull(parse);
                     String string2 = cursor.getString(columnIndexOrThrow6);
                     if (string2 == null) {
                         string2 = "Unknown Album";

@@ -22,7 +22,7 @@ import ha.l_2;
 
 import java.util.ArrayList;
 
-import m8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like AudioViewModel but for videos. items holds VideoModel entries, each with a uri and a
@@ -59,7 +59,7 @@ public final class VideoViewModel extends a_2 {
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j);
-                    g_2.d(withAppendedId, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                     long j2 = cursor.getLong(columnIndexOrThrow2);
                     // Rows with a duration of zero or less are skipped. A video reporting duration
                     // 0 never reaches items.

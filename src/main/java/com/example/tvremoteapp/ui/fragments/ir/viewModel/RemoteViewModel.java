@@ -10,7 +10,7 @@ import androidx.lifecycle.J_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.k_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional IR manager and publishes results through a J_2.
