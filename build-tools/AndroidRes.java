@@ -101,6 +101,7 @@ public class AndroidRes {
     static final Pattern STYLEABLE = Pattern.compile("<declare-styleable[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL);
     static final Pattern ANDROID_ATTR = Pattern.compile("<attr\\b[^>]*name=\"android:[^>]*>");
     static final Pattern ATTR_LINE = Pattern.compile("\\s*<attr\\b[^>]*?name=\"([^\"]+)\"[^>]*?(/>|>.*?</attr>)", Pattern.DOTALL);
+    static final Pattern ATTR_TAG = Pattern.compile("<attr\\b(?=[^>]*\\bname=\"([^\":]+)\")(?:(?=[^>]*\\bformat=\"([^\"]+)\"))?[^>]*>");
     static final Pattern ID_REF = Pattern.compile("@\\+?id/([A-Za-z0-9_.]+)");
 
     static void res() throws Exception {
@@ -157,6 +158,7 @@ public class AndroidRes {
         }
         // macros of all libraries
         Map<String, String> macros = new HashMap<>();
+        Map<String, Set<String>> attrFormats = new HashMap<>();   // attr -> union of the formats the libraries give it
         List<Path> xmlFiles = new ArrayList<>();
         for (Path r : libRes.values())
             try (Stream<Path> w = Files.walk(r)) { w.filter(p -> p.toString().endsWith(".xml")).forEach(xmlFiles::add); }
@@ -164,6 +166,8 @@ public class AndroidRes {
             if (!f.getParent().getFileName().toString().startsWith("values")) continue;
             Matcher m = MACRO_DEF.matcher(Files.readString(f));
             while (m.find()) macros.put(m.group(1), m.group(2).trim());
+            Matcher a = ATTR_TAG.matcher(Files.readString(f));
+            while (a.find()) if (a.group(2) != null) attrFormats.computeIfAbsent(a.group(1), k -> new TreeSet<>()).addAll(List.of(a.group(2).split("\\|")));
         }
         Set<String> ids = new TreeSet<>();
         for (Path f : xmlFiles) {
@@ -174,6 +178,7 @@ public class AndroidRes {
                 s = ID_TAG.matcher(s).replaceAll("<item type=\"id\" name=\"$1\"/>");
                 s = PERCENT_DIMEN.matcher(s).replaceAll("<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
                 s = rewriteStyleables(s);
+                s = unionAttrFormats(s, attrFormats);
             }
             s = expandMacros(s, macros);
             if (!s.equals(o)) Files.writeString(f, s);
@@ -267,6 +272,22 @@ public class AndroidRes {
         Files.writeString(tc, "android_merged_manifest=" + Path.of(arg.get("manifest")).toAbsolutePath().normalize() + "\n"
                 + "android_resource_apk=" + work.resolve("resources.ap_").toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPkg + "\n");
+    }
+
+    // aapt v1 rejects one attr defined by two libraries with different formats (pinview's cursorColor is
+    // reference|color, material's is color): every definition gets the union of the formats.
+    static String unionAttrFormats(String s, Map<String, Set<String>> attrFormats) {
+        Matcher m = ATTR_TAG.matcher(s);
+        StringBuilder b = new StringBuilder();
+        while (m.find()) {
+            Set<String> all = m.group(2) == null ? null : attrFormats.get(m.group(1));
+            String tag = m.group();
+            if (all != null && all.size() > List.of(m.group(2).split("\\|")).size())
+                tag = tag.replace("format=\"" + m.group(2) + "\"", "format=\"" + String.join("|", all) + "\"");
+            m.appendReplacement(b, Matcher.quoteReplacement(tag));
+        }
+        m.appendTail(b);
+        return b.toString();
     }
 
     static String expandMacros(String s, Map<String, String> macros) {
