@@ -1,15 +1,15 @@
 package com.example.tvremoteapp.RokuTv;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.BuildersKt;
 
 import android.util.Xml;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.example.tvremoteapp.helper.models.RokuAppModel;
 
@@ -17,21 +17,19 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import logging.Logger2;
 
 /**
  * Roku view model. Every call targets ipAddress on port 8060, and each action runs in a fresh IO
  * scope.
  */
-public final class RokuViewModel extends e0_2 {
-    public final HttpClient httpClient = new HttpClient(new HttpClientBuilder());
+public final class RokuViewModel extends ViewModel {
+    public final OkHttpClient httpClient = new OkHttpClient(new OkHttpClient.Builder());
     public String ipAddress = "";
-    public final J_2 resultLiveData = new J_2();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
 
     public static final ArrayList parseAppsXml(RokuViewModel rokuViewModel, String str) throws IOException, XmlPullParserException {
         rokuViewModel.getClass();
@@ -47,7 +45,7 @@ public final class RokuViewModel extends e0_2 {
                 // after this element. It throws if <app> contains child elements.
                 String nextText = newPullParser.nextText();
                 // The icon URL uses the current ipAddress, so connect must have stored it first.
-                String iconUrl = Logger2.concat("http://", rokuViewModel.ipAddress, ":8060/query/icon/", attributeValue);
+                String iconUrl = "http://" + rokuViewModel.ipAddress + ":8060/query/icon/" + attributeValue;
                 // An <app> without an id attribute fails here and aborts the whole parse, not just
                 // that entry.
                 Intrinsics.checkNotNull(attributeValue);
@@ -66,24 +64,24 @@ public final class RokuViewModel extends e0_2 {
         // Stored before the job starts, because the other actions and the icon URLs read this
         // field.
         this.ipAddress = ip;
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RokuViewModel$connectWithRoku$1(null, this, url), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RokuConnectWithRokuKt.connectWithRoku(this, url, cont));
     }
 
     public final void fetchApps() {
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RokuViewModel$fetchRokuApps$1(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RokuFetchAppsKt.fetchRokuApps(this, cont));
     }
 
     public final void launchApp(String appId) {
         Intrinsics.checkNotNullParameter(appId, "appId");
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RokuViewModel$rokuAppLunch$1(null, this, appId), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RokuAppLunchKt.rokuAppLunch(this, appId, cont));
     }
 
     public final void sendKey(String key) {
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RokuViewModel$sendRokuKey$1(null, this, key), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RokuSendKeyKt.sendRokuKey(this, key, cont));
     }
 
     public final void sendText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RokuViewModel$sendRokuText$1(null, this, text), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> RokuSendTextKt.sendRokuText(this, text, cont));
     }
 }

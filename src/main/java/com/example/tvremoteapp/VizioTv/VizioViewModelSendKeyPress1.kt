@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.VizioTv
 
-import M1.i_2
-import Y9.C
-import Y9.y_2
-import ca.j_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -37,25 +36,25 @@ internal class VizioViewModelSendKeyPress1(private val viewModel: VizioViewModel
             try {
                 // A null body means the key codes gave no JSON, so no request is sent.
                 if (json == null) {
-                    viewModel.statusLiveData.i(VizioTvStatus.INVALID_KEY_CODE)
+                    viewModel.statusLiveData.postValue(VizioTvStatus.INVALID_KEY_CODE)
                     return Unit
                 }
-                val requestBody = C.b(json, i_2.B("application/json"))
+                val requestBody = json.toRequestBody("application/json".toMediaType())
                 // The AUTH header carries pairingCode, which the PIN step stores after a
                 // successful pairing.
-                val request = y_2().f(url).d("PUT", requestBody).a("Content-Type", "application/json").a("AUTH", viewModel.pairingCode).b()
-                val response = j_2(PairingSettings.createClient(), request, false).e()
+                val request = Request.Builder().url(url).method("PUT", requestBody).addHeader("Content-Type", "application/json").addHeader("AUTH", viewModel.pairingCode).build()
+                val response = PairingSettings.createClient().newCall(request).execute()
                 // Only the response's success flag picks KEY_SENT, and the body is never read.
-                if (response.c()) {
-                    viewModel.statusLiveData.i(VizioTvStatus.KEY_SENT)
+                if (response.isSuccessful) {
+                    viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SENT)
                 } else {
-                    viewModel.statusLiveData.i(VizioTvStatus.KEY_SEND_FAILED)
+                    viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SEND_FAILED)
                 }
             } catch (e: Exception) {
-                viewModel.statusLiveData.i(VizioTvStatus.ERROR_SENDING_KEY)
+                viewModel.statusLiveData.postValue(VizioTvStatus.ERROR_SENDING_KEY)
             }
         } catch (e: Exception) {
-            viewModel.statusLiveData.i(VizioTvStatus.ERROR_SENDING_KEY)
+            viewModel.statusLiveData.postValue(VizioTvStatus.ERROR_SENDING_KEY)
         }
         return Unit
     }

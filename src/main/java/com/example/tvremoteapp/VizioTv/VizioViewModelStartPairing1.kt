@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.VizioTv
 
-import M1.i_2
-import Y9.C
-import Y9.y_2
-import ca.j_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -29,22 +28,22 @@ internal class VizioViewModelStartPairing1(private val viewModel: VizioViewModel
                     "DEVICE_NAME": "AllTvRemote"
                 }
             """.trimIndent()
-            val body = C.b(json, i_2.B("application/json"))
-            val request = y_2()
-                .f(url)
-                .d("PUT", body)
-                .a("Content-Type", "application/json")
-                .b()
+            val body = json.toRequestBody("application/json".toMediaType())
+            val request = Request.Builder()
+                .url(url)
+                .method("PUT", body)
+                .addHeader("Content-Type", "application/json")
+                .build()
 
-            val response = j_2(client, request, false).e()
+            val response = client.newCall(request).execute()
             // The body is read once, before any checks, and is tested for null together with the
             // success flag.
-            val responseBody = response.g?.string()
+            val responseBody = response.body?.string()
 
             try {
                 // Outcomes: no success or no body gives HTTP_ERROR, STATUS other than SUCCESS (in
                 // any case) gives PAIRING_FAILED, and unparsable JSON gives ERROR.
-                if (response.c() && responseBody != null) {
+                if (response.isSuccessful && responseBody != null) {
                     val jsonResponse = JSONObject(responseBody)
                     if (jsonResponse.optString("STATUS").equals("SUCCESS", ignoreCase = true)) {
                         val item = jsonResponse.optJSONObject("ITEM")
@@ -55,22 +54,22 @@ internal class VizioViewModelStartPairing1(private val viewModel: VizioViewModel
                         // earlier value.
                         if (token != -1) {
                             viewModel.pairingState = token
-                            viewModel.statusLiveData.i(VizioTvStatus.ENTER_PIN)
+                            viewModel.statusLiveData.postValue(VizioTvStatus.ENTER_PIN)
                         } else {
-                            viewModel.statusLiveData.i(VizioTvStatus.PAIRING_REQUEST_TOKEN_MISSING)
+                            viewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_REQUEST_TOKEN_MISSING)
                         }
                     } else {
-                        viewModel.statusLiveData.i(VizioTvStatus.PAIRING_FAILED)
+                        viewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_FAILED)
                     }
                 } else {
-                    viewModel.statusLiveData.i(VizioTvStatus.HTTP_ERROR)
+                    viewModel.statusLiveData.postValue(VizioTvStatus.HTTP_ERROR)
                 }
             } catch (e: Exception) {
-                viewModel.statusLiveData.i(VizioTvStatus.ERROR)
+                viewModel.statusLiveData.postValue(VizioTvStatus.ERROR)
             }
         } catch (e: Exception) {
             // This catches failures in client creation, request building and the network call.
-            viewModel.statusLiveData.i(VizioTvStatus.ERROR)
+            viewModel.statusLiveData.postValue(VizioTvStatus.ERROR)
         }
         return Unit
     }

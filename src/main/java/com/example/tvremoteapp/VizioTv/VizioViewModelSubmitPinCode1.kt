@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.VizioTv
 
-import M1.i_2
-import Y9.C
-import Y9.y_2
-import ca.j_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -32,21 +31,21 @@ internal class VizioViewModelSubmitPinCode1(private val viewModel: VizioViewMode
                     "PAIRING_REQ_TOKEN": ${viewModel.pairingState}
                 }
             """.trimIndent()
-            val body = C.b(json, i_2.B("application/json"))
-            val request = y_2()
-                .f(url)
-                .d("PUT", body)
-                .a("Content-Type", "application/json")
-                .b()
+            val body = json.toRequestBody("application/json".toMediaType())
+            val request = Request.Builder()
+                .url(url)
+                .method("PUT", body)
+                .addHeader("Content-Type", "application/json")
+                .build()
 
             val client = PairingSettings.createClient()
-            val response = j_2(client, request, false).e()
-            val responseBody = response.g?.string()
+            val response = client.newCall(request).execute()
+            val responseBody = response.body?.string()
 
             try {
                 // Outcomes: failed HTTP or no body gives PAIRING_FAILED, STATUS other than SUCCESS
                 // gives INVALID_PIN, and bad JSON gives PAIRING_ERROR.
-                if (response.c() && responseBody != null) {
+                if (response.isSuccessful && responseBody != null) {
                     val jsonResponse = JSONObject(responseBody)
                     if (jsonResponse.optString("STATUS").equals("SUCCESS", ignoreCase = true)) {
                         val item = jsonResponse.optJSONObject("ITEM")
@@ -55,22 +54,22 @@ internal class VizioViewModelSubmitPinCode1(private val viewModel: VizioViewMode
                         // report AUTH_TOKEN_MISSING.
                         if (!authToken.isNullOrEmpty()) {
                             viewModel.pairingCode = authToken
-                            viewModel.statusLiveData.i(VizioTvStatus.PAIRED_SUCCESSFULLY)
+                            viewModel.statusLiveData.postValue(VizioTvStatus.PAIRED_SUCCESSFULLY)
                         } else {
-                            viewModel.statusLiveData.i(VizioTvStatus.AUTH_TOKEN_MISSING)
+                            viewModel.statusLiveData.postValue(VizioTvStatus.AUTH_TOKEN_MISSING)
                         }
                     } else {
-                        viewModel.statusLiveData.i(VizioTvStatus.INVALID_PIN)
+                        viewModel.statusLiveData.postValue(VizioTvStatus.INVALID_PIN)
                     }
                 } else {
-                    viewModel.statusLiveData.i(VizioTvStatus.PAIRING_FAILED)
+                    viewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_FAILED)
                 }
             } catch (e: Exception) {
-                viewModel.statusLiveData.i(VizioTvStatus.PAIRING_ERROR)
+                viewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_ERROR)
             }
         } catch (e: Exception) {
             // This catches failures before parsing, such as request building or the network call.
-            viewModel.statusLiveData.i(VizioTvStatus.PAIRING_ERROR)
+            viewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_ERROR)
         }
         return Unit
     }
