@@ -1,11 +1,11 @@
 package com.example.tvremoteapp.FireTv
 
-import audio.AudioRecorderState
+import audio.AudioWebSocketSender
 import android.util.Log
 import okhttp3.WebSocket
 import okio.ByteString
 
-suspend fun audioRecordingLoop(recorder: AudioRecorderState, webSocket: WebSocket) {
+suspend fun audioRecordingLoop(recorder: AudioWebSocketSender, webSocket: WebSocket) {
     val buffer = ByteArray(recorder.bufferSize)
     try {
         while (recorder.isRecording) {

@@ -1,14 +1,14 @@
 package com.example.tvremoteapp.FireTv;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.parcel.CallbackRegistry;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
-import http.HttpResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.util.Log;
 
@@ -16,14 +16,14 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the HTTP reply to a Fire TV connect request. The outcome goes to
  * CallbackRegistry.callback: 0 on a transport failure or an unsuccessful reply, and 2 when a token
  * is already stored. Any other successful reply launches follow-up work on IO with this address.
  */
-public final class FireTvConnectCallback implements HttpCallback {
+public final class FireTvConnectCallback implements Callback {
     public final String ipAddress;
     public final FireTvViewModel viewModel;
 
@@ -33,9 +33,9 @@ public final class FireTvConnectCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
-        String m = androidx.appcompat.widget.a_2.m("Connection failed: ", e.getMessage());
+        String m = "Connection failed: " + e.getMessage();
         System.out.println((Object) m);
         // No callback may be registered, so the failure can end with only the printed message.
         Function1 callback = CallbackRegistry.callback;
@@ -45,14 +45,14 @@ public final class FireTvConnectCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         Intrinsics.checkNotNullParameter(call, "call");
         if (response.isSuccessful()) {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             // The body is read once here for logging; later code in this method does not use it
             // again.
             Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + (body != null ? body.string() : null));
-            Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + response.code);
+            Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + response.code());
             FireTvViewModel fireTvViewModel = this.viewModel;
             // A stored token means the device is already paired.
             if (fireTvViewModel.getPreferences().getPreferencesData().getToken().length() > 0) {
@@ -65,7 +65,7 @@ public final class FireTvConnectCallback implements HttpCallback {
             }
             Log.e("Connected to Fire TV:", "Connected to Fire TV: else");
             // The follow-up job gets its own IO scope and is not tied to this callback's lifetime.
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new FireTvViewModel$connectToFireTV$1$1$onResponse$1(null, fireTvViewModel, this.ipAddress), 3);
+            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new FireTvPinResponse(fireTvViewModel, this.ipAddress).invoke(cont));
             return;
         }
         // An unsuccessful status reports 0, the same as a transport failure, so the receiver
@@ -74,7 +74,7 @@ public final class FireTvConnectCallback implements HttpCallback {
         if (callback2 != null) {
             callback2.invoke(0);
         }
-        String m = "Failed to connect: " + response.message;
+        String m = "Failed to connect: " + response.message();
         System.out.println((Object) m);
     }
 }

@@ -5,7 +5,7 @@ import logging.Logger2
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FireTvSendKeyLambda(private val session: FireTvViewModel,private val action: String) {
+class FireTvSendKeyLambda(private val session: FireTvViewModel,private val action: String?) {
 
     suspend operator fun invoke() {
         try {

@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class FireTvSendPinLambda(private val session: FireTvViewModel,private val pin: String) {
+class FireTvSendPinLambda(private val session: FireTvViewModel,private val pin: String?) {
 
     suspend operator fun invoke() {
         try {

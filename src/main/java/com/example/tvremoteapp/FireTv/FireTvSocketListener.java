@@ -1,30 +1,30 @@
 package com.example.tvremoteapp.FireTv;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import websocket.AnalyticsLogger;
+import okhttp3.WebSocketListener;
 
 import audio.AudioWebSocketSender;
 
-import http.HttpResponse;
-import http.HttpWebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 import android.content.Context;
 import android.media.AudioRecord;
 import android.util.Log;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fire TV WebSocket listener. Only onOpen acts: it starts microphone capture and streaming over
  * this socket. All other events are only printed.
  */
-public final class FireTvSocketListener extends AnalyticsLogger {
+public final class FireTvSocketListener extends WebSocketListener {
     public final FireTvViewModel viewModel;
 
     public FireTvSocketListener(FireTvViewModel fireTvViewModel) {
@@ -32,23 +32,23 @@ public final class FireTvSocketListener extends AnalyticsLogger {
     }
 
     @Override
-    public void onClosed(HttpWebSocket webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         System.out.println((Object) "WebSocket closed: ".concat(reason));
     }
 
     @Override
-    public void onFailure(HttpWebSocket webSocket, Throwable t, HttpResponse response) {
-        String m = androidx.appcompat.widget.a_2.m("WebSocket failure: ", t.getMessage());
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        String m = "WebSocket failure: " + t.getMessage();
         System.out.println((Object) m);
     }
 
     @Override
-    public void onMessage(HttpWebSocket webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         System.out.println((Object) "Received message: ".concat(text));
     }
 
     @Override
-    public void onOpen(final HttpWebSocket webSocket, HttpResponse response) {
+    public void onOpen(final WebSocket webSocket, Response response) {
         System.out.println((Object) "WebSocket opened!");
         FireTvViewModel fireTvViewModel = this.viewModel;
         Context applicationContext = fireTvViewModel.context.getBaseContext().getApplicationContext();
@@ -56,7 +56,7 @@ public final class FireTvSocketListener extends AnalyticsLogger {
         AudioWebSocketSender audioSender = fireTvViewModel.audioSender;
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission nothing is recorded, but
         // the socket stays open with no audio sent.
-        if (PermissionCompat.checkSelfPermission(applicationContext, "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(applicationContext, "android.permission.RECORD_AUDIO") != 0) {
             Log.e("AudioWebSocketSender", "Permission to record audio is not granted.");
         } else {
             // Microphone source, 16 kHz mono, 16-bit PCM.
@@ -66,12 +66,12 @@ public final class FireTvSocketListener extends AnalyticsLogger {
             audioSender.audioRecord = audioRecord;
             audioSender.isRecording = true;
             audioRecord.startRecording();
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new AudioWebSocketSender$startRecordingFireTv$1(audioSender, webSocket, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> AudioRecordingLoopKt.audioRecordingLoop(audioSender, webSocket, cont));
         }
     }
 
     @Override
-    public void onMessage(HttpWebSocket webSocket, ByteString bytes) {
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
         System.out.println((Object) ("Received bytes: " + bytes));
     }
 }

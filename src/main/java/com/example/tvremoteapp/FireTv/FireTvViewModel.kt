@@ -21,10 +21,10 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
 class FireTvViewModel(application: Application) : ViewModel() {
-    private val application = application
+    val application = application
 
     private val pinRepository = PinRepository()
-    private var ipAddress: String = ""
+    var ipAddress: String = ""
     private var pinToken: String? = null
     var inputText: String = ""
     private val preferencesLazy: DIComponent by lazy {
@@ -32,15 +32,15 @@ class FireTvViewModel(application: Application) : ViewModel() {
     }
 
     // Fire TV serves a self-signed certificate, so the client accepts it
-    private val httpClient: OkHttpClient = run {
-        val trustManager = TrustAllManager()
+    val httpClient: OkHttpClient = run {
+        val trustManager = TrustAllManager(0)
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
 
         OkHttpClient.Builder()
             .callTimeout(10, TimeUnit.SECONDS)
             .sslSocketFactory(sslContext.socketFactory, trustManager)
-            .hostnameVerifier(HostnameCheck())
+            .hostnameVerifier(HostnameCheck(0))
             .build()
     }
 
@@ -78,7 +78,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
         payload.put("direction", direction)
 
         CoroutineScope(Dispatchers.IO).launch {
-            sendMediaFRKeyRequest(payload, this@FireTvViewModel)
+            FireTvSendMediaFRKeyLambda(payload, this@FireTvViewModel)()
         }
     }
 
@@ -87,26 +87,26 @@ class FireTvViewModel(application: Application) : ViewModel() {
         val url = "https://${this.ipAddress}:8080/v1/media?action=$actionToSend"
 
         CoroutineScope(Dispatchers.IO).launch {
-            sendMediaKeyRequest(this@FireTvViewModel, url)
+            FireTvSendMediaKeyLambda(url, this@FireTvViewModel)()
         }
     }
 
     fun sendPinToFireTv(pin: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            sendPinToFireTvRequest(this@FireTvViewModel, pin)
+            FireTvSendPinLambda(this@FireTvViewModel, pin)()
         }
     }
 
     fun connectToFireTV(ipAddress: String, clientToken: String?) {
         this.ipAddress = ipAddress
         CoroutineScope(Dispatchers.IO).launch {
-            connectToFireTVRequest(ipAddress, clientToken, this@FireTvViewModel)
+            FireTvConnectLambda(ipAddress, clientToken, this@FireTvViewModel)()
         }
     }
 
     fun sendKey(keyCode: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            sendKeyRequest(this@FireTvViewModel, keyCode)
+            FireTvSendKeyLambda(this@FireTvViewModel, keyCode)()
         }
     }
 
@@ -114,14 +114,14 @@ class FireTvViewModel(application: Application) : ViewModel() {
         val url = "https://${this.ipAddress}:8080/v1/FireTV/voiceCommand?action=start"
 
         CoroutineScope(Dispatchers.IO).launch {
-            startVoiceCommandRequest(this@FireTvViewModel, url)
+            FireTvStartVoiceLambda(url, this@FireTvViewModel)()
         }
     }
 
     fun getApps() {
         val url = "https://${this.ipAddress}:8080/v1/FireTV/apps"
         CoroutineScope(Dispatchers.IO).launch {
-            fetchAppsRequest(this@FireTvViewModel, url)
+            FireTvGetAppsLambda(url, this@FireTvViewModel)()
         }
     }
 
@@ -129,7 +129,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
         val url = "https://${this.ipAddress}:8080/v1/FireTV/app/$appId"
 
         CoroutineScope(Dispatchers.IO).launch {
-            launchFireAppRequest(this@FireTvViewModel, url)
+            FireTvLaunchAppLambda(url, this@FireTvViewModel)()
         }
     }
 
@@ -160,7 +160,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
         Log.e("TAG", "JSON Body: $jsonString")
         val url = "https://${this.ipAddress}:8080/v1/FireTV/keyboard"
         CoroutineScope(Dispatchers.IO).launch {
-            setInputKeyboardRequest(url, jsonBody, this@FireTvViewModel)
+            FireTvSetInputKeyboardLambda(url, jsonBody, this@FireTvViewModel)()
         }
     }
 }

@@ -1,20 +1,16 @@
 package com.example.tvremoteapp.samsungTv.socketClient
 
-import Y9.L_2
-import Y9.w_2
-import Y9.x_2
-import Y9.y_2
-import Z9.b_2
+import okhttp3.WebSocket
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.content.Context
 import app.network.HostnameCheck
 import com.example.tvremoteapp.samsungTv.socketListener.SamsungWebSocketListener
-import encoding.ByteStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import ma.g_2
-import security.TrustAllCertificates
+import app.network.TrustAllManager
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -25,8 +21,8 @@ import javax.net.ssl.TrustManagerFactory
 
 class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
 
-    var smWebSocket: L_2? = null
-    private val trustAllCertificates = TrustAllCertificates()
+    var smWebSocket: WebSocket? = null
+    private val trustAllCertificates = TrustAllManager(0)
 
     fun connect(ipAddress: String, deviceToken: String, context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -42,16 +38,16 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
                     if (deviceToken.isNotEmpty()) "$it&token=$deviceToken" else it
                 }
 
-                val request = y_2().apply { f(url) }.b()
+                val request = Request.Builder().apply { url(url) }.build()
 
-                val client = w_2().apply {
+                val client = OkHttpClient.Builder().apply {
                     // 10 s timeout
-                    w = b_2.b(10000L, TimeUnit.MILLISECONDS)
+                    callTimeout(10000L, TimeUnit.MILLISECONDS)
                     val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
-                    b(sslSocketFactory, trustAllCertificates)
-                    a(HostnameCheck(0))
+                    sslSocketFactory(sslSocketFactory, trustAllCertificates)
+                    hostnameVerifier(HostnameCheck(0))
                 }
-                smWebSocket = x_2(client).a(request, listener)
+                smWebSocket = OkHttpClient(client).newWebSocket(request, listener)
             } catch (ex: Exception) {
                 Logger.w("connect error: ", ex.message, "TAG")
             }
@@ -60,7 +56,7 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
 
     fun disconnect() {
         smWebSocket?.let {
-            (it as g_2).g!!.cancel()
+            it.cancel()
             smWebSocket = null
         }
     }
@@ -71,7 +67,7 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
 
     fun sendKeyCommand(message: String) {
         smWebSocket?.let {
-            (it as g_2).g(1, ByteStrings.encodeUtf8(message))
+            it.send(message)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.example.tvremoteapp.helper.models.responseModels.Message
 import com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import connection.WebSocketConnectionListener
+import listeners.WebSocketConnectionListener
 import app.di.DIComponent
 import logging.Logger2
 import okhttp3.Response
@@ -57,8 +57,8 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
 
             // Writes only while getToken() is empty, so later messages never replace a token once
             // one is present.
-            if (diComponent.dataStore.getToken().isEmpty()) {
-                val editor = diComponent.dataStore.preferences.edit()
+            if (diComponent.getDataStore().getToken().isEmpty()) {
+                val editor = diComponent.getDataStore().preferences.edit()
                 editor.putString("samsungToken", token.toString())
                 editor.apply()
             }
@@ -86,7 +86,7 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        (webSocketConnectionListener as RemoteSamsungViewModel).getClient().disconnect()
+        (webSocketConnectionListener as RemoteSamsungViewModel).getWebSocketClient().disconnect()
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -102,7 +102,7 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
         // a response only reports false.
         if (response == null) {
             // No HTTP response: disconnect the client
-            (webSocketConnectionListener as RemoteSamsungViewModel).getClient().disconnect()
+            (webSocketConnectionListener as RemoteSamsungViewModel).getWebSocketClient().disconnect()
         }
     }
 }

@@ -1,15 +1,17 @@
 package com.example.tvremoteapp.samsungTv.viewModel;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import logging.Logger2;
 
 import listeners.WebSocketConnectionListener;
 
 import android.content.Context;
+import android.util.Base64;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,6 +19,16 @@ import androidx.lifecycle.ViewModel;
 import com.example.tvremoteapp.samsungTv.socketClient.SamsungWebSocketClient;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import unnamed.DeferredFactory;
 
@@ -44,7 +56,7 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
         deviceToken = "";
         ipAddress = "";
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.k(false);
+        mutableLiveData.setValue(false);
         connectionState = mutableLiveData;
     }
 
@@ -67,7 +79,25 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
 
     public final void requestToApp(String appId) {
         // The coroutine is launched and not awaited, so the caller gets no result or error.
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(Dispatchers.c), null, null, new RemoteSamsungViewModel$requestToApp$1(null, this, appId), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+            // Body moved from the Kotlin twin (RemoteSamsungViewModel.kt, Ktor there): POST with
+            // JSON content type and 15 s timeouts; connectionState ends up true on every path.
+            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(15000L, TimeUnit.MILLISECONDS).callTimeout(15000L, TimeUnit.MILLISECONDS).readTimeout(15000L, TimeUnit.MILLISECONDS).build();
+            String url = "http://" + this.ipAddress + ":8001/api/v2/applications/" + appId;
+            try (Response response = client.newCall(new Request.Builder().url(url).post(RequestBody.create(new byte[0], MediaType.get("application/json"))).build()).execute()) {
+                Log.i("TAG", "Response: " + response.body().string());
+                if (response.isSuccessful()) {
+                    Log.i("TAG", "App launch request was successful.");
+                } else {
+                    Log.i("TAG", "App launch request failed with status code: " + response.code());
+                }
+            } catch (Exception e) {
+                Log.i("TAG", "Error: " + e.getMessage());
+            } finally {
+                connectionState.postValue(true);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void sendKeyCommand(String key) {
@@ -85,7 +115,21 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
                 webSocketClient.connect(ip, token, savedContext);
                 return;
             }
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(Dispatchers.c), null, null, new RemoteSamsungViewModel$sendKeyCommand$1(null, this, key), 3);
+            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+                // key is inserted without quotes, so the caller passes a complete JSON value.
+                String command = """
+                        {
+                            "method": "ms.remote.control",
+                            "params": {
+                                "Cmd": "Click",
+                                "DataOfCmd":%s,
+                                "Option": "false",
+                                "TypeOfRemote": "SendRemoteKey"
+                            }
+                        }""".formatted(key);
+                getWebSocketClient().sendKeyCommand(command);
+                return Unit.INSTANCE;
+            });
         } catch (Exception e) {
             Logger2.log("samsungKeyError: ", e.getMessage(), "TAG");
         }
@@ -96,7 +140,21 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
         try {
             // The catch only sees errors raised while launching; failures inside the coroutine do
             // not reach it.
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(Dispatchers.c), null, null, new RemoteSamsungViewModel$sendTextCommand$1(null, this, text), 3);
+            kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> {
+                // NO_WRAP keeps the base64 on one line, so no newline lands inside the JSON string.
+                String base64Text = Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+                String command = """
+                        {
+                            "method": "ms.remote.control",
+                            "params": {
+                                "Cmd": "%s",
+                                "TypeOfRemote": "SendInputString",
+                                "DataOfCmd": "base64"
+                            }
+                        }""".formatted(base64Text);
+                getWebSocketClient().sendKeyCommand(command);
+                return Unit.INSTANCE;
+            });
         } catch (Exception e) {
             Logger2.log("samsungTextError: ", e.getMessage(), "TAG");
         }
