@@ -1,8 +1,8 @@
 package m4;
 
-import A3.PinEntryBinding;
+import app.binding.PinEntryBinding;
 
-import F3.LoadingDialogHelper;
+import app.dialogs.LoadingDialogHelper;
 
 import android.util.Log;
 import android.view.View;

@@ -1,6 +1,6 @@
 package m4;
 
-import F3.LoadingDialogHelper;
+import app.dialogs.LoadingDialogHelper;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package m4;
 
-import A3.PinEntryLayoutBinding;
+import app.binding.PinEntryLayoutBinding;
 
 import android.util.Log;
 import android.view.View;

@@ -14,10 +14,10 @@ import com.example.tvremoteapp.ui.fragments.ir.home.FragmentPriroVia;
 import java.io.Serializable;
 import java.util.HashSet;
 
-import x0.b_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 // Serves both as the interstitial ad callback of FragmentPriroVia and as a profile installer callback.
-public final class PriroViaAdCallback implements AdEventListener, b_2 {
+public final class PriroViaAdCallback implements AdEventListener, ProfileInstaller.DiagnosticsCallback {
     /**
      * Holds a FragmentPriroVia for the ad methods and a ProfileInstallReceiver for c. Each method
      * casts it, so the wrong kind throws ClassCastException.
@@ -36,7 +36,7 @@ public final class PriroViaAdCallback implements AdEventListener, b_2 {
      * Codes without a case, such as 0, 9 or anything above 11, are logged with an empty message.
      */
     @Override
-    public void c(int result, Serializable serializable) {
+    public void onResultReceived(int result, Object serializable) {
         String message = "";
         switch (result) {
             case 1:
@@ -81,7 +81,7 @@ public final class PriroViaAdCallback implements AdEventListener, b_2 {
     }
 
     @Override
-    public void e() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

@@ -1,6 +1,6 @@
 package app.discover;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.os.Bundle;

@@ -83,14 +83,14 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
             default:
                 {
                     FragmentAddIxvaDex fragment = this.fragment;
-                    Collection collection = (Collection) fragment.getDeviceViewModel().getDeviceRepository().devices.d();
+                    Collection collection = (Collection) fragment.getDeviceViewModel().getDeviceRepository().devices.getValue();
                     // A null or empty device list cannot hold a clashing name, so the else branch
                     // inserts directly.
                     if (collection != null && !collection.isEmpty()) {
                         // Any exception while scanning is swallowed, for example a value that is
                         // not a List. The remote is then not inserted.
                         try {
-                            Object o = fragment.getDeviceViewModel().getDeviceRepository().devices.d();
+                            Object o = fragment.getDeviceViewModel().getDeviceRepository().devices.getValue();
                             Iterator iterator = ((List) o).iterator();
                             StoreDeviceTable table;
                             // Store the remote only when no saved device has the same name

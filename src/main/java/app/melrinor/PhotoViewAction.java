@@ -10,7 +10,7 @@ import com.example.tvremoteapp.helper.models.PhotoModel;
 import com.example.tvremoteapp.ui.fragments.cast.photo.FragmentPhotoView;
 
 import app.cast.MediaCloseListener;
-import app.httpd.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class PhotoViewAction implements Function1 {
                 // False changes nothing. True stops the local HTTP server if it is running, closes
                 // the image session when the device can display images, and then navigates away.
                 if (connected) {
-                    HttpServer httpServer = fragmentPhotoView2.castRequest;
+                    NanoHTTPD httpServer = fragmentPhotoView2.castRequest;
                     if (httpServer.isAlive()) {
                         httpServer.stop();
                     }

@@ -53,7 +53,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragmentPhotoView2, "this$0");
                 // Playback is reset before the index moves, both here and for the next image.
                 fragmentPhotoView2.resetPlayback();
-                androidx.appcompat.widget.a_2.v(fragmentPhotoView2.currentIndex, "showNextImage Button: ", "TAG");
+                Log.e("TAG", "showNextImage Button: " + fragmentPhotoView2.currentIndex);
                 List list = fragmentPhotoView2.storeList;
                 // An uninitialized list throws. An empty list only logs and returns, leaving
                 // currentIndex unchanged.
@@ -78,7 +78,7 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                     } else {
                         int previousIndex = index - 1;
                         fragmentPhotoView2.currentIndex = previousIndex;
-                        androidx.appcompat.widget.a_2.v(previousIndex, "showNextImage: ", "TAG");
+                        Log.e("TAG", "showNextImage: " + previousIndex);
                     }
                     List currentList = fragmentPhotoView2.storeList;
                     if (currentList != null) {

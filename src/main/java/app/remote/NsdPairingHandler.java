@@ -40,7 +40,7 @@ public final class NsdPairingHandler {
     public final void onError(String error) {
         Logger2.logMessage("onError: ", error, "NsdHelper");
         // An error only sets streamingLiveData to true. Nothing is retried here.
-        remote.streamingLiveData.i(true);
+        remote.streamingLiveData.postValue(true);
     }
 
     public final void onPaired() {
@@ -76,7 +76,7 @@ public final class NsdPairingHandler {
             // The row is inserted even when deviceSession is null. pairingLiveData is set only
             // after the insert returns.
             database.getRoomViewModel().insertDevice(new StoreDeviceTable(0, deviceName, remote.port, deviceId, clientId, 0));
-            remote.pairingLiveData.i(true);
+            remote.pairingLiveData.postValue(true);
         } catch (Exception exception) {
             Logger2.logMessage("onPaired Exception: ", exception.getMessage(), "NsdHelper");
         }

@@ -2,14 +2,14 @@ package app.remote;
 
 import listeners.RemoteListener;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Build;
 import android.util.Log;
 
 import suppliers.IndexedSupplier;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.example.tvremoteapp.androidTv.remote.RemoteDeviceSession;
 
@@ -19,7 +19,7 @@ import events.RemoteEvents;
 
 import helpers.Logger2;
 
-import stream.MessageStreamReader;
+import app.net.PacketReader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,14 +42,14 @@ import unnamed.RemoteDeviceInfoBuilder;
  * Dispatches each incoming message on its type-case value. Types 1, 2 and 8 get a reply written to
  * outputStream. IME and voice types go to the listener or the static callbacks.
  */
-public final class RemoteMessageReceiver extends MessageStreamReader {
+public final class RemoteMessageReceiver extends PacketReader {
 
     public final OutputStream outputStream;
     public final LinkedBlockingQueue pendingMessage;
     public final RemoteListener listener;
     public boolean started;
     public final boolean imeVisible;
-    public final LazyValue component;
+    public final Lazy component;
 
     public RemoteMessageReceiver(InputStream inputStream, OutputStream outputStream, LinkedBlockingQueue pendingMessage, RemoteListener listener) {
         super(inputStream, 1);
@@ -61,8 +61,13 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
         this.component = kotlin.LazyKt.lazy(new IndexedSupplier(13));
     }
 
+    // Mode 1 reads only RemoteMessage protobufs, so PacketReader never hands this class a raw packet.
     @Override
-    public final void messageBufferReceived(Remotemessage$RemoteMessage remoteMessage) {
+    public final void onPacketReceived(byte[] packet) {
+    }
+
+    @Override
+    public final void onMessageReceived(Remotemessage$RemoteMessage remoteMessage) {
         try {
             Integer num = null;
             // A null type case leaves num null, which matches no branch below: no reply is sent,
@@ -98,7 +103,7 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
                         e.printStackTrace();
                     }
                 } else if (num == null || num.intValue() != 8) {
-                    LazyValue lazyComponent = this.component;
+                    Lazy lazyComponent = this.component;
                     if (num != null && num.intValue() == 20) {
                         if (remoteMessage.getRemoteImeKeyInject().hasTextFieldStatus()) {
                             Log.e("TAG", "RemoteType1: hasTextFieldStatus  ");
@@ -109,7 +114,7 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
                             Log.e("TAG", "RemoteType1: hasAppInfo ");
                             Remotemessage$RemoteAppInfo appInfo = remoteMessage.getRemoteImeKeyInject().getAppInfo();
                             ((RemoteDeviceSession) remoteListener.session).appInfo = appInfo;
-                            Callback imeCallback = RemoteEvents.imeCallback;
+                            Function1 imeCallback = RemoteEvents.imeCallback;
                             if (imeCallback != null) {
                                 imeCallback.invoke(Boolean.FALSE);
                             }
@@ -119,7 +124,7 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
                         // counter is only logged.
                         if (remoteMessage.getRemoteImeBatchEdit().getImeCounter() > 0) {
                             Log.e("TAG", "RemoteMessage156: 21 " + remoteMessage.getRemoteImeBatchEdit().getFieldCounter());
-                            Callback imeCallback = RemoteEvents.imeCallback;
+                            Function1 imeCallback = RemoteEvents.imeCallback;
                             if (imeCallback != null) {
                                 imeCallback.invoke(Boolean.valueOf(this.imeVisible));
                             }
@@ -136,7 +141,7 @@ public final class RemoteMessageReceiver extends MessageStreamReader {
                         Log.e("TAG", "RemoteType1: voice start ");
                     } else if (num != null && num.intValue() == 31) {
                         Log.e("TAG", "RemoteType1: voice end ");
-                        Callback voiceCallback = RemoteEvents.voiceCallback;
+                        Function1 voiceCallback = RemoteEvents.voiceCallback;
                         if (voiceCallback != null) {
                             voiceCallback.invoke(Boolean.TRUE);
                         }

@@ -3,7 +3,7 @@ package app.remote.callbacks;
 
 import kotlin.Lazy;
 import app.binding.MainPagerBaseBinding;
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads.AdSession;
 import app.ads3.AdsManager;
@@ -27,7 +27,7 @@ import android.util.Log;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
 import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
@@ -128,12 +128,12 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((MenuDialog) ((FragmentVizioTv) this.fragment).remoteController.getValue()).handleBack();
                 break;
             case 4:
-                d0_2 manager = (d0_2) this.fragment;
-                manager.x(true);
-                if (manager.h.a) {
-                    manager.N();
-                } else {
-                    manager.g.b();
+                FragmentManager manager = (FragmentManager) this.fragment;
+                manager.executePendingTransactions();
+                // The host's OnBackPressedDispatcher (the else branch of the library's own handler)
+                // is not reachable through FragmentManager's public API, so only the pop remains.
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStackImmediate();
                 }
                 break;
             case 5:
@@ -151,16 +151,10 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 break;
             case 6:
-                androidx.navigation.d_2 controller = (androidx.navigation.d_2) this.fragment;
-                // With g empty the press is ignored. b() runs only when l returns true for the
-                // current destination's h.
-                if (!controller.g.isEmpty()) {
-                    androidx.navigation.f_2 destination = controller.f();
-                    Intrinsics.checkNotNull(destination);
-                    if (controller.l(destination.h, true, false)) {
-                        controller.b();
-                    }
-                }
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) this.fragment;
+                // With an empty back stack the press is ignored; otherwise the current destination
+                // is popped (inclusive) and listeners are told.
+                controller.popBackStack();
                 break;
             case 7:
                 try {
@@ -176,13 +170,13 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 break;
             case 8:
                 FragmentMainHome fragmentMainHome = (FragmentMainHome) this.fragment;
-                BaseBinding baseBinding = fragmentMainHome.binding;
+                ViewDataBinding baseBinding = fragmentMainHome.binding;
                 Intrinsics.checkNotNull(baseBinding);
                 // On page 1 the press only moves the pager to page 0. No exit step runs.
                 if (((MainPagerBaseBinding) baseBinding).pager.getCurrentItem() == 1) {
-                    BaseBinding pagerBinding = fragmentMainHome.binding;
+                    ViewDataBinding pagerBinding = fragmentMainHome.binding;
                     Intrinsics.checkNotNull(pagerBinding);
-                    ((MainPagerBaseBinding) pagerBinding).pager.b(0, true);
+                    ((MainPagerBaseBinding) pagerBinding).pager.setCurrentItem(0, true);
                 } else if (((AdViewModel) ((Lazy) fragmentMainHome.getAdsProvider().adViewModelLazy).getValue()).exitAd != null) {
                     KoinModuleLambda koinModuleLambda = new KoinModuleLambda(10);
                     HomeFragment unifiedExitDialogBottomSheet = new HomeFragment();

@@ -1,6 +1,6 @@
 package app.remote.callbacks;
 
-import app.core.NoValue;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -46,7 +46,7 @@ public final class FireTvAppCallback implements Function1 {
                         ((FireTvAppAdapter) fragmentFireTvApp.adapter.getValue()).submitList(list);
                     }
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FireTvAppModel fireTvAppModel = (FireTvAppModel) obj;
                 FragmentFireTvApp fragmentFireTvApp2 = this.fragment;
@@ -61,7 +61,7 @@ public final class FireTvAppCallback implements Function1 {
                 } catch (Exception e) {
                     Logger2.warn("error in launch app: ", e.getMessage(), "TAG");
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,9 @@ import app.dialogs.SwitchRunnable;
 
 import app.ui.binding.MultiViewModelFragment;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
-import app.viewbinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.logging.Logger2;
 
@@ -31,7 +31,7 @@ import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
 /**
  * One Function1 whose behaviour is chosen by index. Each case casts the argument to the type its
  * caller passes (Boolean or String). A mismatched index and argument throws ClassCastException.
- * Every case returns UnitValue.INSTANCE.
+ * Every case returns Unit.INSTANCE.
  */
 public final class FireTvCallbacks implements Function1 {
     public final int index;
@@ -54,7 +54,7 @@ public final class FireTvCallbacks implements Function1 {
                     fragment1.isConnecting = false;
                     Log.e("TAG", "voice end1: ");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean connected = (Boolean) object;
@@ -70,10 +70,10 @@ public final class FireTvCallbacks implements Function1 {
                     } catch (Exception e) {
                         Logger2.logError("initNetworkObserver: ", e.getMessage(), "TAG");
                     }
-                    BaseBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.binding;
                     ((LottieBaseBinding) binding).loadingView.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String input = (String) object;
@@ -81,10 +81,10 @@ public final class FireTvCallbacks implements Function1 {
                 // Input that arrives after the fragment is detached is dropped before the view
                 // model or vibration is touched.
                 if (!fragment2.isAdded()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (input.equals("ch")) {
                     FragmentExtensionsKt.vibrate(fragment2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     switch (input) {
                         case "0":
@@ -135,7 +135,7 @@ public final class FireTvCallbacks implements Function1 {
                         default:
                             break;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -153,26 +153,26 @@ public final class FireTvCallbacks implements Function1 {
                     intent.setData(Uri.fromParts("package", fragment1.requireContext().getPackageName(), null));
                     fragment1.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Boolean) object).booleanValue();
                 MultiViewModelFragment fragment = this._fragment;
                 fragment.getFireTvViewModel().sendKey("backspace");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean z4 = ((Boolean) object).booleanValue();
                 FragmentFireTv fragment4 = this._fragment;
                 if (!z4) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // On true, shows the keyboard dialog with an emptied input field. If the
                     // dialog is already showing, nothing happens and typed text is kept.
                     InputOverlay inputOverlay = (InputOverlay) fragment4.keyboardDialog.getValue();
                     Dialog dialog = inputOverlay.dialog;
                     if (dialog.isShowing()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         InputDialogBaseBinding inputDialogBaseBinding = inputOverlay.binding;
                         if (inputDialogBaseBinding != null) {
@@ -185,7 +185,7 @@ public final class FireTvCallbacks implements Function1 {
                             }
                         }
                         dialog.show();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -197,7 +197,7 @@ public final class FireTvCallbacks implements Function1 {
                 if (fragment6.isAdded() && z5) {
                     fragment6.navigateWhenCreated(R.id.navFireTv);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String str2 = (String) object;
@@ -207,7 +207,7 @@ public final class FireTvCallbacks implements Function1 {
                 if (str2.length() > 0) {
                     fragment.getSamsungViewModel().updateInput(str2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z5 = ((Boolean) object).booleanValue();
@@ -215,7 +215,7 @@ public final class FireTvCallbacks implements Function1 {
                 if (fragment6.isAdded() && z5) {
                     fragment6.navigateWhenCreated(R.id.navFireTv);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

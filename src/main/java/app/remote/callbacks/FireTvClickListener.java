@@ -137,7 +137,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 String[] permissions = {"android.permission.RECORD_AUDIO"};
                 // Requests RECORD_AUDIO through the fragment's result launcher. This click does
                 // nothing else.
-                fragmentFireTv.activityResultLauncher.a(permissions);
+                fragmentFireTv.activityResultLauncher.launch(permissions);
                 return;
             }
             case 6: {

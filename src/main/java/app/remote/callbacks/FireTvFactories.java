@@ -5,7 +5,7 @@ import app.dialogs.FindDialogHolder;
 import app.dialogs.InputOverlay;
 import app.dialogs.MenuDialog;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class FireTvFactories implements Function0 {
                 final BaseNavFragment baseNavFragment = this._fragment;
                 // Navigates unconditionally, unlike the default case.
                 baseNavFragment.navigateWhenCreated(R.id.navFireTv);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final FragmentFireTv fragmentFireTv = this._fragment;
@@ -59,7 +59,7 @@ public final class FireTvFactories implements Function0 {
                 if (fragmentFireTv.isAdded() && fragmentFireTv.isCurrentDestination(R.id.navFireTv)) {
                     fragmentFireTv.navigateWhenCreated(R.id.navFireTv);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,9 +32,9 @@ import app.parcel.CallbackRegistry;
 
 import app.helpers.Logger2;
 
-import app.base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.remote.RemoteKeySender;
 
@@ -175,12 +175,12 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             // Only the left swipe tints an indicator. The binding check sits
                             // outside the try, so a null binding throws after dpad_left was
                             // already sent.
-                            BaseBinding binding = fragmentFireTv.binding;
+                            ViewDataBinding binding = fragmentFireTv.binding;
                             Objects.requireNonNull(binding);
                             final ImageView imageView = ((FragmentControlFireTvBinding) binding).swipeLeftSiv;
                             // Tint the left-swipe indicator as visual feedback
                             try {
-                                imageView.setColorFilter(ColorResolver.getColor(fragmentFireTv.requireContext(), 2131100583), PorterDuff.Mode.SRC_ATOP);
+                                imageView.setColorFilter(ContextCompat.getColor(fragmentFireTv.requireContext(), 2131100583), PorterDuff.Mode.SRC_ATOP);
                                 // Posted to the main looper so it runs on the UI thread 100 ms
                                 // after the tint is applied.
                                 new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(imageView, 1), 100L);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
 
-import e7.GestureHandler;
+import android.view.GestureDetector;
 
 /**
  * 터치 디스패처.
@@ -47,7 +47,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return false;
             }
             default:
-                return GestureHandler.handleTouch((GestureHandler) target, v, event);
+                return ((GestureDetector) target).onTouchEvent(event);
         }
     }
 

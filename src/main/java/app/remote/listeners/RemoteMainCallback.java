@@ -2,7 +2,7 @@ package app.remote.listeners;
 
 
 import kotlin.jvm.functions.Function1;
-import app.basebinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.RemoteBaseBinding;
 
 import app.dialogs.ConfirmDialogHelper;
@@ -101,7 +101,7 @@ public final class RemoteMainCallback implements Function1 {
             }
             // This is reached even after a caught exception, so the animation is hidden whenever
             // teardown runs. 8 is View.GONE.
-            BaseBinding baseBinding = fragmentRemoteMain.binding;
+            ViewDataBinding baseBinding = fragmentRemoteMain.binding;
             ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
         }
         return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class RemoteMainCallback implements Function1 {
             if (CallbackRegistry.isFireTv) {
                 this.fragment.getFireTvSession().disconnect();
             } else {
-                this.fragment.getKeySender().getClient().disconnect();
+                this.fragment.getKeySender().getWebSocketClient().disconnect();
             }
             this.fragment.navigateWhenCreated(R.id.FragmentRemote);
         }
