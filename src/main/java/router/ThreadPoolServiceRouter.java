@@ -9,10 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.thrift.transport.TTransportException;
 
-import connection.ServerTransport;
+import org.apache.thrift.transport.TServerTransport;
 import connection.WhisperLinkTransport;
-import text.Logger2;
-import transport.Transport;
+import org.apache.thrift.transport.TTransport;
 import app.task.AppLog;
 import app.task.TaskExecutor;
 import app.task.ThreadUtils;
@@ -34,7 +33,7 @@ public final class ThreadPoolServiceRouter {
 
     public final ServiceRegistrar registrar;
 
-    public ServerTransport serverTransport;
+    public TServerTransport serverTransport;
 
     public final boolean secure;
 
@@ -42,10 +41,10 @@ public final class ThreadPoolServiceRouter {
 
     public final TaskExecutor threadPool;
 
-    public ThreadPoolServiceRouter(ServerTransport server, ServiceRegistrar registrar, boolean secure, TaskExecutor exec, String channel) {
+    public ThreadPoolServiceRouter(TServerTransport server, ServiceRegistrar registrar, boolean secure, TaskExecutor exec, String channel) {
         this.stopped = new AtomicBoolean();
         // The log tag includes the channel in upper case, or "null" when no channel is given.
-        this.name = Logger2.concat("TThreadPoolServiceRouter: ", channel == null ? "null" : channel.toUpperCase(), ": ");
+        this.name = "TThreadPoolServiceRouter: " + (channel == null ? "null" : channel.toUpperCase()) + ": ";
         this.secure = secure;
         this.threadPool = exec;
         this.registrar = registrar;
@@ -60,7 +59,7 @@ public final class ThreadPoolServiceRouter {
      * gives c. A reserved name with no underscore after index 0, and a non-alias cb_ name, become
      * null.
      */
-    public static String timerName(String prefix, Transport client) {
+    public static String timerName(String prefix, TTransport client) {
         if (client == null) {
             return null;
         }
@@ -82,10 +81,10 @@ public final class ThreadPoolServiceRouter {
                 serviceName = null;
             }
         }
-        return Logger2.join(prefix, serviceName, "_", name);
+        return prefix + serviceName + "_" + name;
     }
 
-    public static String connectionIdTag(Transport client) {
+    public static String connectionIdTag(TTransport client) {
         if (client instanceof WhisperLinkTransport) {
             return "_ConnId=" + ((WhisperLinkTransport) client).connectionId;
         }
@@ -112,7 +111,7 @@ public final class ThreadPoolServiceRouter {
         }
         try {
             while (!this.stopped.get()) {
-                Transport client;
+                TTransport client;
                 try {
                     client = this.serverTransport.accept();
                     String str2 = this.name;
@@ -178,7 +177,7 @@ public final class ThreadPoolServiceRouter {
     /**
      * The transport may be swapped only when none is set or the router is stopped.
      */
-    public final void setServerTransport(ServerTransport newTransport) {
+    public final void setServerTransport(TServerTransport newTransport) {
         if (this.serverTransport != null) {
             if (!this.stopped.get()) {
                 throw new IllegalStateException("Cannot reset an active server transport for channel :" + this.channel + ". is secure? :" + this.secure);

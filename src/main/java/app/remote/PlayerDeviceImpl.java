@@ -9,19 +9,17 @@ import app.discovery.WpControllerAdapter;
 
 import app.registry.ServiceRegistry;
 
-import helpers.Logger2;
-
 import billing.ProductQuery;
 
-import writers.ProtocolWriter;
+import org.apache.thrift.protocol.TStruct;
 
-import wire.FieldHeader;
-import wire.MessageHeader;
-import wire.ProtocolUtil;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocolUtil;
 
-import transport.Transport;
+import org.apache.thrift.transport.TTransport;
 
-import protocol.ThriftProtocol;
+import org.apache.thrift.protocol.TProtocol;
 
 import client.ServiceClient;
 
@@ -66,8 +64,8 @@ public final class PlayerDeviceImpl implements RemoteCall {
      */
     public PlayerDeviceImpl(String x509data) {
         this.kind = 1;
-        this.label = Logger2.concat("-----BEGIN ", x509data, "-----");
-        this.detail = Logger2.concat("-----END ", x509data, "-----");
+        this.label = "-----BEGIN " + x509data + "-----";
+        this.detail = "-----END " + x509data + "-----";
     }
 
     /**
@@ -153,11 +151,11 @@ public final class PlayerDeviceImpl implements RemoteCall {
             String info = jSONObject.toString();
             // The id is bumped before writing so the reply can be matched against it.
             client.sequenceId++;
-            ThriftProtocol output = client.outputProtocol;
+            TProtocol output = client.outputProtocol;
             // Message type 1 is a Thrift CALL.
-            output.writeMessageBegin(new MessageHeader("setMediaSource", (byte) 1, client.sequenceId));
+            output.writeMessageBegin(new TMessage("setMediaSource", (byte) 1, client.sequenceId));
             String source = this.label;
-            output.writeStructBegin();
+            output.writeStructBegin(new TStruct("setMediaSource_args"));
             output.writeFieldBegin(SimplePlayer$setMediaSource_args.a);
             output.writeString(source);
             output.writeFieldEnd();
@@ -180,18 +178,18 @@ public final class PlayerDeviceImpl implements RemoteCall {
                 output.writeString(info);
                 output.writeFieldEnd();
             }
-            ProtocolWriter.endMessage(output);
-            ((Transport) output.transport).flush();
-            ThriftProtocol input = client.inputProtocol;
-            MessageHeader header = input.readMessageBegin();
+            output.writeFieldStop(); output.writeStructEnd(); output.writeMessageEnd();
+            ((TTransport) output.getTransport()).flush();
+            TProtocol input = client.inputProtocol;
+            TMessage header = input.readMessageBegin();
             // Type 3 is a Thrift EXCEPTION reply. The server error is read, the message end
             // consumed, and the error rethrown.
             if (header.type == 3) {
-                TApplicationException applicationException = TApplicationException.a(input);
+                TApplicationException applicationException = TApplicationException.read(input);
                 input.readMessageEnd();
                 throw applicationException;
             }
-            if (header.sequenceId != client.sequenceId) {
+            if (header.seqid != client.sequenceId) {
                 // Application exception type 4 is BAD_SEQUENCE_ID. A reply to any other request
                 // fails here.
                 throw new TApplicationException(4, "setMediaSource failed: out of sequence response");
@@ -199,7 +197,7 @@ public final class PlayerDeviceImpl implements RemoteCall {
             SimplePlayer$setMediaSource_result result = new SimplePlayer$setMediaSource_result();
             input.readStructBegin();
             while (true) {
-                FieldHeader field = input.readFieldBegin();
+                TField field = input.readFieldBegin();
                 byte type = field.type;
                 // Field type 0 is STOP, which ends the struct.
                 if (type == 0) {
@@ -214,12 +212,12 @@ public final class PlayerDeviceImpl implements RemoteCall {
                 // Only field id 1 with struct type 12 is decoded. Any other field is skipped, so
                 // unknown fields do not break parsing.
                 if (field.id != 1) {
-                    ProtocolUtil.skip(input, type);
+                    TProtocolUtil.skip(input, type);
                 } else if (type == 12) {
                     result.a = new SimplePlayerException();
                     result.a.a(input);
                 } else {
-                    ProtocolUtil.skip(input, type);
+                    TProtocolUtil.skip(input, type);
                 }
                 input.readFieldEnd();
             }
