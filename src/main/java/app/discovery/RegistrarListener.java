@@ -34,12 +34,11 @@ public final class RegistrarListener extends CallbackService implements Registra
         if (description.a.equals(serviceName) && !route.equals("tcomm")) {
             Log.d(
                     "RegistrarListener",
-                    androidx.appcompat.widget.a_2.p(
-                            new StringBuilder("RegistrarCb: service added - "),
-                            device.b,
-                            " [",
-                            route,
-                            "]"));
+                    "RegistrarCb: service added - "
+                            + device.b
+                            + " ["
+                            + route
+                            + "]");
 
             if (WpControllerAdapter.playerListener != null) {
                 try {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.binding2.ClassBinding;
 import app.bridge.ListenerHub;
@@ -17,14 +17,14 @@ import app.filter.ChannelFilter;
 import app.manager.LifecycleAdapter;
 import app.manager.LifecycleRemovalListener;
 import app.manager.RequestManagerTreeNode;
-import app.network.SocketSettings;
-import app.protocol.BinaryProtocol;
+import io.ktor.network.sockets.SocketOptions;
+import org.apache.thrift.protocol.TBinaryProtocol;
 import app.registrar.RegisteredService;
-import app.serialization.ProtocolFactory;
+import org.apache.thrift.protocol.TProtocolFactory;
 import app.task.AppLog;
 import app.task.TaskCallback;
-import app.transport.StreamTransport;
-import app.util.MainThreadChecker;
+import org.apache.thrift.transport.TIOStreamTransport;
+import com.bumptech.glide.util.Util;
 
 import com.amazon.whisperlink.service.Description;
 import com.amazon.whisperlink.service.Device;
@@ -108,7 +108,7 @@ public final class ServiceRegistry implements TaskCallback {
     /**
      * Type 16: selector must be non-null; settings is not checked.
      */
-    public ServiceRegistry(io.ktor.network.selector.a_2 selector, SocketSettings settings) {
+    public ServiceRegistry(io.ktor.network.selector.SelectorManager selector, SocketOptions settings) {
         type = 16;
         Intrinsics.checkNotNullParameter(selector, "selector");
         first = selector;
@@ -140,17 +140,15 @@ public final class ServiceRegistry implements TaskCallback {
      * Type 2: whatever BinaryProtocol writes ends up in the ByteArrayOutputStream in first; the
      * transport has no input stream.
      */
-    public ServiceRegistry(ProtocolFactory protocolFactory) {
+    public ServiceRegistry(TProtocolFactory protocolFactory) {
         type = 2;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         first = stream;
-        StreamTransport transport = new StreamTransport(0);
-        transport.inputStream = null;
-        transport.outputStream = stream;
-        second = new BinaryProtocol(transport);
+        TIOStreamTransport transport = new TIOStreamTransport(stream);
+        second = new TBinaryProtocol(transport);
     }
 
-    public ServiceRegistry(String[] tables, kotlinx.coroutines.channels.a_2 channel) {
+    public ServiceRegistry(String[] tables, kotlinx.coroutines.channels.Channel channel) {
         type = 14;
         second = channel;
         type = 14;
@@ -317,9 +315,9 @@ public final class ServiceRegistry implements TaskCallback {
      * One RequestManager per lifecycle; an existing one is returned unchanged whatever
      * isParentVisible says.
      */
-    public RequestManager getOrCreateRequestManager(Context context, Glide glide, q_2 lifecycle, FragmentManager fragmentManager, boolean isParentVisible) {
-        MainThreadChecker.assertMainThread();
-        MainThreadChecker.assertMainThread();
+    public RequestManager getOrCreateRequestManager(Context context, Glide glide, Lifecycle lifecycle, FragmentManager fragmentManager, boolean isParentVisible) {
+        Util.assertMainThread();
+        Util.assertMainThread();
         HashMap managers = (HashMap) first;
         RequestManager requestManager = (RequestManager) managers.get(lifecycle);
         if (requestManager == null) {
