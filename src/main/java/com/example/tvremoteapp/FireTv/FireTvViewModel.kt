@@ -23,7 +23,7 @@ import javax.net.ssl.TrustManager
 class FireTvViewModel(application: Application) : ViewModel() {
     val application = application
 
-    private val pinRepository = PinRepository()
+    @JvmField val pinRepository = PinRepository()
     var ipAddress: String = ""
     private var pinToken: String? = null
     var inputText: String = ""
