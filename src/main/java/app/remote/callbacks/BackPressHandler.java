@@ -2,6 +2,7 @@ package app.remote.callbacks;
 
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.MainPagerBaseBinding;
 import androidx.databinding.ViewDataBinding;
 

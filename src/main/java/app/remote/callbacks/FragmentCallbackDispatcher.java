@@ -2,6 +2,8 @@ package app.remote.callbacks;
 
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.util.Log;
 
 import com.connectsdk.device.ConnectableDevice;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.example.tvremoteapp.VizioTv
 
 import okhttp3.MediaType.Companion.toMediaType
