@@ -47,7 +47,7 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
                     sslSocketFactory(sslSocketFactory, trustAllCertificates)
                     hostnameVerifier(HostnameCheck(0))
                 }
-                smWebSocket = OkHttpClient(client).newWebSocket(request, listener)
+                smWebSocket = client.build().newWebSocket(request, listener)
             } catch (ex: Exception) {
                 Logger.w("connect error: ", ex.message, "TAG")
             }
