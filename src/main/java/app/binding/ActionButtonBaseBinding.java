@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionButtonBaseBinding extends BaseBinding {
+public abstract class ActionButtonBaseBinding extends ViewDataBinding {
     /**
      * Fixed to 0 in the static block; nothing in this class reads it.
      */
@@ -23,7 +23,7 @@ public abstract class ActionButtonBaseBinding extends BaseBinding {
      * Only stores the two views and binds no data.
      */
     public ActionButtonBaseBinding(View view, MaterialButton actionButton, ShapeableImageView iconImage) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
     }

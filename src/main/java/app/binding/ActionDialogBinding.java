@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionDialogBinding extends PairedButtonsBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -26,7 +26,7 @@ public final class ActionDialogBinding extends PairedButtonsBindingBase {
 
     public ActionDialogBinding(View rootView) {
         // 5 = four mapped slots plus the root at slot 0.
-        this(rootView, BaseBinding.mapBindings(rootView, 5, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     private ActionDialogBinding(View rootView, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class ActionDialogBinding extends PairedButtonsBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -54,5 +54,23 @@ public final class ActionDialogBinding extends PairedButtonsBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an action item's frame, image, button and Lottie animation. The subclass constructor
  * assigns each of them once.
  */
-public abstract class ActionItemBinding extends BaseBinding {
+public abstract class ActionItemBinding extends ViewDataBinding {
   
   public final LottieAnimationView animation;
   
@@ -25,7 +25,7 @@ public abstract class ActionItemBinding extends BaseBinding {
 
   
   public ActionItemBinding(View root, FrameLayout layout, ShapeableImageView image, MaterialButton button, LottieAnimationView animation) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.layout = layout;
     this.image = image;
     this.button = button;

@@ -29,7 +29,7 @@ public final class ActionItemBinding2 extends ButtonBaseBinding {
 
     public ActionItemBinding2(final View root) {
         // Four slots: the root plus three mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 4, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
         MaterialButton button3 = (MaterialButton) views[3];
         MaterialTextView text1 = (MaterialTextView) views[1];
         LinearLayout layout2 = (LinearLayout) views[2];
@@ -46,7 +46,7 @@ public final class ActionItemBinding2 extends ButtonBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -63,4 +63,21 @@ public final class ActionItemBinding2 extends ButtonBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

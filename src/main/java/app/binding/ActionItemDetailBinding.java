@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Action-item layout with no bound variables, so executeBindings only clears the flags.
@@ -28,7 +28,7 @@ public final class ActionItemDetailBinding extends ActionItemBinding {
 
   public ActionItemDetailBinding(View root) {
     // Six slots: the root plus the five ids registered below.
-    this(root, BaseBinding.mapBindings(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -66,5 +66,23 @@ public final class ActionItemDetailBinding extends ActionItemBinding {
     sViewsWithIds.put(2131362372, 3);
     sViewsWithIds.put(2131361957, 4);
     sViewsWithIds.put(2131362098, 5);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

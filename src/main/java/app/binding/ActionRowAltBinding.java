@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mirrors ActionRowBinding, except that slot 2 is filled from a different view id.
@@ -28,7 +28,7 @@ public final class ActionRowAltBinding extends BaseActionRowAltBinding {
 
     public ActionRowAltBinding(View view) {
         // 4 slots: indices 1 to 3 from the map, plus the root at 0.
-        this(view, BaseBinding.mapBindings(view, 4, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex));
     }
 
     private ActionRowAltBinding(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ActionRowAltBinding extends BaseActionRowAltBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -57,5 +57,23 @@ public final class ActionRowAltBinding extends BaseActionRowAltBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

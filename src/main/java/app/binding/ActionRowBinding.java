@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ActionRowBinding extends BaseActionRowBinding {
 
@@ -25,7 +25,7 @@ public final class ActionRowBinding extends BaseActionRowBinding {
 
     public ActionRowBinding(View view) {
         // 4 slots: three mapped ids at indices 1 to 3, plus the root at 0.
-        this(view, BaseBinding.mapBindings(view, 4, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex));
     }
 
     private ActionRowBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ActionRowBinding extends BaseActionRowBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,5 +55,23 @@ public final class ActionRowBinding extends BaseActionRowBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,15 +12,15 @@ import com.bumptech.glide.RequestManager;
 import com.example.tvremoteapp.helper.models.AppsItems;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one AppsItems entry to its image view. Whether a rebind runs is decided by the bits in
  * mDirtyFlags.
  */
-public final class AppsItemBinding extends BaseBinding {
+public final class AppsItemBinding extends ViewDataBinding {
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   
   public final ShapeableImageView image;
@@ -30,14 +30,14 @@ public final class AppsItemBinding extends BaseBinding {
   
   public AppsItemBinding(View root) {
     // The layout maps to two slots. Slot 0 is the root ConstraintLayout and slot 1 is the image.
-    this(root, BaseBinding.mapBindings(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   // Takes the views already mapped from the layout.
   private AppsItemBinding(View root, Object[] bindings) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.image = (ShapeableImageView)bindings[1];
-    this.mDirtyFlags = -1L;
+    this.dirtyFlags = -1L;
     ShapeableImageView imageView = this.image;
     imageView.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
@@ -45,7 +45,7 @@ public final class AppsItemBinding extends BaseBinding {
     synchronized(this){
       // Bit 2 falls inside the 3L mask, so the first executeBindings loads the image even if no
       // item has been set yet.
-      this.mDirtyFlags = 2L;
+      this.dirtyFlags = 2L;
     }
 
     this.requestRebind();
@@ -54,7 +54,7 @@ public final class AppsItemBinding extends BaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      return this.mDirtyFlags != 0;
+      return this.dirtyFlags != 0;
     }
   }
   
@@ -64,8 +64,8 @@ public final class AppsItemBinding extends BaseBinding {
      synchronized(this) {
       // Flags are read and cleared under the lock, so a bit set during the bind survives for the
       // next pass.
-      dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
 
     AppsItems item = this.item;
@@ -87,5 +87,23 @@ public final class AppsItemBinding extends BaseBinding {
       RequestBuilder<Drawable> builder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
       builder.x(builder.C(resource)).into(view);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

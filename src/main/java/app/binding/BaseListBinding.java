@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListBinding extends BaseBinding {
+public abstract class BaseListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -14,7 +14,7 @@ public abstract class BaseListBinding extends BaseBinding {
      * The RecyclerView comes before the root view, unlike the other base bindings.
      */
     public BaseListBinding(RecyclerView recyclerView, View view) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.recyclerView = recyclerView;
     }
 }

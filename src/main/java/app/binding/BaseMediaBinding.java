@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseMediaBinding extends BaseBinding {
+public abstract class BaseMediaBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final ShapeableImageView imageView;
@@ -21,7 +21,7 @@ public abstract class BaseMediaBinding extends BaseBinding {
      * swapping them at a call site compiles without error.
      */
     public BaseMediaBinding(View view, FrameLayout frameLayout, RecyclerView recyclerView, ShapeableImageView imageView, ShapeableImageView thumbnailView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.thumbnailView = thumbnailView;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseRecyclerBinding extends BaseBinding {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
     public final RecyclerView recyclerView;
@@ -18,7 +18,7 @@ public abstract class BaseRecyclerBinding extends BaseBinding {
      * their arguments in that order.
      */
     public BaseRecyclerBinding(View view, RecyclerView recyclerView, ShapeableImageView shapeableImageView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.imageView = shapeableImageView;
         this.recyclerView = recyclerView;
     }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseSearchBinding extends BaseBinding {
+public abstract class BaseSearchBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
     public final ConstraintLayout containerLayout;
@@ -22,7 +22,7 @@ public abstract class BaseSearchBinding extends BaseBinding {
      * type, so passing them out of order fails to compile.
      */
     public BaseSearchBinding(View view, ShapeableImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, EditText editText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.imageView = imageView;
         this.containerLayout = constraintLayout;
         this.recyclerView = recyclerView;

@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a frame and its button, which the subclass passes from its mapped views.
  */
-public abstract class ButtonFrameBinding extends BaseBinding {
+public abstract class ButtonFrameBinding extends ViewDataBinding {
   
   public final MaterialButton button;
 
   public final FrameLayout layout;
   
   public ButtonFrameBinding(View root, FrameLayout layout, MaterialButton button) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.layout = layout;
     this.button = button;
   }

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a frame with an image and a button. The constructor takes them in the order layout,
  * image, button.
  */
-public abstract class ButtonImageBinding extends BaseBinding {
+public abstract class ButtonImageBinding extends ViewDataBinding {
   
   public static final int DEFAULT_ID = 0;
 
@@ -24,7 +24,7 @@ public abstract class ButtonImageBinding extends BaseBinding {
   public final FrameLayout layout;
 
   public ButtonImageBinding(View root, FrameLayout layout, ShapeableImageView image, MaterialButton button) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.layout = layout;
     this.image = image;
     this.button = button;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonImageBindingBase extends BaseBinding {
+public abstract class ButtonImageBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ShapeableImageView iconImage;
 
@@ -19,7 +19,7 @@ public abstract class ButtonImageBindingBase extends BaseBinding {
             View rootView,
             MaterialButton actionButton,
             ShapeableImageView iconImage) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ButtonImageBinding for a layout with no bound variables, so a bind pass only clears the flags.
@@ -27,7 +27,7 @@ public final class ButtonImagePanelBinding extends ButtonImageBinding {
 
   public ButtonImagePanelBinding(View root) {
     // Six slots: the root plus the five ids.
-    this(root, BaseBinding.mapBindings(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -68,5 +68,23 @@ public final class ButtonImagePanelBinding extends ButtonImageBinding {
     sViewsWithIds.put(2131362814, 3);
     sViewsWithIds.put(2131361957, 4);
     sViewsWithIds.put(2131362904, 5);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

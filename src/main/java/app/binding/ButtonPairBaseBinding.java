@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonPairBaseBinding extends BaseBinding {
+public abstract class ButtonPairBaseBinding extends ViewDataBinding {
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
 
@@ -15,7 +15,7 @@ public abstract class ButtonPairBaseBinding extends BaseBinding {
      * position.
      */
     public ButtonPairBaseBinding(View view, MaterialButton positiveButton, MaterialButton negativeButton) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }

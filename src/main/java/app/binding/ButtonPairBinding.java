@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonPairBinding extends ButtonPairBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class ButtonPairBinding extends ButtonPairBaseBinding {
 
     public ButtonPairBinding(View view) {
         // 6 is the array length and must stay above the highest index in sViewIds (5).
-        this(view, BaseBinding.mapBindings(view, 6, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewIds));
     }
 
     private ButtonPairBinding(View view, Object[] bindings) {
@@ -56,5 +56,23 @@ public final class ButtonPairBinding extends ButtonPairBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

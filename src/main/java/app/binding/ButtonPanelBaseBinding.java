@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds playback buttons and numbered image views. Every field is final and is assigned exactly
  * once in the constructor.
  */
-public abstract class ButtonPanelBaseBinding extends e_2 {
+public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final MaterialButton closeButton;
 
@@ -101,7 +101,7 @@ public abstract class ButtonPanelBaseBinding extends e_2 {
       ShapeableImageView imageView14, ShapeableImageView imageView15,
       ShapeableImageView imageView16, ConstraintLayout controlsLayout,
       ConstraintLayout footerLayout, View dividerView, View spacerView) {
-    super(root, 0, null);
+    super(null, root, 0);
     this.frameLayout = frameLayout;
     this.separatorView = separatorView;
     this.playButton = playButton;

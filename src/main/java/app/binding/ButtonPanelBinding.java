@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Button panel layout with no bound variables, so a bind pass only clears the flags.
@@ -24,7 +24,7 @@ public final class ButtonPanelBinding extends ButtonFrameBinding {
 
   public ButtonPanelBinding(View root) {
     // Three slots: the root plus the two ids.
-    this(root, BaseBinding.mapBindings(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -60,5 +60,23 @@ public final class ButtonPanelBinding extends ButtonFrameBinding {
   static {
     sViewsWithIds.put(2131361957, 1);
     sViewsWithIds.put(2131362041, 2);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

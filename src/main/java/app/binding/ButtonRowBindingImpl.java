@@ -28,11 +28,11 @@ public final class ButtonRowBindingImpl extends ViewBindingBase {
 
     public ButtonRowBindingImpl(View view) {
         // 5 is one past the largest slot in idToIndex, which is 4. Slot 0 is the root.
-        this(view, P.e_2.N(view, 5, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, idToIndex));
     }
 
     private ButtonRowBindingImpl(View view, Object[] aBindings) {
-        super(view, 0, null);
+        super(null, view, 0);
 
         MaterialButton button4 = (MaterialButton) aBindings[3];
 
@@ -42,25 +42,42 @@ public final class ButtonRowBindingImpl extends ViewBindingBase {
 
         MaterialTextView subtitleText = (MaterialTextView) aBindings[2];
         ((ConstraintLayout) aBindings[0]).setTag(null);
-        P(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

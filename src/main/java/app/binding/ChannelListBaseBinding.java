@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ChannelListBaseBinding extends BaseBinding {
+public abstract class ChannelListBaseBinding extends ViewDataBinding {
     public final FrameLayout bottomContainer;
     public final ShapeableImageView imageView;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class ChannelListBaseBinding extends BaseBinding {
      * swaps them still compiles.
      */
     public ChannelListBaseBinding(View view, FrameLayout topContainer, FrameLayout bottomContainer, ShapeableImageView imageView, RecyclerView recyclerView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
         this.imageView = imageView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChannelListBinding2 extends ChannelListBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -28,7 +28,7 @@ public final class ChannelListBinding2 extends ChannelListBaseBinding {
 
     public ChannelListBinding2(View view) {
         // 7 is the array length and must stay above the highest index in sViewIds (6).
-        this(view, BaseBinding.mapBindings(view, 7, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIds));
     }
 
     private ChannelListBinding2(View view, Object[] bindings) {
@@ -59,5 +59,23 @@ public final class ChannelListBinding2 extends ChannelListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

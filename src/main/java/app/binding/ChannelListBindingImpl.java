@@ -26,7 +26,7 @@ public final class ChannelListBindingImpl extends ChannelListBinding {
 
     public ChannelListBindingImpl(View aRoot) {
         // 5 slots in total: 0 is the root and 1 to 4 come from idToIndex.
-        this(aRoot, P.e_2.N(aRoot, 5, idToIndex));
+        this(aRoot, androidx.databinding.ViewDataBinding.mapBindings(null, aRoot, 5, null, idToIndex));
     }
 
     private ChannelListBindingImpl(View aRoot, Object[] aBindings) {
@@ -39,27 +39,44 @@ public final class ChannelListBindingImpl extends ChannelListBinding {
         MaterialTextView subtitle = (MaterialTextView) aBindings[2];
 
         ((ConstraintLayout) aBindings[0]).setTag(null);
-        P(aRoot);
+        setRootTag(aRoot);
         // This is written under the lock that K() and L() share, so L() reports pending work until
         // K() resets the flags.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

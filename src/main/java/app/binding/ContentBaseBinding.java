@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  *
  * Base binding holding a frame, images, two buttons and two text views.
  */
-public abstract class ContentBaseBinding extends databinding.BaseBinding {
+public abstract class ContentBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
 
     public final FrameLayout panel;
@@ -31,7 +31,7 @@ public abstract class ContentBaseBinding extends databinding.BaseBinding {
      * callers must keep the declared order. Every field is final and set once here.
      */
     public ContentBaseBinding(final View root, final FrameLayout panel, final ShapeableImageView imageView, final MaterialButton button1, final MaterialButton button2, final ShapeableImageView thumbnail, final ShapeableImageView avatar, final ShapeableImageView badge, final MaterialTextView titleText, final MaterialTextView subtitleText) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.panel = panel;
         this.imageView = imageView;
         this.button1 = button1;

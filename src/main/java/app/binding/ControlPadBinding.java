@@ -7,13 +7,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a control pad's views: nine buttons, eight images, a title, a frame, a container and two
  * plain views. Each is assigned once in the constructor.
  */
-public abstract class ControlPadBinding extends BaseBinding {
+public abstract class ControlPadBinding extends ViewDataBinding {
   public final MaterialButton button1;
   
   public final MaterialButton button2;
@@ -65,7 +65,7 @@ public abstract class ControlPadBinding extends BaseBinding {
    * Subclasses must pass views in exactly this positional order.
    */
   public ControlPadBinding(View root, FrameLayout layout, View container, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4, MaterialButton button5, MaterialButton button6, MaterialButton button7, MaterialButton button8, MaterialButton button9, ShapeableImageView image1, ShapeableImageView image2, ShapeableImageView image3, ShapeableImageView image4, ShapeableImageView image5, ShapeableImageView image6, MaterialTextView title, ShapeableImageView image7, ShapeableImageView image8, View view1, View view2) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.layout = layout;
     this.container = container;
     this.button1 = button1;

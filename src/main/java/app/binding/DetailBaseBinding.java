@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike ProfileCardBinding, it has no num text view, holds fifteen images, and has view2 and
  * view3 where that class has layouts and dividers, so the two bases are not interchangeable for a
  * subclass.
  */
-public abstract class DetailBaseBinding extends BaseBinding {
+public abstract class DetailBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     /**
@@ -53,7 +53,7 @@ public abstract class DetailBaseBinding extends BaseBinding {
      * bind the wrong view.
      */
     public DetailBaseBinding(final View root, final FrameLayout frameContainer, final View view1, final MaterialButton button1, final MaterialButton button2, final MaterialButton button3, final MaterialButton button4, final MaterialButton button5, final MaterialButton button6, final MaterialButton button7, final MaterialButton button8, final MaterialButton button9, final ShapeableImageView image1, final ShapeableImageView image2, final ShapeableImageView image3, final ShapeableImageView image4, final ShapeableImageView image5, final ShapeableImageView image6, final ShapeableImageView image7, final ShapeableImageView image8, final ShapeableImageView image9, final ShapeableImageView image10, final ShapeableImageView image11, final ShapeableImageView image12, final ShapeableImageView image13, final ShapeableImageView image14, final ShapeableImageView image15, final View view2, final View view3) {
-        super(root, 0, null);
+        super(null, root, 0);
 
         this.frameContainer = frameContainer;
         this.view1 = view1;

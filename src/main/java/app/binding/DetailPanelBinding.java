@@ -47,7 +47,7 @@ public final class DetailPanelBinding extends PanelBaseBinding {
     public DetailPanelBinding(final View root) {
         // Nineteen slots: the root plus eighteen mapped views. Every index read below must stay
         // under 19.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 19, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 19, null, VIEWS_WITH_IDS);
         FrameLayout frame4 = (FrameLayout) views[4];
         FrameLayout frame18 = (FrameLayout) views[18];
         LinearLayout layout16 = (LinearLayout) views[16];
@@ -84,7 +84,7 @@ public final class DetailPanelBinding extends PanelBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -100,4 +100,21 @@ public final class DetailPanelBinding extends PanelBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps 40 slots plus the root and passes 32 of them to ProfileCardBinding.
@@ -70,7 +70,7 @@ public final class DetailScreenBinding extends ProfileCardBinding {
 
     public DetailScreenBinding(View view) {
         // Length 41 is one more than the highest slot, 40, which holds frameContainer.
-        this(view, BaseBinding.mapBindings(view, 41, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 41, null, sViewsWithIds));
     }
 
     private DetailScreenBinding(View view, Object[] bindings) {
@@ -112,5 +112,21 @@ public final class DetailScreenBinding extends ProfileCardBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

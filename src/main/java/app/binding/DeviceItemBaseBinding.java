@@ -7,9 +7,9 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DeviceItemBaseBinding extends e_2{
+public abstract class DeviceItemBaseBinding extends ViewDataBinding{
 
 	public final ShapeableImageView avatarView;
 
@@ -29,7 +29,7 @@ public abstract class DeviceItemBaseBinding extends e_2{
 	 * arguments still compile.
 	 */
 	public DeviceItemBaseBinding(View root, ShapeableImageView avatarView, ShapeableImageView actionView, View divider, LinearLayout detailsLayout, MaterialTextView ipAddressText, MaterialTextView nameText) {
-		super(root, 0, null);
+		super(null, root, 0);
 		this.avatarView = avatarView;
 		this.actionView = actionView;
 		this.divider = divider;

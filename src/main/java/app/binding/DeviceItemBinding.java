@@ -10,8 +10,8 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import M1.g_2;
-import P.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeviceItemBinding extends DeviceItemBaseBinding{
 
@@ -28,7 +28,7 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding{
 	}
 
 	public DeviceItemBinding(View root) {
-		this(root, e_2.N(root, 7, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndex));
 	}
 
 	private DeviceItemBinding(View root, Object[] bindings) {
@@ -36,16 +36,16 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding{
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
 		this.ipAddressText.setTag((Object) null);
 		this.nameText.setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Sets bit 1; the mask 3 in K covers it, so the first K writes both text views.
 			dirtyFlags = 2;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		long flags;
 		synchronized (this) {
 			// The flags are copied and cleared under the lock and used outside it, so flags set in
@@ -64,15 +64,33 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding{
 			ipName = device.getIpAddress();
 		}
 		if((flags & 3) != 0) {
-			g_2.D(this.ipAddressText, ipName);
-			g_2.D(this.nameText, name);
+			TextViewBindingAdapter.setText(this.ipAddressText, ipName);
+			TextViewBindingAdapter.setText(this.nameText, name);
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -46,7 +46,7 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding  {
 
 
     public DeviceItemBindingImpl(View aRoot) {
-        this(aRoot, P.e_2.N(aRoot, 15, idToIndex));
+        this(aRoot, androidx.databinding.ViewDataBinding.mapBindings(null, aRoot, 15, null, idToIndex));
 
     }
 
@@ -86,28 +86,45 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding  {
 
         ((ConstraintLayout) aBindings[0]).setTag(null);
 
-        P(aRoot);
+        setRootTag(aRoot);
 
         // This is written under the shared lock with K() and L(). L() then reports pending work
         // until K() resets the flags to 0.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

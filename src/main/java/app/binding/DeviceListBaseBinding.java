@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DeviceListBaseBinding extends BaseBinding {
+public abstract class DeviceListBaseBinding extends ViewDataBinding {
     public final MaterialTextView addressText;
     /**
      * Mutable and null until assigned. The subclass reads it in executeBindings and writes null
@@ -17,7 +17,7 @@ public abstract class DeviceListBaseBinding extends BaseBinding {
     public final MaterialTextView nameText;
 
     public DeviceListBaseBinding(View view, MaterialTextView nameText, MaterialTextView addressText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.nameText = nameText;
         this.addressText = addressText;
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdaptersKt;
-import common.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public final class DeviceListBinding extends DeviceListBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -43,8 +43,8 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
             hostName = discoverDevices.hostName;
         }
         if (changed != 0) {
-            TextBindingAdaptersKt.setText(this.addressText, hostName);
-            TextBindingAdaptersKt.setText(this.nameText, ip);
+            TextViewBindingAdapter.setText(this.addressText, hostName);
+            TextViewBindingAdapter.setText(this.nameText, ip);
         }
     }
 
@@ -59,7 +59,7 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
     }
 
     public DeviceListBinding(View view) {
-        this(view, BaseBinding.mapBindings(view, 4, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
     }
 
     private DeviceListBinding(View view, Object[] bindings) {
@@ -74,5 +74,23 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
             this.dirtyFlags = (long) 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

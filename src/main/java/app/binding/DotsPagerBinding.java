@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class DotsPagerBinding extends DotsPagerBaseBinding{
 
@@ -37,7 +37,7 @@ public final class DotsPagerBinding extends DotsPagerBaseBinding{
 
 	public DotsPagerBinding(View root) {
 		// Slots 0 to 10 are read, so the array from e_2.N must hold at least 11 entries.
-		this(root, e_2.N(root, 11, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndex));
 	}
 
 	private DotsPagerBinding(View root, Object[] bindings) {
@@ -45,24 +45,42 @@ public final class DotsPagerBinding extends DotsPagerBaseBinding{
 		// then 7, text views 2, 3 and 5; a swap would still compile.
 		super(root, (FrameLayout) bindings[1], (FrameLayout) bindings[8], (MaterialButton) bindings[9], (MaterialButton) bindings[7], (ProgressBar) bindings[10], (SpringDotsIndicator) bindings[6], (ViewPager2) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3], (MaterialTextView) bindings[5]);
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

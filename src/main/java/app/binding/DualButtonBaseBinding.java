@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  *
  * Base binding holding two buttons.
  */
-public abstract class DualButtonBaseBinding extends databinding.BaseBinding {
+public abstract class DualButtonBaseBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
@@ -17,7 +17,7 @@ public abstract class DualButtonBaseBinding extends databinding.BaseBinding {
      * Both buttons share a type, so only argument order decides which field each view lands in.
      */
     public DualButtonBaseBinding(final View root, final MaterialButton firstButton, final MaterialButton secondButton) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

@@ -29,7 +29,7 @@ public final class DualButtonItemBinding extends DualButtonBaseBinding {
 
     public DualButtonItemBinding(final View root) {
         // Five slots: the root plus four mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 5, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS);
         MaterialButton button3 = (MaterialButton) views[3];
         MaterialButton button4 = (MaterialButton) views[4];
         MaterialTextView text1 = (MaterialTextView) views[1];
@@ -47,7 +47,7 @@ public final class DualButtonItemBinding extends DualButtonBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,4 +64,21 @@ public final class DualButtonItemBinding extends DualButtonBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

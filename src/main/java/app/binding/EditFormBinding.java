@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditFormBinding extends EditFormBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -31,7 +31,7 @@ public final class EditFormBinding extends EditFormBindingBase {
 
     public EditFormBinding(View rootView) {
         // 7 = six mapped slots plus slot 0.
-        this(rootView, BaseBinding.mapBindings(rootView, 7, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, VIEW_IDS));
     }
 
     private EditFormBinding(View rootView, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class EditFormBinding extends EditFormBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -60,5 +60,23 @@ public final class EditFormBinding extends EditFormBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

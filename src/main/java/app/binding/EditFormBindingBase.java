@@ -6,9 +6,9 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EditFormBindingBase extends BaseBinding {
+public abstract class EditFormBindingBase extends ViewDataBinding {
     public final EditText primaryInput;
     public final ShapeableImageView iconImage;
     public final MaterialButton submitButton;
@@ -24,7 +24,7 @@ public abstract class EditFormBindingBase extends BaseBinding {
             ShapeableImageView iconImage,
             MaterialButton submitButton,
             EditText secondaryInput) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.primaryInput = primaryInput;
         this.iconImage = iconImage;
         this.submitButton = submitButton;

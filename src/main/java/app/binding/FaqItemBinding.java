@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.tvremoteapp.helper.models.FaqItems;
 
-public abstract class FaqItemBinding extends P.e_2 {
+public abstract class FaqItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is not final and not set by the constructor. FaqItemBindingImpl.K() reads it once per
@@ -20,7 +20,7 @@ public abstract class FaqItemBinding extends P.e_2 {
     public final TextView answerText;
 
     public FaqItemBinding(View root, ConstraintLayout questionLayout, ConstraintLayout answerLayout, TextView questionText, TextView answerText) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.questionLayout = questionLayout;
         this.answerLayout = answerLayout;
         this.questionText = questionText;

@@ -11,7 +11,7 @@ import com.example.tvremoteapp.helper.models.FaqItems;
 public final class FaqItemBindingImpl extends FaqItemBinding {
 
     public static final SparseIntArray idToIndex;
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         idToIndex = new SparseIntArray();
@@ -24,13 +24,13 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         // The flags are snapshotted and cleared under the lock, and the views are updated outside
         // it. A bit set after the snapshot is kept for the next pass.
         final long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
 
         final FaqItems value = this.item;
@@ -49,17 +49,34 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
         }
 
         if (dirtyValue != 0L) {
-            M1.g_2.D(questionText, title);
-            M1.g_2.D(answerText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(questionText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(answerText, description);
         }
 
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

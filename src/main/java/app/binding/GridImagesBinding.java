@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twelve-image grid with no bound variables. The parent receives slot 11 first, then slots 1 to
@@ -20,7 +20,7 @@ public final class GridImagesBinding extends ImageGridBinding {
 
   public GridImagesBinding(View root) {
     // Thirteen slots: the root at 0 plus the twelve registered ids.
-    this(root, BaseBinding.mapBindings(root, 13, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -70,5 +70,23 @@ public final class GridImagesBinding extends ImageGridBinding {
     // constructor passes first.
     sViewsWithIds.put(2131362824, 11);
     sViewsWithIds.put(2131362835, 12);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

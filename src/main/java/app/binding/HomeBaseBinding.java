@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBaseBinding extends e_2{
+public abstract class HomeBaseBinding extends ViewDataBinding{
 
 	/**
 	 * Always 0; it is set in the static block, so it is not a compile-time constant.
@@ -36,7 +36,7 @@ public abstract class HomeBaseBinding extends e_2{
 	 * compiles.
 	 */
 	public HomeBaseBinding(View root, FrameLayout container, ShapeableImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, ShapeableImageView iconView) {
-		super(root, 0, null);
+		super(null, root, 0);
 		this.container = container;
 		this.imageView = imageView;
 		this.rootLayout = rootLayout;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class HomeBinding extends HomeBaseBinding{
 
@@ -33,7 +33,7 @@ public final class HomeBinding extends HomeBaseBinding{
 
 	public HomeBinding(View root) {
 		// Slots 0 to 8 are read, so the array from e_2.N must hold at least 9 entries.
-		this(root, e_2.N(root, 9, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
 	}
 
 	private HomeBinding(View root, Object[] bindings) {
@@ -45,24 +45,42 @@ public final class HomeBinding extends HomeBaseBinding{
 		MaterialTextView headerText = (MaterialTextView) bindings[7];
 		ShapeableImageView imageView = (ShapeableImageView) bindings[6];
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

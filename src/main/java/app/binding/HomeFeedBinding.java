@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes nine of the mapped views to ScreenBinding, in the order its constructor declares them.
@@ -45,7 +45,7 @@ public final class HomeFeedBinding extends ScreenBinding {
 
     public HomeFeedBinding(View view) {
         // Length 16 covers slots 0 to 15.
-        this(view, BaseBinding.mapBindings(view, 16, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private HomeFeedBinding(View view, Object[] bindings) {
@@ -86,5 +86,21 @@ public final class HomeFeedBinding extends ScreenBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,14 +8,14 @@ import android.widget.ImageView;
  *
  * Base binding holding a single image view.
  */
-public abstract class ImageBaseBinding extends databinding.BaseBinding {
+public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
 
     /**
      * Keeps the image view as passed. The final field cannot be reassigned.
      */
     public ImageBaseBinding(final View root, final ImageView imageView) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.imageView = imageView;
     }
 }

@@ -24,7 +24,7 @@ public final class ImageItemBinding2 extends ImageBaseBinding {
 
     public ImageItemBinding2(final View root) {
         // Two slots: the root plus the single image.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 2, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEWS_WITH_IDS);
         super(root, (ImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
@@ -38,7 +38,7 @@ public final class ImageItemBinding2 extends ImageBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -54,4 +54,21 @@ public final class ImageItemBinding2 extends ImageBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageListBinding extends BaseRecyclerBinding {
 
@@ -26,7 +26,7 @@ public final class ImageListBinding extends BaseRecyclerBinding {
 
     public ImageListBinding(View view) {
         // 4 slots: three mapped ids, plus the root at 0.
-        this(view, BaseBinding.mapBindings(view, 4, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex));
     }
 
     private ImageListBinding(View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class ImageListBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,5 +56,23 @@ public final class ImageListBinding extends BaseRecyclerBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with a root and one mapped image, and no bound variables.
@@ -20,7 +20,7 @@ public final class ImageOverlayBinding extends ImageItemBinding {
 
   public ImageOverlayBinding(View root) {
     // Two slots: the root at 0 and the single registered id at 1.
-    this(root, BaseBinding.mapBindings(root, 2, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -57,5 +57,23 @@ public final class ImageOverlayBinding extends ImageItemBinding {
   
   static {
     sViewsWithIds.put(2131362881, 1);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  *
  * Base binding holding an icon, a button, an input field and a text view.
  */
-public abstract class InputBaseBinding extends databinding.BaseBinding {
+public abstract class InputBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeableImageView iconView;
     public final MaterialButton actionButton;
     public final EditText inputField;
@@ -23,7 +23,7 @@ public abstract class InputBaseBinding extends databinding.BaseBinding {
      * replaced after construction, and a null stays null.
      */
     public InputBaseBinding(final View root, final ShapeableImageView iconView, final MaterialButton actionButton, final EditText inputField, final MaterialTextView hintText) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.inputField = inputField;

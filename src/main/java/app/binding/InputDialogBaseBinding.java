@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputDialogBaseBinding extends BaseBinding {
+public abstract class InputDialogBaseBinding extends ViewDataBinding {
     public final EditText inputField;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -17,7 +17,7 @@ public abstract class InputDialogBaseBinding extends BaseBinding {
      * Subclasses pass them by position.
      */
     public InputDialogBaseBinding(View view, MaterialButton primaryButton, MaterialButton secondaryButton, EditText inputField) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.inputField = inputField;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class InputDialogBinding extends InputDialogBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
 
     public InputDialogBinding(View view) {
         // 6 is the array length and must stay above the highest index in sViewIds (5).
-        this(view, BaseBinding.mapBindings(view, 6, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewIds));
     }
 
     private InputDialogBinding(View view, Object[] bindings) {
@@ -58,5 +58,23 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class ItemDetailBinding extends ActionButtonBaseBinding {
     public ItemDetailBinding(final View root) {
         // The count is one past the highest slot: slots 1 to 11 plus the root make 12. Every index
         // read below must stay under it.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 12, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS);
         // Each cast throws ClassCastException if the layout holds a different view type in that
         // slot.
         MaterialButton button10 = (MaterialButton) views[10];
@@ -71,7 +71,7 @@ public final class ItemDetailBinding extends ActionButtonBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -88,4 +88,21 @@ public final class ItemDetailBinding extends ActionButtonBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,13 +28,13 @@ public final class ItemImageBinding extends ViewBindingBase {
 
     public ItemImageBinding(final View root) {
         // Four slots: the root plus the three entries in VIEWS_WITH_IDS.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 4, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialTextView text2 = (MaterialTextView) views[2];
         MaterialTextView text3 = (MaterialTextView) views[3];
         // The casts above throw ClassCastException if the layout holds a different view type in
         // those slots.
-        super(root, 0, null);
+        super(null, root, 0);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.
@@ -45,7 +45,7 @@ public final class ItemImageBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -62,4 +62,21 @@ public final class ItemImageBinding extends ViewBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemPhotoBinding extends RecyclerImageBindingBase {
 
@@ -25,7 +25,7 @@ public final class ItemPhotoBinding extends RecyclerImageBindingBase {
 
     public ItemPhotoBinding(View view) {
         // Length 4 covers slots 0 through 3, the highest index the constructor reads.
-        this(view, BaseBinding.mapBindings(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private ItemPhotoBinding(View view, Object[] bindings) {
@@ -66,4 +66,21 @@ public final class ItemPhotoBinding extends RecyclerImageBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

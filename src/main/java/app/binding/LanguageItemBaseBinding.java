@@ -8,9 +8,9 @@ import com.example.tvremoteapp.helper.models.LanguageItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LanguageItemBaseBinding extends BaseBinding {
+public abstract class LanguageItemBaseBinding extends ViewDataBinding {
     public final ShapeableImageView flagImage;
     /**
      * Not final and not set by the constructor. It stays null until a caller assigns it, and the
@@ -21,7 +21,7 @@ public abstract class LanguageItemBaseBinding extends BaseBinding {
     public final MaterialTextView titleText;
 
     public LanguageItemBaseBinding(View view, ConstraintLayout rootLayout, ShapeableImageView flagImage, MaterialTextView titleText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.rootLayout = rootLayout;
         this.flagImage = flagImage;
         this.titleText = titleText;

@@ -13,15 +13,15 @@ import com.example.tvremoteapp.helper.models.LanguageItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdaptersKt;
-import databinding.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a LanguageItem to a flag image and a title text.
  */
-public final class LanguageItemBinding extends BaseBinding {
+public final class LanguageItemBinding extends ViewDataBinding {
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public final ShapeableImageView image;
 
@@ -36,7 +36,7 @@ public final class LanguageItemBinding extends BaseBinding {
    * is set.
    */
   public LanguageItemBinding(View root, ConstraintLayout rootView, ShapeableImageView image, MaterialTextView title) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.image = image;
     this.title = title;
     this.root = rootView;
@@ -45,7 +45,7 @@ public final class LanguageItemBinding extends BaseBinding {
   @Override
   public final boolean hasPendingBindings() {
    synchronized(this) {
-     return this.mDirtyFlags != 0;
+     return this.dirtyFlags != 0;
    }
   }
 
@@ -55,8 +55,8 @@ public final class LanguageItemBinding extends BaseBinding {
     int image;
     long dirtyFlags;
     synchronized(this) {
-      dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
 
     String title = null;
@@ -79,7 +79,25 @@ public final class LanguageItemBinding extends BaseBinding {
       RequestBuilder<Drawable> builder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
       builder.x(builder.C(resource)).into(view);
       MaterialTextView text = this.title;
-      TextBindingAdaptersKt.setText(text, title);
+      TextViewBindingAdapter.setText(text, title);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

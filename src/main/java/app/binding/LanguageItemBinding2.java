@@ -9,7 +9,7 @@ import com.example.tvremoteapp.helper.models.LanguageItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * There is no constructor that maps views itself. The caller passes the root, flag image and title
@@ -45,7 +45,7 @@ public final class LanguageItemBinding2 extends LanguageItemBaseBinding {
             languageName = languageItem.languageName;
         }
         if (changed != 0) {
-            TextBindingAdaptersKt.setText(this.titleText, languageName);
+            TextViewBindingAdapter.setText(this.titleText, languageName);
         }
     }
 
@@ -61,5 +61,23 @@ public final class LanguageItemBinding2 extends LanguageItemBaseBinding {
 
     public LanguageItemBinding2(View view, ConstraintLayout rootLayout, ShapeableImageView flagImage, MaterialTextView titleText) {
         super(view, rootLayout, flagImage, titleText);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  *
  * Base binding holding a frame, images, a panel and a recycler view.
  */
-public abstract class ListContainerBinding extends databinding.BaseBinding {
+public abstract class ListContainerBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
     public final FrameLayout frameLayout;
     public final ShapeableImageView imageView;
@@ -28,7 +28,7 @@ public abstract class ListContainerBinding extends databinding.BaseBinding {
      * Every field is final and keeps whatever the subclass passes, null included.
      */
     public ListContainerBinding(final View root, final FrameLayout frameLayout, final ShapeableImageView imageView, final ConstraintLayout panel, final RecyclerView recyclerView, final ShapeableImageView thumbnail) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.panel = panel;

@@ -35,7 +35,7 @@ public final class ListContainerItemBinding extends ListContainerBinding {
 
     public ListContainerItemBinding(final View root) {
         // Nine slots: the root plus eight mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 9, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS);
         FrameLayout frame8 = (FrameLayout) views[8];
         ShapeableImageView image3 = (ShapeableImageView) views[3];
         ConstraintLayout constraint5 = (ConstraintLayout) views[5];
@@ -56,7 +56,7 @@ public final class ListContainerItemBinding extends ListContainerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -72,4 +72,21 @@ public final class ListContainerItemBinding extends ListContainerBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class ListHeaderBinding extends RecyclerBaseBinding {
 
   public ListHeaderBinding(View root) {
     // Size 4 covers slots 0 through 3.
-    this(root, N(root, 4, viewIdIndexes));
+    this(root, mapBindings(null, root, 4, null, viewIdIndexes));
   }
 
   private ListHeaderBinding(View root, Object[] bindings) {
@@ -38,23 +38,41 @@ public final class ListHeaderBinding extends RecyclerBaseBinding {
     // Type check for a mapped view that is not kept as a field
     TextView headerText = (TextView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    P(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final synchronized void K() {
+  public final synchronized void executeBindings() {
     dirtyFlags = 0;
   }
 
   @Override
-  public final synchronized boolean L() {
+  public final synchronized boolean hasPendingBindings() {
     if (dirtyFlags != 0) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

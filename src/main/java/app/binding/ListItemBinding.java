@@ -38,7 +38,7 @@ public final class ListItemBinding extends ContentBaseBinding {
 
     public ListItemBinding(final View root) {
         // Twelve slots: the root plus the eleven mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 12, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS);
         FrameLayout frame8 = (FrameLayout) views[8];
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialButton button10 = (MaterialButton) views[10];
@@ -64,7 +64,7 @@ public final class ListItemBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -80,4 +80,21 @@ public final class ListItemBinding extends ContentBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
     }
 
     public ListLayoutBindingImpl(View aRoot) {
-        this(aRoot, P.e_2.N(aRoot, 14, idToIndex));
+        this(aRoot, androidx.databinding.ViewDataBinding.mapBindings(null, aRoot, 14, null, idToIndex));
 
     }
 
@@ -83,28 +83,45 @@ public final class ListLayoutBindingImpl extends ListLayoutBinding {
 
         ((ConstraintLayout) aBindings[0]).setTag(null);
 
-        P(aRoot);
+        setRootTag(aRoot);
 
         // This is set under the lock that K() and L() use. L() returns true until K() clears the
         // flags.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a panel's frame, list, main image and thumbnail. The constructor takes the RecyclerView
  * before the two images.
  */
-public abstract class ListPanelBinding extends BaseBinding {
+public abstract class ListPanelBinding extends ViewDataBinding {
   
   public final FrameLayout layout;
 
@@ -25,7 +25,7 @@ public abstract class ListPanelBinding extends BaseBinding {
   public final ShapeableImageView thumbnail;
 
   public ListPanelBinding(View root, FrameLayout layout, RecyclerView recyclerView, ShapeableImageView image, ShapeableImageView thumbnail) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.layout = layout;
     this.image = image;
     this.recyclerView = recyclerView;

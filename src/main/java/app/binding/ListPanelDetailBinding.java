@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ListPanelBinding for a layout with no bound variables, so a bind pass only clears the flags.
@@ -26,7 +26,7 @@ public final class ListPanelDetailBinding extends ListPanelBinding {
   public long mDirtyFlags;
 
   public ListPanelDetailBinding(View root) {
-    this(root, BaseBinding.mapBindings(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -67,5 +67,23 @@ public final class ListPanelDetailBinding extends ListPanelBinding {
     sViewsWithIds.put(2131362949, 3);
     sViewsWithIds.put(2131362032, 4);
     sViewsWithIds.put(2131361957, 5);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListScreenBinding extends ListScreenBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -41,7 +41,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
 
     public ListScreenBinding(View rootView) {
         // 15 = fourteen mapped slots plus the root at slot 0.
-        this(rootView, BaseBinding.mapBindings(rootView, 15, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 15, null, VIEW_IDS));
     }
 
     private ListScreenBinding(View rootView, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -71,5 +71,23 @@ public final class ListScreenBinding extends ListScreenBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

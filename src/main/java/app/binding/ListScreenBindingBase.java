@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListScreenBindingBase extends BaseBinding {
+public abstract class ListScreenBindingBase extends ViewDataBinding {
     /**
      * Passed to BaseBinding as its second constructor argument.
      */
@@ -42,7 +42,7 @@ public abstract class ListScreenBindingBase extends BaseBinding {
             ShapeableImageView iconImage,
             LinearLayout leftPanel,
             LinearLayout rightPanel) {
-        super(rootView, NO_STATE, null);
+        super(null, rootView, NO_STATE);
         this.frameContainer = frameContainer;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the frame (slot 6) and the title (slot 5) reach BaseHeaderBinding. The two texts and two
@@ -33,7 +33,7 @@ public final class LottieBannerBinding extends BaseHeaderBinding {
 
     public LottieBannerBinding(View view) {
         // 7 slots: the ids fill indices 1 to 6, and slot 0 is the root.
-        this(view, BaseBinding.mapBindings(view, 7, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdToIndex));
     }
 
     private LottieBannerBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class LottieBannerBinding extends BaseHeaderBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -65,5 +65,23 @@ public final class LottieBannerBinding extends BaseHeaderBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

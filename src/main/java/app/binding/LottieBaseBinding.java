@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has the same button and image fields as ButtonPanelBaseBinding, plus previewImage and
  * lottieView. All are final and set once.
  */
-public abstract class LottieBaseBinding extends e_2 {
+public abstract class LottieBaseBinding extends ViewDataBinding {
 
   public final MaterialButton closeButton;
 
@@ -107,7 +107,7 @@ public abstract class LottieBaseBinding extends e_2 {
       ShapeableImageView imageView16, ConstraintLayout controlsLayout,
       ShapeableImageView previewImage, ConstraintLayout footerLayout, View dividerView,
       View spacerView, LottieAnimationView lottieView) {
-    super(root, 0, null);
+    super(null, root, 0);
     this.frameLayout = frameLayout;
     this.separatorView = separatorView;
     this.playButton = playButton;

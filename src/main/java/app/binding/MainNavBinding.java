@@ -27,7 +27,7 @@ public final class MainNavBinding extends MainPagerBaseBinding {
 
     public MainNavBinding(final View root) {
         // Three slots: the root at 0 plus slots 1 and 2.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 3, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS);
         // The base class takes the navigation view before the pager, the reverse of their slot
         // order. Swapping the casts would throw ClassCastException.
         super(root, (BottomNavigationView) views[2], (ViewPager2) views[1]);
@@ -41,7 +41,7 @@ public final class MainNavBinding extends MainPagerBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -57,4 +57,21 @@ public final class MainNavBinding extends MainPagerBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,9 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MainPagerBaseBinding extends BaseBinding {
+public abstract class MainPagerBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
     public final ViewPager2 pager;
 
@@ -16,7 +16,7 @@ public abstract class MainPagerBaseBinding extends BaseBinding {
      * Only stores the navigation view and the pager; nothing here connects them.
      */
     public MainPagerBaseBinding(View view, BottomNavigationView bottomNav, ViewPager2 pager) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.bottomNav = bottomNav;
         this.pager = pager;
     }

@@ -67,7 +67,7 @@ public final class MainScreenBinding extends LottieBaseBinding {
 
   public MainScreenBinding(View root) {
     // Size 41 is one more than the highest slot, 40.
-    this(root, N(root, 41, viewIdIndexes));
+    this(root, mapBindings(null, root, 41, null, viewIdIndexes));
   }
 
   private MainScreenBinding(View root, Object[] bindings) {
@@ -119,25 +119,43 @@ public final class MainScreenBinding extends LottieBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // All 41 slots are now used: 34 go to the superclass, six are type-checked locals, and slot 0
     // is cast above.
-    P(root);
+    setRootTag(root);
     synchronized (this) {
       // The flag is set after P(root) and before O(), under the lock K and L use. L reports true
       // until K sets it back to 0.
       dirtyFlags = 1;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final synchronized void K() {
+  public final synchronized void executeBindings() {
     dirtyFlags = 0;
   }
 
   @Override
-  public final synchronized boolean L() {
+  public final synchronized boolean hasPendingBindings() {
     if (dirtyFlags != 0) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

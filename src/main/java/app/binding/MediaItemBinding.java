@@ -34,7 +34,7 @@ public final class MediaItemBinding extends BaseMediaBinding {
 
   public MediaItemBinding(View root) {
     // The size 9 is one more than the highest slot index, 8, so every table entry fits.
-    this(root, N(root, 9, viewIdIndexes));
+    this(root, mapBindings(null, root, 9, null, viewIdIndexes));
   }
 
   private MediaItemBinding(View root, Object[] bindings) {
@@ -51,23 +51,41 @@ public final class MediaItemBinding extends BaseMediaBinding {
     MaterialTextView subtitleText = (MaterialTextView) bindings[7];
     ShapeableImageView actionIcon = (ShapeableImageView) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    P(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final synchronized void K() {
+  public final synchronized void executeBindings() {
     dirtyFlags = 0;
   }
 
   @Override
-  public final synchronized boolean L() {
+  public final synchronized boolean hasPendingBindings() {
     if (dirtyFlags != 0) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

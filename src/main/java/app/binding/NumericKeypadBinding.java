@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class NumericKeypadBinding extends RemoteBaseBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -68,7 +68,7 @@ public final class NumericKeypadBinding extends RemoteBaseBinding {
 
     public NumericKeypadBinding(View rootView) {
         // 41 = 40 mapped slots plus the root at slot 0.
-        this(rootView, BaseBinding.mapBindings(rootView, 41, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 41, null, VIEW_IDS));
     }
 
     private NumericKeypadBinding(View rootView, Object[] bindings) {
@@ -99,7 +99,7 @@ public final class NumericKeypadBinding extends RemoteBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every flag, so hasPendingBindings() then returns false.
             this.dirtyFlags = 0L;
@@ -112,5 +112,23 @@ public final class NumericKeypadBinding extends RemoteBaseBinding {
             // Read under the same lock the writers use, because dirtyFlags is a plain long.
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnboardingPagerBinding extends BrandFragmentBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -41,7 +41,7 @@ public final class OnboardingPagerBinding extends BrandFragmentBinding {
     public OnboardingPagerBinding(View rootView) {
         // The array size is the highest slot plus one for the root: 15 + 1 = 16. A new view id
         // needs this count raised, or its slot falls outside the array.
-        this(rootView, BaseBinding.mapBindings(rootView, 16, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 16, null, VIEW_IDS));
     }
 
     private OnboardingPagerBinding(View rootView, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class OnboardingPagerBinding extends BrandFragmentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // After this call, hasPendingBindings() reports false until the flags are set again.
             this.dirtyFlags = 0L;
@@ -74,5 +74,23 @@ public final class OnboardingPagerBinding extends BrandFragmentBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PairedActionsBinding extends PairedActionsBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -27,7 +27,7 @@ public final class PairedActionsBinding extends PairedActionsBindingBase {
 
     public PairedActionsBinding(View rootView) {
         // 5 = four mapped slots plus slot 0 for the root.
-        this(rootView, BaseBinding.mapBindings(rootView, 5, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, VIEW_IDS));
     }
 
     private PairedActionsBinding(View rootView, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class PairedActionsBinding extends PairedActionsBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,5 +55,23 @@ public final class PairedActionsBinding extends PairedActionsBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PairedActionsBindingBase extends BaseBinding {
+public abstract class PairedActionsBindingBase extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
@@ -18,7 +18,7 @@ public abstract class PairedActionsBindingBase extends BaseBinding {
             View rootView,
             MaterialButton firstButton,
             MaterialButton secondButton) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  *
  * Base binding holding frames, panels and an image.
  */
-public abstract class PanelBaseBinding extends databinding.BaseBinding {
+public abstract class PanelBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
 
     public final FrameLayout topFrame;
@@ -38,7 +38,7 @@ public abstract class PanelBaseBinding extends databinding.BaseBinding {
      * the wrong view. Every field is set once here.
      */
     public PanelBaseBinding(final View root, final FrameLayout topFrame, final FrameLayout bottomFrame, final LinearLayout leftPanel, final ShapeableImageView imageView, final ConstraintLayout centerPanel, final LinearLayout rightPanel, final ConstraintLayout footerPanel, final LinearLayout bottomPanel) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.topFrame = topFrame;
         this.bottomFrame = bottomFrame;
         this.leftPanel = leftPanel;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PinEntryBinding extends PinEntryBindingBase {
 
@@ -42,7 +42,7 @@ public final class PinEntryBinding extends PinEntryBindingBase {
     public PinEntryBinding(View view) {
         // Array length 13 is one more than the highest slot, 12; a smaller length would make
         // bindings[12] throw.
-        this(view, BaseBinding.mapBindings(view, 13, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private PinEntryBinding(View view, Object[] bindings) {
@@ -82,4 +82,21 @@ public final class PinEntryBinding extends PinEntryBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class PinEntryBinding2 extends P.e_2 {
+public abstract class PinEntryBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ShapeableImageView imageView;
     public final MaterialButton firstButton;
@@ -20,7 +20,7 @@ public abstract class PinEntryBinding2 extends P.e_2 {
      * must follow this signature, not the field list.
      */
     public PinEntryBinding2(View aRoot, PinView pinView, MaterialButton firstButton, MaterialButton secondButton, ShapeableImageView imageView, MaterialTextView titleText) {
-        super(aRoot, 0, null);
+        super(null, aRoot, 0);
         this.imageView = imageView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

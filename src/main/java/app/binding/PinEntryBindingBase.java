@@ -7,9 +7,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PinEntryBindingBase extends BaseBinding {
+public abstract class PinEntryBindingBase extends ViewDataBinding {
     public final ShapeableImageView iconImage;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
@@ -27,7 +27,7 @@ public abstract class PinEntryBindingBase extends BaseBinding {
             MaterialButton secondButton,
             ShapeableImageView iconImage,
             MaterialTextView messageText) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.iconImage = iconImage;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * This has the same fields and constructor signature as PinEntryBinding2. The two are still
  * separate types, so one cannot be passed where the other is expected.
  */
-public abstract class PinEntryLayoutBinding extends P.e_2 {
+public abstract class PinEntryLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -22,7 +22,7 @@ public abstract class PinEntryLayoutBinding extends P.e_2 {
     public final MaterialTextView titleText;
 
     public PinEntryLayoutBinding(View aRoot, PinView pinView, MaterialButton firstButton, MaterialButton secondButton, ShapeableImageView imageView, MaterialTextView titleText) {
-        super(aRoot, NONE, null);
+        super(null, aRoot, NONE);
         this.imageView = imageView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

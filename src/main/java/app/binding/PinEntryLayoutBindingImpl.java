@@ -43,7 +43,7 @@ public final class PinEntryLayoutBindingImpl extends PinEntryLayoutBinding {
     }
 
     public PinEntryLayoutBindingImpl(View aRoot) {
-        this(aRoot, P.e_2.N(aRoot, 13, idToIndex));
+        this(aRoot, androidx.databinding.ViewDataBinding.mapBindings(null, aRoot, 13, null, idToIndex));
 
     }
 
@@ -79,28 +79,45 @@ public final class PinEntryLayoutBindingImpl extends PinEntryLayoutBinding {
 
         ((ConstraintLayout) aBindings[0]).setTag(null);
 
-        P(aRoot);
+        setRootTag(aRoot);
 
         // The same lock guards K() and L(), so a reader on another thread sees either the old
         // flags or 0x1.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlainButtonsBinding extends PlainButtonsBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -22,7 +22,7 @@ public final class PlainButtonsBinding extends PlainButtonsBindingBase {
 
     public PlainButtonsBinding(View rootView) {
         // 3 = two mapped slots plus slot 0 for the root.
-        this(rootView, BaseBinding.mapBindings(rootView, 3, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, VIEW_IDS));
     }
 
     private PlainButtonsBinding(View rootView, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class PlainButtonsBinding extends PlainButtonsBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,5 +52,23 @@ public final class PlainButtonsBinding extends PlainButtonsBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlainButtonsBindingBase extends BaseBinding {
+public abstract class PlainButtonsBindingBase extends ViewDataBinding {
     public static final int NO_STATE = 0;
 
     public final Button firstButton;
@@ -19,7 +19,7 @@ public abstract class PlainButtonsBindingBase extends BaseBinding {
             View rootView,
             Button firstButton,
             Button secondButton) {
-        super(rootView, NO_STATE, null);
+        super(null, rootView, NO_STATE);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

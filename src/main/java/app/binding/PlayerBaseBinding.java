@@ -8,9 +8,9 @@ import android.widget.SeekBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerBaseBinding extends e_2{
+public abstract class PlayerBaseBinding extends ViewDataBinding{
 
 	/**
 	 * Always 0; it is set in a static block, so it is not a compile-time constant and other
@@ -51,7 +51,7 @@ public abstract class PlayerBaseBinding extends e_2{
 	 * ShapeableImageView, so swapped arguments still compile.
 	 */
 	public PlayerBaseBinding(View root, FrameLayout container, ShapeableImageView poster, MaterialTextView titleView, ProgressBar loadingBar, ShapeableImageView backdrop, ShapeableImageView logo, ShapeableImageView actionOne, MaterialTextView subtitleView, ShapeableImageView actionTwo, ShapeableImageView actionThree, ShapeableImageView actionFour, ShapeableImageView actionFive, ShapeableImageView actionSix, SeekBar seekBar, ShapeableImageView actionSeven, ShapeableImageView actionEight) {
-		super(root, 0, null);
+		super(null, root, 0);
 		this.container = container;
 		this.poster = poster;
 		this.titleView = titleView;

@@ -8,12 +8,12 @@ import android.widget.SeekBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the player views. Every field is final and is set exactly once in the constructor.
  */
-public abstract class PlayerBaseBinding2 extends e_2 {
+public abstract class PlayerBaseBinding2 extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
@@ -61,7 +61,7 @@ public abstract class PlayerBaseBinding2 extends e_2 {
       ShapeableImageView closeButton, ShapeableImageView queueButton,
       ShapeableImageView moreButton, SeekBar seekBar, ShapeableImageView likeButton,
       ShapeableImageView castButton) {
-    super(root, 0, null);
+    super(null, root, 0);
     this.frameLayout = frameLayout;
     this.coverView = coverView;
     this.titleText = titleText;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlayerControlsBinding extends PlayerBaseBinding{
 
@@ -49,7 +49,7 @@ public final class PlayerControlsBinding extends PlayerBaseBinding{
 
 	public PlayerControlsBinding(View root) {
 		// Slots 0 to 20 are read, so the array from e_2.N must hold at least 21 entries.
-		this(root, e_2.N(root, 21, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdIndex));
 	}
 
 	private PlayerControlsBinding(View root, Object[] bindings) {
@@ -62,25 +62,43 @@ public final class PlayerControlsBinding extends PlayerBaseBinding{
 		MaterialTextView textView = (MaterialTextView) bindings[2];
 		ShapeableImageView imageView = (ShapeableImageView) bindings[16];
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Overwrites the -1 from the initializer; L treats either value as dirty.
 			dirtyFlags = 1L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlayerControlsBinding2 extends SettingsBaseBinding {
 
@@ -33,7 +33,7 @@ public final class PlayerControlsBinding2 extends SettingsBaseBinding {
 
     public PlayerControlsBinding2(View view) {
         // 9 slots: the ids fill indices 1 to 8, and slot 0 is the root.
-        this(view, BaseBinding.mapBindings(view, 9, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewIdToIndex));
     }
 
     private PlayerControlsBinding2(View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class PlayerControlsBinding2 extends SettingsBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -64,5 +64,23 @@ public final class PlayerControlsBinding2 extends SettingsBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public final class PlayerControlsBinding3 extends PlayerBaseBinding2 {
 
   public PlayerControlsBinding3(View root) {
     // Size 21 is one more than the highest slot, 20.
-    this(root, N(root, 21, viewIdIndexes));
+    this(root, mapBindings(null, root, 21, null, viewIdIndexes));
   }
 
   private PlayerControlsBinding3(View root, Object[] bindings) {
@@ -78,25 +78,43 @@ public final class PlayerControlsBinding3 extends PlayerBaseBinding2 {
     MaterialTextView labelText = (MaterialTextView) bindings[2];
     ShapeableImageView extraButton = (ShapeableImageView) bindings[16];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    P(root);
+    setRootTag(root);
     synchronized (this) {
       // L returns true while dirtyFlags is nonzero. The field starts at -1 and is set to 1 here,
       // so it stays pending until K clears it.
       dirtyFlags = 1;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final synchronized void K() {
+  public final synchronized void executeBindings() {
     dirtyFlags = 0;
   }
 
   @Override
-  public final synchronized boolean L() {
+  public final synchronized boolean hasPendingBindings() {
     if (dirtyFlags != 0) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class PlayerItemBinding extends ProgressBaseBinding{
 
@@ -41,7 +41,7 @@ public final class PlayerItemBinding extends ProgressBaseBinding{
 
 	public PlayerItemBinding(View root) {
 		// Slots 0 to 13 are read below, so the array from e_2.N must hold at least 14 entries.
-		this(root, e_2.N(root, 14, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIdIndex));
 	}
 
 	private PlayerItemBinding(View root, Object[] bindings) {
@@ -53,25 +53,43 @@ public final class PlayerItemBinding extends ProgressBaseBinding{
 		MaterialTextView textView = (MaterialTextView) bindings[2];
 		LinearLayout linearLayout = (LinearLayout) bindings[8];
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Until here the field holds -1 from its initializer, which L also reports as dirty.
 			dirtyFlags = 1L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

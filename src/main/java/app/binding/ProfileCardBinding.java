@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every field is final and set once here, so a subclass must pass every view, in parameter order,
  * in its super call.
  */
-public abstract class ProfileCardBinding extends BaseBinding {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
     /**
      * view1, divider1 and divider2 are plain View, so any view type fits them; android.view.View
@@ -62,7 +62,7 @@ public abstract class ProfileCardBinding extends BaseBinding {
     public ProfileCardBinding(final View root, final FrameLayout frameContainer, final View view1, final MaterialButton button1, final MaterialButton button2, final MaterialButton button3, final MaterialButton button4, final MaterialButton button5, final MaterialButton button6, final MaterialButton button7, final MaterialButton button8, final MaterialButton button9, final ShapeableImageView image1, final ShapeableImageView image2, final ShapeableImageView image3, final ShapeableImageView image4, final ShapeableImageView image5, final ShapeableImageView image6, final ShapeableImageView image7, final ShapeableImageView image8, final ShapeableImageView image9, final ShapeableImageView image10, final ShapeableImageView image11, final ShapeableImageView image12, final ShapeableImageView image13, final MaterialTextView num, final ShapeableImageView image14, final ShapeableImageView image15, final ShapeableImageView image16, final ConstraintLayout layout1, final ConstraintLayout layout2, final View divider1, final View divider2) {
         // The 0 and null are the same fixed arguments every base in this package passes to
         // BaseBinding.
-        super(root, 0, null);
+        super(null, root, 0);
 
         this.frameContainer = frameContainer;
         this.view1 = view1;

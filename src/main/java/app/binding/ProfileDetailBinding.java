@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose view ids map to slots 1 to 39. The root sits in slot 0, which no id
@@ -74,7 +74,7 @@ public final class ProfileDetailBinding extends DetailBaseBinding {
 
     public ProfileDetailBinding(View view) {
         // 40 is the slot count: indices 1 to 39, plus slot 0 for the root.
-        this(view, BaseBinding.mapBindings(view, 40, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 40, null, viewIdToIndex));
     }
 
     private ProfileDetailBinding(View view, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class ProfileDetailBinding extends DetailBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -119,5 +119,23 @@ public final class ProfileDetailBinding extends DetailBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

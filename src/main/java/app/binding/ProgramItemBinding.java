@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ProgramItemBinding extends P.e_2 {
+public abstract class ProgramItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
@@ -16,7 +16,7 @@ public abstract class ProgramItemBinding extends P.e_2 {
      * and bind to the wrong fields.
      */
     public ProgramItemBinding(View view ,MaterialTextView titleText,MaterialTextView subtitleText,ShapeableImageView iconView,MaterialTextView timeText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconView = iconView;

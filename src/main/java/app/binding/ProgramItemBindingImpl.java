@@ -25,7 +25,7 @@ public final class ProgramItemBindingImpl extends ProgramItemBinding {
 
     public ProgramItemBindingImpl(View aRoot) {
         // 6 is one past the largest slot, 5. Slot 0 is the root and has no map entry.
-        this(aRoot, P.e_2.N(aRoot, 6, idToIndex));
+        this(aRoot, androidx.databinding.ViewDataBinding.mapBindings(null, aRoot, 6, null, idToIndex));
     }
 
     private ProgramItemBindingImpl(View aRoot, Object[] aBindings) {
@@ -39,27 +39,44 @@ public final class ProgramItemBindingImpl extends ProgramItemBinding {
         MaterialDivider divider = (MaterialDivider) aBindings[5];
 
         ((ConstraintLayout) aBindings[0]).setTag(null);
-        P(aRoot);
+        setRootTag(aRoot);
         // This is set under the same lock that K() and L() use. L() stays true until K() clears
         // it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  *
  * Base binding holding a frame, a progress bar, images and two rows.
  */
-public abstract class ProgressBaseBinding extends databinding.BaseBinding {
+public abstract class ProgressBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -42,7 +42,7 @@ public abstract class ProgressBaseBinding extends databinding.BaseBinding {
      * compiles but fills the wrong fields.
      */
     public ProgressBaseBinding(final View root, final FrameLayout frameLayout, final ShapeableImageView imageView, final ProgressBar progressBar, final ShapeableImageView iconView, final LinearLayout rowOne, final ShapeableImageView imageOne, final ShapeableImageView imageTwo, final ShapeableImageView imageThree, final ShapeableImageView imageFour, final LinearLayout footerRow) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.progressBar = progressBar;

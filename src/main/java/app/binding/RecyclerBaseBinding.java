@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBaseBinding extends e_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView;
 
@@ -17,7 +17,7 @@ public abstract class RecyclerBaseBinding extends e_2 {
    */
   public RecyclerBaseBinding(View root,
       RecyclerView recyclerView, ShapeableImageView imageView) {
-    super(root, 0, null);
+    super(null, root, 0);
     this.recyclerView = recyclerView;
     this.imageView = imageView;
   }

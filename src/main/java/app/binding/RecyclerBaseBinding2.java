@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  *
  * Base binding holding a recycler view and an image.
  */
-public abstract class RecyclerBaseBinding2 extends databinding.BaseBinding {
+public abstract class RecyclerBaseBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NONE = 0;
 
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class RecyclerBaseBinding2 extends databinding.BaseBinding {
      * subclass passes, null included.
      */
     public RecyclerBaseBinding2(final View root, final RecyclerView recyclerView, final ShapeableImageView imageView) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

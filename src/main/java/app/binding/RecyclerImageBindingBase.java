@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerImageBindingBase extends BaseBinding {
+public abstract class RecyclerImageBindingBase extends ViewDataBinding {
     public final RecyclerView itemList;
     public final ShapeableImageView iconImage;
 
@@ -20,7 +20,7 @@ public abstract class RecyclerImageBindingBase extends BaseBinding {
             View rootView,
             RecyclerView itemList,
             ShapeableImageView iconImage) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.itemList = itemList;
         this.iconImage = iconImage;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that expose a single RecyclerView, which the subclass supplies.
  */
-public abstract class RecyclerItemBinding extends BaseBinding {
+public abstract class RecyclerItemBinding extends ViewDataBinding {
   
   public final RecyclerView recyclerView;
 
   
   public RecyclerItemBinding(RecyclerView recyclerView, View root) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -29,7 +29,7 @@ public final class RecyclerItemBinding2 extends RecyclerBaseBinding2 {
 
     public RecyclerItemBinding2(final View root) {
         // Four slots: the root plus three mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 4, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
         RecyclerView recycler3 = (RecyclerView) views[3];
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         TextView text2 = (TextView) views[2];
@@ -46,7 +46,7 @@ public final class RecyclerItemBinding2 extends RecyclerBaseBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -63,4 +63,21 @@ public final class RecyclerItemBinding2 extends RecyclerBaseBinding2 {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerListBinding extends RecyclerItemBinding {
   
@@ -23,7 +23,7 @@ public final class RecyclerListBinding extends RecyclerItemBinding {
   
   public RecyclerListBinding(View root) {
     // Three slots: the root and the two registered ids.
-    this(root, BaseBinding.mapBindings(root, 3, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -59,5 +59,23 @@ public final class RecyclerListBinding extends RecyclerItemBinding {
   static {
     sViewsWithIds.put(2131363142, 1);
     sViewsWithIds.put(2131362880, 2);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

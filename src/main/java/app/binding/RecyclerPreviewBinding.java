@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the RecyclerView in slot 2 is kept. The image in slot 1 is cast and dropped.
@@ -27,7 +27,7 @@ public final class RecyclerPreviewBinding extends BaseListBinding {
 
     public RecyclerPreviewBinding(View view) {
         // 3 slots: two mapped ids, plus the root at 0.
-        this(view, BaseBinding.mapBindings(view, 3, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdToIndex));
     }
 
     private RecyclerPreviewBinding(View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class RecyclerPreviewBinding extends BaseListBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,5 +56,23 @@ public final class RecyclerPreviewBinding extends BaseListBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

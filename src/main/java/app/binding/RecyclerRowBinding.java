@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerRowBinding extends RecyclerRowBaseBinding {
 
@@ -25,7 +25,7 @@ public final class RecyclerRowBinding extends RecyclerRowBaseBinding {
 
 	public RecyclerRowBinding(View root) {
 		// Slots 0 to 2 are read, so the array from e_2.N must hold at least 3 entries.
-		this(root, e_2.N(root, 3, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdIndex));
 	}
 
 	private RecyclerRowBinding(View root, Object[] bindings) {
@@ -34,24 +34,42 @@ public final class RecyclerRowBinding extends RecyclerRowBaseBinding {
 		// Views without a field are only cast to check their types
 		ShapeableImageView imageView = (ShapeableImageView) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds 33 views: container, dividerView, nine buttons, sixteen icons, statusText, two layouts,
  * two separators and animationView.
  */
-public abstract class RemoteBaseBinding extends e_2{
+public abstract class RemoteBaseBinding extends ViewDataBinding{
 
 	public final FrameLayout container;
 
@@ -76,7 +76,7 @@ public abstract class RemoteBaseBinding extends e_2{
 	 * footerLayout; swaps among these still compile.
 	 */
 	public RemoteBaseBinding(View root, FrameLayout container, View dividerView, MaterialButton buttonOne, MaterialButton buttonTwo, MaterialButton buttonThree, MaterialButton buttonFour, MaterialButton buttonFive, MaterialButton buttonSix, MaterialButton buttonSeven, MaterialButton buttonEight, MaterialButton buttonNine, ShapeableImageView iconOne, ShapeableImageView iconTwo, ShapeableImageView iconThree, ShapeableImageView iconFour, ShapeableImageView iconFive, ShapeableImageView iconSix, ShapeableImageView iconSeven, ShapeableImageView iconEight, ShapeableImageView iconNine, ShapeableImageView iconTen, ShapeableImageView iconEleven, ShapeableImageView iconTwelve, ShapeableImageView iconThirteen, MaterialTextView statusText, ShapeableImageView iconFourteen, ShapeableImageView iconFifteen, ShapeableImageView iconSixteen, ConstraintLayout panelLayout, ConstraintLayout footerLayout, View separatorTop, View separatorBottom, LottieAnimationView animationView) {
-		super(root, 0, null);
+		super(null, root, 0);
 		this.container = container;
 		this.dividerView = dividerView;
 		this.buttonOne = buttonOne;

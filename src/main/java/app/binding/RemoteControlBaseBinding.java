@@ -9,12 +9,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views passed in by subclasses. It only stores them and binds no data.
  */
-public abstract class RemoteControlBaseBinding extends BaseBinding {
+public abstract class RemoteControlBaseBinding extends ViewDataBinding {
     /**
      * Set to 0 in the static block; nothing in this class reads it.
      */
@@ -63,7 +63,7 @@ public abstract class RemoteControlBaseBinding extends BaseBinding {
      * the subclass calls, not the field list.
      */
     public RemoteControlBaseBinding(View view, FrameLayout containerLayout, View headerView, MaterialButton powerButton, MaterialButton muteButton, MaterialButton volumeUpButton, MaterialButton volumeDownButton, MaterialButton channelUpButton, MaterialButton channelDownButton, MaterialButton homeButton, MaterialButton backButton, MaterialButton menuButton, ShapeableImageView dpadUpImage, ShapeableImageView dpadDownImage, ShapeableImageView dpadLeftImage, ShapeableImageView dpadRightImage, ShapeableImageView okImage, ShapeableImageView numberOneImage, ShapeableImageView numberTwoImage, ShapeableImageView numberThreeImage, ShapeableImageView numberFourImage, ShapeableImageView numberFiveImage, ShapeableImageView numberSixImage, ShapeableImageView numberSevenImage, ShapeableImageView numberEightImage, MaterialTextView titleText, ShapeableImageView logoImage, ShapeableImageView iconImage, ShapeableImageView badgeImage, ConstraintLayout topBarLayout, ConstraintLayout bottomBarLayout, View indicatorView, View overlayView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.containerLayout = containerLayout;
         this.headerView = headerView;
         this.powerButton = powerButton;

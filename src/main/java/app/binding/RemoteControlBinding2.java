@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with 32 slots. Index 0 is the root ConstraintLayout, and indices 1–31 come from
@@ -62,7 +62,7 @@ public final class RemoteControlBinding2 extends ControlPadBinding {
     public RemoteControlBinding2(View view) {
         // 32 is the bindings array length. It must stay above the highest index in sViewIds (31),
         // or the casts below read past the end.
-        this(view, BaseBinding.mapBindings(view, 32, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 32, null, sViewIds));
     }
 
     private RemoteControlBinding2(View view, Object[] bindings) {
@@ -95,5 +95,23 @@ public final class RemoteControlBinding2 extends ControlPadBinding {
             // No expressions are bound, so a rebind only clears the pending state.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with 41 slots. Index 0 is the root ConstraintLayout, and indices 1–40 come from
@@ -67,7 +67,7 @@ public final class RemoteControlExtendedBinding extends RemoteControlBaseBinding
 
     public RemoteControlExtendedBinding(View view) {
         // 41 is the array length and must stay above the highest index in sViewIds (40).
-        this(view, BaseBinding.mapBindings(view, 41, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 41, null, sViewIds));
     }
 
     private RemoteControlExtendedBinding(View view, Object[] bindings) {
@@ -99,5 +99,23 @@ public final class RemoteControlExtendedBinding extends RemoteControlBaseBinding
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

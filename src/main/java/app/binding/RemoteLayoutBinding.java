@@ -76,7 +76,7 @@ public final class RemoteLayoutBinding extends ButtonPanelBaseBinding {
     public RemoteLayoutBinding(View view) {
         // 41 is one past the highest slot in idToIndex. Adding a view needs a new slot and a
         // higher count.
-        this(view, P.e_2.N(view, 41, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 41, null, idToIndex));
     }
 
     private RemoteLayoutBinding(View view, Object[] bindings) {
@@ -169,28 +169,45 @@ public final class RemoteLayoutBinding extends ButtonPanelBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        P(view);
+        setRootTag(view);
 
         // This is written under the same lock that K() and L() use, so L() reports pending work
         // until K() resets the flags to 0.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RemoteRowBaseBinding extends e_2{
+public abstract class RemoteRowBaseBinding extends ViewDataBinding{
 
 	public final MaterialButton button;
 
@@ -29,7 +29,7 @@ public abstract class RemoteRowBaseBinding extends e_2{
 	 * both ShapeableImageView, so swapping either pair still compiles.
 	 */
 	public RemoteRowBaseBinding(View root, MaterialButton button, ConstraintLayout rootLayout, ShapeableImageView imageView, ProgressBar progressBar, ConstraintLayout containerLayout, ShapeableImageView logoView) {
-		super(root, 0, null);
+		super(null, root, 0);
 		this.button = button;
 		this.rootLayout = rootLayout;
 		this.imageView = imageView;

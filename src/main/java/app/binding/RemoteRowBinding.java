@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import P.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class RemoteRowBinding extends RemoteRowBaseBinding{
 
@@ -36,7 +36,7 @@ public final class RemoteRowBinding extends RemoteRowBaseBinding{
 
 	public RemoteRowBinding(View root) {
 		// Slots 0 to 9 are read, so the array from e_2.N must hold at least 10 entries.
-		this(root, e_2.N(root, 10, viewIdIndex));
+		this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdIndex));
 	}
 
 	private RemoteRowBinding(View root, Object[] bindings) {
@@ -48,24 +48,42 @@ public final class RemoteRowBinding extends RemoteRowBaseBinding{
 		ShapeableImageView secondImage = (ShapeableImageView) bindings[6];
 		TextView textView = (TextView) bindings[1];
 		((LinearLayout) bindings[0]).setTag((Object) null);
-		P(root);
+		setRootTag(root);
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final void K(){
+	public final void executeBindings(){
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean L(){
+	public final boolean hasPendingBindings(){
 		synchronized (this) {
 			return (dirtyFlags != 0);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps only the root layout view. The super call always gets NONE (0) and null.
  */
-public abstract class RootLayoutBinding extends P.e_2 {
+public abstract class RootLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
     public final ConstraintLayout layout;
 
     public RootLayoutBinding(View aRoot, ConstraintLayout layout) {
-        super(aRoot, NONE, null);
+        super(null, aRoot, NONE);
         this.layout = layout;
     }
 }

@@ -12,7 +12,7 @@ public final class RootLayoutBindingImpl extends RootLayoutBinding  {
      * This starts at 0 and nothing here raises it. L() returns true only if other code writes this
      * public field.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         idToIndex = new SparseIntArray();
@@ -25,17 +25,34 @@ public final class RootLayoutBindingImpl extends RootLayoutBinding  {
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class SearchBarBinding extends BaseSearchBinding {
 
   public SearchBarBinding(View root) {
     // Size 8 covers slots 0 through 7.
-    this(root, N(root, 8, viewIdIndexes));
+    this(root, mapBindings(null, root, 8, null, viewIdIndexes));
   }
 
   private SearchBarBinding(View root, Object[] bindings) {
@@ -46,25 +46,43 @@ public final class SearchBarBinding extends BaseSearchBinding {
     MaterialTextView subtitleText = (MaterialTextView) bindings[7];
     ShapeableImageView actionIcon = (ShapeableImageView) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    P(root);
+    setRootTag(root);
     synchronized (this) {
       // This is written under the same lock that K and L synchronize on, so L reports true until K
       // resets the flag to 0.
       dirtyFlags = 1;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final synchronized void K() {
+  public final synchronized void executeBindings() {
     dirtyFlags = 0;
   }
 
   @Override
-  public final synchronized boolean L() {
+  public final synchronized boolean hasPendingBindings() {
     if (dirtyFlags != 0) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -36,7 +36,7 @@ public final class SearchFormBinding extends InputBaseBinding {
 
     public SearchFormBinding(final View root) {
         // Nine slots: the root plus eight mapped views.
-        final Object[] views = databinding.BaseBinding.mapBindings(root, 9, VIEWS_WITH_IDS);
+        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS);
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialButton button7 = (MaterialButton) views[7];
         EditText edit6 = (EditText) views[6];
@@ -58,7 +58,7 @@ public final class SearchFormBinding extends InputBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -74,4 +74,21 @@ public final class SearchFormBinding extends InputBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,9 +8,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsBaseBinding extends BaseBinding {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant: it cannot serve as a
@@ -34,7 +34,7 @@ public abstract class SettingsBaseBinding extends BaseBinding {
      * Seven views follow root, in this fixed order.
      */
     public SettingsBaseBinding(final View root, final FrameLayout frameContainer, final ShapeableImageView image, final MaterialButton button1, final MaterialButton button2, final LottieAnimationView animationView, final LinearLayout leftPanel, final LinearLayout rightPanel) {
-        super(root, 0, null);
+        super(null, root, 0);
 
         this.frameContainer = frameContainer;
         this.image = image;

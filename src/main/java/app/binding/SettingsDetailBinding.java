@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds 53 mapped views in slots 1 to 53. Only eleven reach fields of BaseSettingsBinding; the
@@ -86,7 +86,7 @@ public final class SettingsDetailBinding extends BaseSettingsBinding {
     public SettingsDetailBinding(View view) {
         // 54 slots: the highest index, 53, plus slot 0 for the root. Every index in the map must
         // stay below 54.
-        this(view, BaseBinding.mapBindings(view, 54, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 54, null, viewIdToIndex));
     }
 
     private SettingsDetailBinding(View view, Object[] bindings) {
@@ -150,7 +150,7 @@ public final class SettingsDetailBinding extends BaseSettingsBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -162,5 +162,23 @@ public final class SettingsDetailBinding extends BaseSettingsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

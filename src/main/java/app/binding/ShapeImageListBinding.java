@@ -33,7 +33,7 @@ public final class ShapeImageListBinding extends BaseShapeListBinding {
     public long dirtyFlags;
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,5 +50,23 @@ public final class ShapeImageListBinding extends BaseShapeListBinding {
         // Arguments pass through in the same order. The parameter order of BaseShapeListBinding
         // decides which view lands where.
         super(view, shapeableImageView, shapeableImageView2, shapeableImageView3, textView, textView2, shapeableImageView4, textView3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

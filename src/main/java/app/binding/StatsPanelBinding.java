@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class StatsPanelBinding extends ImageStripBinding {
 
@@ -34,7 +34,7 @@ public final class StatsPanelBinding extends ImageStripBinding {
 
     public StatsPanelBinding(View view) {
         // Length 11 is one more than the highest slot, 10.
-        this(view, BaseBinding.mapBindings(view, 11, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private StatsPanelBinding(View view, Object[] bindings) {
@@ -74,5 +74,21 @@ public final class StatsPanelBinding extends ImageStripBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four-slot binding. Index 0 is the root, and only indices 2 and 3 are handed to
@@ -28,7 +28,7 @@ public final class StatusHeaderBinding extends TextButtonBinding {
 
     public StatusHeaderBinding(View view) {
         // 4 is the array length and must stay above the highest index in sViewIds (3).
-        this(view, BaseBinding.mapBindings(view, 4, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
     }
 
     private StatusHeaderBinding(View view, Object[] bindings) {
@@ -57,5 +57,23 @@ public final class StatusHeaderBinding extends TextButtonBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

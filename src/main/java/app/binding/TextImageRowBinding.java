@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row of a title and an image, with no bound variables.
@@ -28,7 +28,7 @@ public final class TextImageRowBinding extends TextImageBinding {
 
   public TextImageRowBinding(View root) {
     // Four slots: the root plus three ids.
-    this(root, BaseBinding.mapBindings(root, 4, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views already mapped from the layout.
@@ -58,5 +58,23 @@ public final class TextImageRowBinding extends TextImageBinding {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextPairBinding extends TextPairBindingBase {
     public static final SparseIntArray VIEW_IDS;
@@ -27,7 +27,7 @@ public final class TextPairBinding extends TextPairBindingBase {
 
     public TextPairBinding(View rootView) {
         // 6 = five mapped slots plus slot 0.
-        this(rootView, BaseBinding.mapBindings(rootView, 6, VIEW_IDS));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEW_IDS));
     }
 
     private TextPairBinding(View rootView, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class TextPairBinding extends TextPairBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,5 +56,23 @@ public final class TextPairBinding extends TextPairBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBindingBase extends BaseBinding {
+public abstract class TextPairBindingBase extends ViewDataBinding {
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
 
@@ -18,7 +18,7 @@ public abstract class TextPairBindingBase extends BaseBinding {
             View rootView,
             MaterialTextView firstText,
             MaterialTextView secondText) {
-        super(rootView, 0, null);
+        super(null, rootView, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

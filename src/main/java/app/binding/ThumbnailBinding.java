@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ThumbnailBinding extends SingleImageBinding {
 
@@ -22,7 +22,7 @@ public final class ThumbnailBinding extends SingleImageBinding {
 
     public ThumbnailBinding(View view) {
         // Length 2 holds the root in slot 0 and the image in slot 1.
-        this(view, BaseBinding.mapBindings(view, 2, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private ThumbnailBinding(View view, Object[] bindings) {
@@ -63,5 +63,21 @@ public final class ThumbnailBinding extends SingleImageBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.tvremoteapp.helper.models.TvNameItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdaptersKt;
-import databinding.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a TvNameItem's name to one text view on a card, the same way TvNameItemBinding does.
  */
-public final class TvNameCardBinding extends BaseBinding {
+public final class TvNameCardBinding extends ViewDataBinding {
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public final MaterialTextView name;
 
@@ -28,7 +28,7 @@ public final class TvNameCardBinding extends BaseBinding {
    * Starts with no dirty bits, so nothing binds until one is set.
    */
   public TvNameCardBinding(View root, ConstraintLayout rootView, MaterialTextView name) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
 
     this.name = name;
     this.root = rootView;
@@ -37,7 +37,7 @@ public final class TvNameCardBinding extends BaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this){
-      return this.mDirtyFlags != 0;
+      return this.dirtyFlags != 0;
     }
 
   }
@@ -48,8 +48,8 @@ public final class TvNameCardBinding extends BaseBinding {
   public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
-      dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
 
     TvNameItem item = this.item;
@@ -61,7 +61,25 @@ public final class TvNameCardBinding extends BaseBinding {
     }
 
     if(changed != 0L) {
-      TextBindingAdaptersKt.setText(this.name, name);
+      TextViewBindingAdapter.setText(this.name, name);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

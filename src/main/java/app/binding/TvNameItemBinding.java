@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.tvremoteapp.helper.models.TvNameItem;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdaptersKt;
-import databinding.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a TvNameItem's name to a text view.
  */
-public final class TvNameItemBinding extends BaseBinding {
+public final class TvNameItemBinding extends ViewDataBinding {
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public final MaterialTextView name;
   
@@ -27,7 +27,7 @@ public final class TvNameItemBinding extends BaseBinding {
    * mDirtyFlags starts at 0, so no bind runs until a flag bit is set.
    */
   public TvNameItemBinding(View root, ConstraintLayout rootView, MaterialTextView name) {
-    super(root, 0, (Object)null);
+    super((Object)null, root, 0);
     this.name = name;
     this.root = rootView;
   }
@@ -35,7 +35,7 @@ public final class TvNameItemBinding extends BaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this){
-      return this.mDirtyFlags != 0;
+      return this.dirtyFlags != 0;
     }
 
   }
@@ -44,8 +44,8 @@ public final class TvNameItemBinding extends BaseBinding {
   public final void executeBindings() {
     long  dirtyFlags;
     synchronized(this) {
-      dirtyFlags = this.mDirtyFlags;
-      this.mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
 
     String tvName = null;
@@ -59,7 +59,25 @@ public final class TvNameItemBinding extends BaseBinding {
     }
 
     if(changed != 0L) {
-      TextBindingAdaptersKt.setText(this.name, tvName);
+      TextViewBindingAdapter.setText(this.name, tvName);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
