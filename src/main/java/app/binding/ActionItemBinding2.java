@@ -29,12 +29,15 @@ public final class ActionItemBinding2 extends ButtonBaseBinding {
 
     public ActionItemBinding2(final View root) {
         // Four slots: the root plus three mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private ActionItemBinding2(final View root, final Object[] views) {
+        super(root, (MaterialButton) views[3]);
         MaterialButton button3 = (MaterialButton) views[3];
         MaterialTextView text1 = (MaterialTextView) views[1];
         LinearLayout layout2 = (LinearLayout) views[2];
         // Only the button from slot 3 reaches the base class.
-        super(root, button3);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

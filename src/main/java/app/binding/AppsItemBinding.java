@@ -82,10 +82,7 @@ public final class AppsItemBinding extends ViewDataBinding {
       ShapeableImageView view = this.image;
       RequestManager requestManager = Glide.with(view);
       Integer resource = img;
-      Context context = requestManager.context;
-      Glide glide = requestManager.glide;
-      RequestBuilder<Drawable> builder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-      builder.x(builder.C(resource)).into(view);
+      requestManager.load(resource).into(view);
     }
   }
 

@@ -32,7 +32,7 @@ public final class ButtonRowBindingImpl extends ViewBindingBase {
     }
 
     private ButtonRowBindingImpl(View view, Object[] aBindings) {
-        super(null, view, 0);
+        super(view, 0, null);
 
         MaterialButton button4 = (MaterialButton) aBindings[3];
 

@@ -47,7 +47,11 @@ public final class DetailPanelBinding extends PanelBaseBinding {
     public DetailPanelBinding(final View root) {
         // Nineteen slots: the root plus eighteen mapped views. Every index read below must stay
         // under 19.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 19, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 19, null, VIEWS_WITH_IDS));
+    }
+
+    private DetailPanelBinding(final View root, final Object[] views) {
+        super(root, (FrameLayout) views[4], (FrameLayout) views[18], (LinearLayout) views[16], (ShapeableImageView) views[3], (ConstraintLayout) views[10], (LinearLayout) views[14], (ConstraintLayout) views[7], (LinearLayout) views[15]);
         FrameLayout frame4 = (FrameLayout) views[4];
         FrameLayout frame18 = (FrameLayout) views[18];
         LinearLayout layout16 = (LinearLayout) views[16];
@@ -72,7 +76,6 @@ public final class DetailPanelBinding extends PanelBaseBinding {
         // centerPanel, 14 rightPanel, 7 footerPanel, 15 bottomPanel. Slots 10 and 7 are both
         // ConstraintLayout, and 16, 14 and 15 are all LinearLayout, so swapping them compiles but
         // wires the wrong view.
-        super(root, frame4, frame18, layout16, image3, constraint10, layout14, constraint7, (LinearLayout) views[15]);
 
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);

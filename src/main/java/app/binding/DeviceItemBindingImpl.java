@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class DeviceItemBindingImpl extends DeviceItemBinding  {
+public final class DeviceItemBindingImpl extends FragmentWebMirroringLayoutBinding  {
 
     /**
      * Values 1 to 14 are slots in the 15-entry bindings array. Slot 0 is the root layout and has

@@ -29,14 +29,17 @@ public final class DualButtonItemBinding extends DualButtonBaseBinding {
 
     public DualButtonItemBinding(final View root) {
         // Five slots: the root plus four mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private DualButtonItemBinding(final View root, final Object[] views) {
+        super(root, (MaterialButton) views[3], (MaterialButton) views[4]);
         MaterialButton button3 = (MaterialButton) views[3];
         MaterialButton button4 = (MaterialButton) views[4];
         MaterialTextView text1 = (MaterialTextView) views[1];
         MaterialTextView text2 = (MaterialTextView) views[2];
         // Slot 3 becomes firstButton and slot 4 secondButton. Exchanging them compiles but swaps
         // the buttons.
-        super(root, button3, button4);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

@@ -24,7 +24,10 @@ public final class ImageItemBinding2 extends ImageBaseBinding {
 
     public ImageItemBinding2(final View root) {
         // Two slots: the root plus the single image.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private ImageItemBinding2(final View root, final Object[] views) {
         super(root, (ImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);

@@ -45,7 +45,11 @@ public final class ItemDetailBinding extends ActionButtonBaseBinding {
     public ItemDetailBinding(final View root) {
         // The count is one past the highest slot: slots 1 to 11 plus the root make 12. Every index
         // read below must stay under it.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemDetailBinding(final View root, final Object[] views) {
+        super(root, (MaterialButton) views[10], (ShapeableImageView) views[2]);
         // Each cast throws ClassCastException if the layout holds a different view type in that
         // slot.
         MaterialButton button10 = (MaterialButton) views[10];
@@ -60,7 +64,6 @@ public final class ItemDetailBinding extends ActionButtonBaseBinding {
         ShapeableImageView image8 = (ShapeableImageView) views[8];
         MaterialTextView text9 = (MaterialTextView) views[9];
         // Arguments bind by position: the button from slot 10, then the image from slot 2.
-        super(root, button10, image2);
         ((ScrollView) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

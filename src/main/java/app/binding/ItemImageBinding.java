@@ -28,13 +28,16 @@ public final class ItemImageBinding extends ViewBindingBase {
 
     public ItemImageBinding(final View root) {
         // Four slots: the root plus the three entries in VIEWS_WITH_IDS.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemImageBinding(final View root, final Object[] views) {
+        super(root, 0, null);
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialTextView text2 = (MaterialTextView) views[2];
         MaterialTextView text3 = (MaterialTextView) views[3];
         // The casts above throw ClassCastException if the layout holds a different view type in
         // those slots.
-        super(null, root, 0);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

@@ -74,10 +74,7 @@ public final class LanguageItemBinding extends ViewDataBinding {
       ShapeableImageView view = this.image;
       RequestManager requestManager = Glide.with(view);
       Integer resource = image;
-      Context context = requestManager.context;
-      Glide glide = requestManager.glide;
-      RequestBuilder<Drawable> builder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-      builder.x(builder.C(resource)).into(view);
+      requestManager.load(resource).into(view);
       MaterialTextView text = this.title;
       TextViewBindingAdapter.setText(text, title);
     }

@@ -35,7 +35,11 @@ public final class ListContainerItemBinding extends ListContainerBinding {
 
     public ListContainerItemBinding(final View root) {
         // Nine slots: the root plus eight mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
+    }
+
+    private ListContainerItemBinding(final View root, final Object[] views) {
+        super(root, (FrameLayout) views[8], (ShapeableImageView) views[3], (ConstraintLayout) views[5], (RecyclerView) views[4], (ShapeableImageView) views[1]);
         FrameLayout frame8 = (FrameLayout) views[8];
         ShapeableImageView image3 = (ShapeableImageView) views[3];
         ConstraintLayout constraint5 = (ConstraintLayout) views[5];
@@ -44,7 +48,6 @@ public final class ListContainerItemBinding extends ListContainerBinding {
         ShapeableImageView image6 = (ShapeableImageView) views[6];
         // Slot 8 is frameLayout, 3 imageView, 5 panel, 4 recyclerView and 1 thumbnail. Slots 3 and
         // 1 are both ShapeableImageView, so swapping them compiles yet binds the wrong image.
-        super(root, frame8, image3, constraint5, (RecyclerView) views[4], (ShapeableImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

@@ -38,7 +38,11 @@ public final class ListItemBinding extends ContentBaseBinding {
 
     public ListItemBinding(final View root) {
         // Twelve slots: the root plus the eleven mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, VIEWS_WITH_IDS));
+    }
+
+    private ListItemBinding(final View root, final Object[] views) {
+        super(root, (FrameLayout) views[8], (ShapeableImageView) views[1], (MaterialButton) views[10], (MaterialButton) views[11], (ShapeableImageView) views[6], (ShapeableImageView) views[4], (ShapeableImageView) views[5], (MaterialTextView) views[7], (MaterialTextView) views[2]);
         FrameLayout frame8 = (FrameLayout) views[8];
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialButton button10 = (MaterialButton) views[10];
@@ -51,8 +55,6 @@ public final class ListItemBinding extends ContentBaseBinding {
         // Arguments fill the base fields by position: slot 8 panel, 1 imageView, 10 and 11 the
         // buttons, 6 thumbnail, 4 avatar, 5 badge, 7 titleText and 2 subtitleText. Neighbours
         // share types, so a swap compiles but binds the wrong view.
-        super(root, frame8, image1, button10, button11, image6, image4, image5, (MaterialTextView) views[7],
-                (MaterialTextView) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

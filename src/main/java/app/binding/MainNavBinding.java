@@ -27,10 +27,13 @@ public final class MainNavBinding extends MainPagerBaseBinding {
 
     public MainNavBinding(final View root) {
         // Three slots: the root at 0 plus slots 1 and 2.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private MainNavBinding(final View root, final Object[] views) {
+        super(root, (BottomNavigationView) views[2], (ViewPager2) views[1]);
         // The base class takes the navigation view before the pager, the reverse of their slot
         // order. Swapping the casts would throw ClassCastException.
-        super(root, (BottomNavigationView) views[2], (ViewPager2) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

@@ -29,13 +29,16 @@ public final class RecyclerItemBinding2 extends RecyclerBaseBinding2 {
 
     public RecyclerItemBinding2(final View root) {
         // Four slots: the root plus three mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private RecyclerItemBinding2(final View root, final Object[] views) {
+        super(root, (RecyclerView) views[3], (ShapeableImageView) views[1]);
         RecyclerView recycler3 = (RecyclerView) views[3];
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         TextView text2 = (TextView) views[2];
         // The base class wants the recycler view first, so slot 3 goes before slot 1, the reverse
         // of their numbering.
-        super(root, recycler3, image1);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.

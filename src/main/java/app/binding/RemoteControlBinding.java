@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class RemoteControlBinding extends RemoteControlBaseBinding{
+public final class RemoteControlBinding extends FragmentPremiumBinding{
 
 	public static final SparseIntArray viewIdIndex;
 	/**

@@ -36,7 +36,11 @@ public final class SearchFormBinding extends InputBaseBinding {
 
     public SearchFormBinding(final View root) {
         // Nine slots: the root plus eight mapped views.
-        final Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
+    }
+
+    private SearchFormBinding(final View root, final Object[] views) {
+        super(root, (ShapeableImageView) views[1], (MaterialButton) views[7], (EditText) views[6], (MaterialTextView) views[5]);
         ShapeableImageView image1 = (ShapeableImageView) views[1];
         MaterialButton button7 = (MaterialButton) views[7];
         EditText edit6 = (EditText) views[6];
@@ -47,7 +51,6 @@ public final class SearchFormBinding extends InputBaseBinding {
         // Passes slot 1 as the icon, 7 as the action button, 6 as the input field and 5 as the
         // hint text. The EditText cast throws ClassCastException if slot 6 holds another view
         // type.
-        super(root, image1, button7, edit6, (MaterialTextView) views[5]);
         ((ScrollView) views[0]).setTag(null);
         setRootTag(root);
         // Mark every binding as pending and schedule a rebind.
