@@ -13,7 +13,7 @@ public abstract class DeviceListBaseBinding extends ViewDataBinding {
      * Mutable and null until assigned. The subclass reads it in executeBindings and writes null
      * texts when it is null.
      */
-    public DiscoverDevices deviceInfo;
+    public DiscoverDevices item;
     public final MaterialTextView nameText;
 
     public DeviceListBaseBinding(View view, MaterialTextView nameText, MaterialTextView addressText) {

@@ -30,7 +30,7 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
         }
         String ip;
         String hostName;
-        DiscoverDevices discoverDevices = this.deviceInfo;
+        DiscoverDevices discoverDevices = this.item;
         // Bits 0 and 1 gate the update. The constructor's value of 2 falls inside this mask, so
         // the first pass writes both texts.
         long changed = currentFlags & 3;
@@ -40,7 +40,7 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
             hostName = null;
         } else {
             ip = discoverDevices.ip;
-            hostName = discoverDevices.hostName;
+            hostName = discoverDevices.name;
         }
         if (changed != 0) {
             TextViewBindingAdapter.setText(this.addressText, hostName);

@@ -16,7 +16,7 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
      * Not final and not set by the constructor. It stays null until a caller assigns it, and the
      * subclass binds a null title in that case.
      */
-    public LanguageItem languageItem;
+    public LanguageItem item;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView titleText;
 

@@ -34,7 +34,7 @@ public final class LanguageItemBinding2 extends LanguageItemBaseBinding {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LanguageItem languageItem = this.languageItem;
+        LanguageItem languageItem = this.item;
         // Only bits 0 and 1 matter. For example, flags of 4 give 0 here and the title is left
         // untouched.
         long changed = currentFlags & 3;

@@ -13,7 +13,7 @@ public abstract class LayoutMapping {
      * The capacity of 78 matches the number of tags added below: 39 calls with two each. HashMap
      * rounds it up to 128 buckets, so all 78 entries fit without a resize.
      */
-    public static final HashMap layoutIds = new HashMap(78);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(78);
 
     // Layout tags and their resource ids.
     static {

@@ -51,7 +51,7 @@ import app.binding.PinEntryBinding;
 import app.binding.PinEntryBindingImpl;
 import app.binding.PinEntryLayoutBindingImpl;
 import app.binding.PlainButtonsBinding;
-import app.binding.PlayerBaseBinding;
+import app.binding.PlayerItemBinding;
 import app.binding.PlayerControlsBinding;
 import app.binding.PlayerControlsBinding2;
 import app.binding.PlayerControlsBinding3;
@@ -81,8 +81,9 @@ import app.binding.TvNameItemBinding;
 
 import app.databinding.LayoutMapping;
 
-import base.BaseBinding;
-import base.FireTvConnectCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -108,7 +109,7 @@ import util.ErrorMessages;
  * are translated to the compact local ids 1..78, and the tag on the inflated root view is then
  * checked before the matching binding is built.
  */
-public class DataBinderMapperImpl extends FireTvConnectCallback {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run consecutively from 1 to 78 in layout-name order. binderFor splits them into
    * groups of 50 by value, so 1..50 belong to createBinding and 51..78 to addition. A new constant
@@ -289,7 +290,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
    * For each layout the tag must equal "layout/<name>_0" exactly; any other tag throws
    * IllegalArgumentException with the received tag in the message.
    */
-  public static BaseBinding createBinding(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding(View view, int localizedLayoutId, Object tag) {
     switch (localizedLayoutId) {
       case  LAYOUT_ACTIVITYMAIN: {
         // equals is called on the literal, so any tag object is compared without a cast. A tag of
@@ -299,7 +300,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           // casts below take indices 0 and 1, so a smaller count would leave the array too short
           // for views[1]. Each cast must also match the view's real class in the layout, or it
           // throws ClassCastException.
-          Object[] views = BaseBinding.mapBindings(view, 2, RootLayoutBindingImpl.viewsWithIds);
+          Object[] views = ViewMapper.mapBindings(view, 2, RootLayoutBindingImpl.idToIndex);
           FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           RootLayoutBindingImpl rootBinding = new RootLayoutBindingImpl(view, rootLayout);
@@ -309,8 +310,8 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           rootBinding.dirtyFlags = -1L;
           // After the views have been mapped, their tags are cleared on the views the binding
           // keeps.
-          rootBinding.container.setTag(null);
-          rootBinding.setRootTag(view);
+          rootBinding.layout.setTag(null);
+          view.setTag(2131362150, rootBinding);
           // The flag write happens under the binding's own monitor. Any code that reads or changes
           // dirtyFlags while holding the same lock sees the whole long value, not a partial write.
           synchronized (rootBinding) {
@@ -318,7 +319,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           }
           // Schedules the first pass that applies the pending dirty flags. It comes after
           // setRootTag, so the binding is already attached to its root when that pass runs.
-          rootBinding.requestRebind();
+          rootBinding.invalidateAll();
           return rootBinding;
         }
         // Reached when the root carries a tag that is not this layout's tag, for example a view
@@ -327,7 +328,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
       }
       case  LAYOUT_ADAPTORFAQLAYOUT: {
         if ("layout/adaptor_faq_layout_0".equals(tag)) {
-          Object[] views = BaseBinding.mapBindings(view, 5, FaqItemBindingImpl.viewsWithIds);
+          Object[] views = ViewMapper.mapBindings(view, 5, FaqItemBindingImpl.idToIndex);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ConstraintLayout layout4 = (ConstraintLayout) views[4];
           TextView text2 = (TextView) views[2];
@@ -337,16 +338,16 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           faqBinding.dirtyFlags = -1L;
           // The three views kept by this binding have their tags cleared. The two views passed
           // only for layout, layout4 and layout3, are left with their tags.
-          faqBinding.rootLayout.setTag(null);
-          faqBinding.detailView.setTag(null);
-          faqBinding.titleView.setTag(null);
-          faqBinding.setRootTag(view);
+          faqBinding.questionLayout.setTag(null);
+          faqBinding.answerText.setTag(null);
+          faqBinding.questionText.setTag(null);
+          view.setTag(2131362150, faqBinding);
           synchronized (faqBinding) {
             // This binding starts with 2L as its flag value, unlike activity_main, which uses 1L.
             // Each value is specific to its own binding class.
             faqBinding.dirtyFlags = 2L;
           }
-          faqBinding.requestRebind();
+          faqBinding.invalidateAll();
           return faqBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for adaptor_faq_layout is invalid. Received: "));
@@ -578,7 +579,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
       }
       case  LAYOUT_FRAGMENTPHOTOVIEWLAYOUT: {
         if ("layout/fragment_photo_view_layout_0".equals(tag)) {
-          return new PlayerBaseBinding(view);
+          return new PlayerItemBinding(view);
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for fragment_photo_view_layout is invalid. Received: "));
       }
@@ -593,7 +594,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           // This layout maps 26 views, indices 0..25. Only some of the cast views are passed to
           // the constructor, but each cast still runs, so every index read here must keep its view
           // class in the layout.
-          Object[] views = BaseBinding.mapBindings(view, 26, RemoteControlBinding.viewsWithIds);
+          Object[] views = ViewMapper.mapBindings(view, 26, RemoteControlBinding.viewIdIndex);
           MaterialButton button = (MaterialButton) views[19];
           MaterialTextView text25 = (MaterialTextView) views[25];
           ShapeableImageView image2 = (ShapeableImageView) views[2];
@@ -628,12 +629,12 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           premiumBinding.dirtyFlags = -1L;
           // The binding keeps the root ScrollView as scrollRoot, and only that view's tag is
           // cleared here.
-          premiumBinding.scrollRoot.setTag(null);
-          premiumBinding.setRootTag(view);
+          premiumBinding.scrollView.setTag(null);
+          view.setTag(2131362150, premiumBinding);
           synchronized (premiumBinding) {
             premiumBinding.dirtyFlags = 1L;
           }
-          premiumBinding.requestRebind();
+          premiumBinding.invalidateAll();
           return premiumBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for fragment_premium is invalid. Received: "));
@@ -682,7 +683,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
       }
       case  LAYOUT_FRAGMENTTHEME: {
         if ("layout/fragment_theme_0".equals(tag)) {
-          Object[] views = BaseBinding.mapBindings(view, 9, ShapeImageListBinding.viewsWithIds);
+          Object[] views = ViewMapper.mapBindings(view, 9, ShapeImageListBinding.viewIdToIndex);
           ShapeableImageView image7 = (ShapeableImageView) views[7];
           ShapeableImageView image8 = (ShapeableImageView) views[8];
           ShapeableImageView image6 = (ShapeableImageView) views[6];
@@ -696,11 +697,11 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           ShapeImageListBinding themeBinding = new ShapeImageListBinding(view, image7, image8, image6, text4, text3, image1, text5);
           themeBinding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          themeBinding.setRootTag(view);
+          view.setTag(2131362150, themeBinding);
           synchronized (themeBinding) {
             themeBinding.dirtyFlags = 1L;
           }
-          themeBinding.requestRebind();
+          themeBinding.invalidateAll();
           return themeBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for fragment_theme is invalid. Received: "));
@@ -712,14 +713,14 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
   }
 
   @Override
-  public final List dependencies() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final BaseBinding binderFor(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Turns the resource id into the local id that the switches below expect. The value is 0 when
     // the resource id is not in layoutIds.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -752,7 +753,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
   }
 
   @Override
-  public final int layoutIdFor(String tag) {
+  public final int getLayoutId(String tag) {
     // A null tag maps to 0, the value that means no layout, instead of failing the lookup.
     if (tag == null) {
       return 0;
@@ -766,7 +767,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
    * Second half of the dispatch, for local ids 51..78. It follows the same rules as createBinding:
    * the tag must match exactly or the call throws, and an id with no case here returns null.
    */
-  private BaseBinding addition(View view, int localizedLayoutId, Object tag) {
+  private ViewDataBinding addition(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First id in the second group: 51, which (51 - 1) / 50 maps to group 1.
       case  LAYOUT_FRAGMENTVIDEOLAYOUT: {
@@ -809,15 +810,15 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
         if ("layout/item_language_0".equals(tag)) {
           // A null third argument means no extra views without ids are looked up. Only the 3
           // indexed views, 0..2, come back for this item layout.
-          Object[] views = BaseBinding.mapBindings(view, 3, null);
+          Object[] views = ViewMapper.mapBindings(view, 3, null);
           ShapeableImageView image1 = (ShapeableImageView) views[1];
           MaterialTextView text2 = (MaterialTextView) views[2];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           LanguageItemBinding languageBinding = new LanguageItemBinding(view, rootLayout, image1, text2);
           languageBinding.dirtyFlags = -1L;
-          languageBinding.rootLayout.setTag(null);
-          languageBinding.iconView.setTag(null);
-          languageBinding.nameView.setTag(null);
+          languageBinding.root.setTag(null);
+          languageBinding.image.setTag(null);
+          languageBinding.title.setTag(null);
           // attach the binding to its root view
           view.setTag(2131362150, languageBinding);
           synchronized (languageBinding) {
@@ -825,7 +826,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
             // before requestRebind, like the other full cases.
             languageBinding.dirtyFlags = 2L;
           }
-          languageBinding.requestRebind();
+          languageBinding.invalidateAll();
           return languageBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for item_language is invalid. Received: "));
@@ -840,19 +841,19 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
         if ("layout/item_search_tv_0".equals(tag)) {
           // Two views are mapped, the root at index 0 and the name text at index 1. The
           // constructor receives them in root, text order.
-          Object[] views = BaseBinding.mapBindings(view, 2, null);
+          Object[] views = ViewMapper.mapBindings(view, 2, null);
           MaterialTextView text1 = (MaterialTextView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           TvNameItemBinding searchBinding = new TvNameItemBinding(view, rootLayout, text1);
           searchBinding.dirtyFlags = -1L;
-          searchBinding.rootLayout.setTag(null);
-          searchBinding.nameView.setTag(null);
+          searchBinding.root.setTag(null);
+          searchBinding.name.setTag(null);
           // attach the binding to its root view
           view.setTag(2131362150, searchBinding);
           synchronized (searchBinding) {
             searchBinding.dirtyFlags = 2L;
           }
-          searchBinding.requestRebind();
+          searchBinding.invalidateAll();
           return searchBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for item_search_tv is invalid. Received: "));
@@ -861,19 +862,19 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
         if ("layout/item_tv_brand_0".equals(tag)) {
           // Same shape as item_search_tv, but built into TvNameCardBinding. The index order of the
           // casts differs, while the constructor order stays root, then text.
-          Object[] views = BaseBinding.mapBindings(view, 2, null);
+          Object[] views = ViewMapper.mapBindings(view, 2, null);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           MaterialTextView text1 = (MaterialTextView) views[1];
           TvNameCardBinding brandBinding = new TvNameCardBinding(view, rootLayout, text1);
           brandBinding.dirtyFlags = -1L;
-          brandBinding.rootLayout.setTag(null);
-          brandBinding.nameView.setTag(null);
+          brandBinding.root.setTag(null);
+          brandBinding.name.setTag(null);
           // attach the binding to its root view
           view.setTag(2131362150, brandBinding);
           synchronized (brandBinding) {
             brandBinding.dirtyFlags = 2L;
           }
-          brandBinding.requestRebind();
+          brandBinding.invalidateAll();
           return brandBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for item_tv_brand is invalid. Received: "));
@@ -895,7 +896,7 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           // The constructor takes the image before the text, while the array holds the text at
           // index 1 and the image at index 2. The arguments are passed in constructor order, not
           // index order.
-          Object[] views = BaseBinding.mapBindings(view, 3, LanguageItemBinding2.viewsWithIds);
+          Object[] views = ViewMapper.mapBindings(view, 3, LanguageItemBinding2.sViewIds);
           MaterialTextView text1 = (MaterialTextView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ShapeableImageView image2 = (ShapeableImageView) views[2];
@@ -904,13 +905,13 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
           mainLanguageBinding.rootLayout.setTag(null);
           // Only the root and name views have their tags cleared here. The image view passed to
           // the binding keeps its tag.
-          mainLanguageBinding.nameView.setTag(null);
+          mainLanguageBinding.titleText.setTag(null);
           // attach the binding to its root view
           view.setTag(2131362150, mainLanguageBinding);
           synchronized (mainLanguageBinding) {
             mainLanguageBinding.dirtyFlags = 2L;
           }
-          mainLanguageBinding.requestRebind();
+          mainLanguageBinding.invalidateAll();
           return mainLanguageBinding;
         }
         throw new IllegalArgumentException(ErrorMessages.format(tag, "The tag for main_language_adaptor_layout is invalid. Received: "));
@@ -1008,5 +1009,31 @@ public class DataBinderMapperImpl extends FireTvConnectCallback {
     }
     // Reached only for a local id this switch lacks, such as one from 1..50 passed in directly.
     return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout here is a merge layout with several roots.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings declare no variables the runtime looks up by name.
+    return null;
+  }
+
+  /**
+   * The bindings built inline above map their views with ViewDataBinding's protected mapBindings,
+   * which only a subclass can reach.
+   */
+  private abstract static class ViewMapper extends ViewDataBinding {
+    private ViewMapper() {
+      super(null, null, 0);
+    }
+
+    static Object[] mapBindings(View root, int count, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(null, root, count, null, viewsWithIds);
+    }
   }
 }
