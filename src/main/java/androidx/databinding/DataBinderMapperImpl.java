@@ -5,7 +5,7 @@ package androidx.databinding;
  * mapper into the runtime's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
+  public DataBinderMapperImpl() {
     addMapper(new com.example.tvremoteapp.DataBinderMapperImpl());
   }
 }

@@ -12,14 +12,16 @@ import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.di.DIComponent;
 
 import com.example.tvremoteapp.VizioTv.VizioViewModel;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$1;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$2;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$3;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment2$special$$inlined$activityViewModel$default$4;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2ActivityProvider1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2SamsungViewModelProvider;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2ActivityProvider2;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragment2VizioViewModelProvider;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 
 import java.util.Objects;
@@ -27,16 +29,16 @@ import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 
 /** Fragment that uses a custom binding factory. */
-public abstract class BindingFactoryFragment extends BaseNavFragment {
+public abstract class BindingFactoryFragment<T extends ViewBinding> extends BaseNavFragment {
 
     /**
      * Stored as Object, so getVizioViewModel casts it back to Lazy on every read.
      */
     public final Object vizioViewModelHolder = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new BaseFragment2$special$$inlined$activityViewModel$default$4(
+            new BaseFragment2VizioViewModelProvider(
                     this,
-                    new BaseFragment2$special$$inlined$activityViewModel$default$3(this)));
+                    new BaseFragment2ActivityProvider2(this)));
 
     /**
      * Final, so each instance has one factory. It only ever receives the inflater; the container
@@ -44,7 +46,7 @@ public abstract class BindingFactoryFragment extends BaseNavFragment {
      */
     public final Function1 bindingFactory;
 
-    public I0.a_2 binding;
+    public T binding;
 
     public final Lazy viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(26));
 
@@ -63,10 +65,10 @@ public abstract class BindingFactoryFragment extends BaseNavFragment {
         kotlin.LazyKt.lazy(new app.ui.binding.FactoryInitializer(this, 1));
         kotlin.LazyKt.lazy(new unnamed.ProviderFactory(28));
         kotlin.LazyKt.lazy(new unnamed.ProviderFactory(29));
-        BaseFragment2$special$$inlined$activityViewModel$default$1 ownerProducer =
-                new BaseFragment2$special$$inlined$activityViewModel$default$1(this);
+        BaseFragment2ActivityProvider1 ownerProducer =
+                new BaseFragment2ActivityProvider1(this);
         kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new BaseFragment2$special$$inlined$activityViewModel$default$2(this, ownerProducer));
+                new BaseFragment2SamsungViewModelProvider(this, ownerProducer));
     }
 
     @Override
@@ -77,8 +79,8 @@ public abstract class BindingFactoryFragment extends BaseNavFragment {
             @Nullable Bundle savedInstanceState) {
         // The factory result must be both an I0.a_2 and a P.e_2, or a ClassCastException is thrown
         // here or on the next line. A null result fails at requireNonNull.
-        this.binding = (I0.a_2) bindingFactory.invoke(inflater);
-        View root = ((P.e_2) Objects.requireNonNull(this.binding)).f;
+        this.binding = (T) bindingFactory.invoke(inflater);
+        View root = ((ViewDataBinding) Objects.requireNonNull(this.binding)).getRoot();
         return root;
     }
 

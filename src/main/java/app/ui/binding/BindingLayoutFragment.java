@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.di.DIComponent;
 
-import com.example.tvremoteapp.ui.fragments.base.BaseConsistentFragment$special$$inlined$activityViewModel$default$1;
-import com.example.tvremoteapp.ui.fragments.base.BaseConsistentFragment$special$$inlined$activityViewModel$default$2;
+import com.example.tvremoteapp.ui.fragments.base.BaseConsistentFragmentActivityProvider;
+import com.example.tvremoteapp.ui.fragments.base.BaseConsistentFragmentViewModelProvider;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 
 import java.util.Objects;
@@ -22,7 +24,7 @@ import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 
 /** Fragment that inflates its layout and binds it through the data binding mapper. */
-public abstract class BindingLayoutFragment extends BaseNavFragment {
+public abstract class BindingLayoutFragment<T extends ViewDataBinding> extends BaseNavFragment {
 
     @LayoutRes
     public final int layoutId;
@@ -31,7 +33,7 @@ public abstract class BindingLayoutFragment extends BaseNavFragment {
      * Assigned in onCreateView and cleared in onDestroyView, so it is non-null only while this
      * fragment has a view.
      */
-    public P.e_2 _binding;
+    public T _binding;
 
     public final Lazy viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(17));
 
@@ -44,11 +46,11 @@ public abstract class BindingLayoutFragment extends BaseNavFragment {
 
     public BindingLayoutFragment(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
-        BaseConsistentFragment$special$$inlined$activityViewModel$default$1 ownerProducer =
-                new BaseConsistentFragment$special$$inlined$activityViewModel$default$1(this);
+        BaseConsistentFragmentActivityProvider ownerProducer =
+                new BaseConsistentFragmentActivityProvider(this);
         // The result here is discarded, so nothing in this class can read it later.
         kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new BaseConsistentFragment$special$$inlined$activityViewModel$default$2(this, ownerProducer));
+                new BaseConsistentFragmentViewModelProvider(this, ownerProducer));
         kotlin.LazyKt.lazy(new unnamed.ProviderFactory(19));
     }
 
@@ -58,11 +60,11 @@ public abstract class BindingLayoutFragment extends BaseNavFragment {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(layoutId, container, false);
-        P.e_2 binding = P.b_2.a.b(layoutId, view);
+        T binding = DataBindingUtil.bind(view);
         _binding = binding;
         // Throws NullPointerException if the mapper returned no binding. The returned root is the
         // binding's f, not the inflated view passed in.
-        return Objects.requireNonNull(binding).f;
+        return Objects.requireNonNull(binding).getRoot();
     }
 
     @Override

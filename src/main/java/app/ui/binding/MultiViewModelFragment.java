@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.ads3.AdsManager;
 import app.billing.Billing;
@@ -18,27 +20,26 @@ import app.config.RemoteConfig;
 import app.di.DIComponent;
 import app.network.NetworkApi;
 
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$1;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$10;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$2;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$3;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$4;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$5;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$6;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$7;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$8;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$activityViewModel$default$9;
-import com.example.tvremoteapp.ui.fragments.base.BaseFragment$special$$inlined$inject$default$1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider5;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider1;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider2;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider2;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider3;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider3;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider4;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider4;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider5;
+import com.example.tvremoteapp.ui.fragments.base.BaseFragmentInjectProvider;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 
-import n0.o_2;
 
 /** Base fragment that provides common DI setup for fragments. */
-public abstract class MultiViewModelFragment extends BaseNavFragment
+public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends BaseNavFragment
        {
 
     public final Lazy service;
@@ -73,9 +74,9 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
      */
     public final Object androidTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new BaseFragment$special$$inlined$activityViewModel$default$2(
+            new BaseFragmentViewModelProvider1(
                     this,
-                    new BaseFragment$special$$inlined$activityViewModel$default$1(this)));
+                    new BaseFragmentActivityProvider1(this)));
 
     public final com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel getSamsungViewModel() {
         return (com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel) ((Lazy) samsungViewModel).getValue();
@@ -83,9 +84,9 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
 
     public final Object samsungViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new BaseFragment$special$$inlined$activityViewModel$default$4(
+            new BaseFragmentViewModelProvider2(
                     this,
-                    new BaseFragment$special$$inlined$activityViewModel$default$3(this)));
+                    new BaseFragmentActivityProvider2(this)));
 
     public final com.example.tvremoteapp.RokuTv.RokuViewModel getRokuViewModel() {
         return (com.example.tvremoteapp.RokuTv.RokuViewModel) ((Lazy) rokuViewModel).getValue();
@@ -93,9 +94,9 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
 
     public final Object rokuViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new BaseFragment$special$$inlined$activityViewModel$default$6(
+            new BaseFragmentViewModelProvider3(
                     this,
-                    new BaseFragment$special$$inlined$activityViewModel$default$5(this)));
+                    new BaseFragmentActivityProvider3(this)));
 
     public final com.example.tvremoteapp.FireTv.FireTvViewModel getFireTvViewModel() {
         return (com.example.tvremoteapp.FireTv.FireTvViewModel) ((Lazy) fireTvViewModel).getValue();
@@ -103,9 +104,9 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
 
     public final Object fireTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
-            new BaseFragment$special$$inlined$activityViewModel$default$8(
+            new BaseFragmentViewModelProvider4(
                     this,
-                    new BaseFragment$special$$inlined$activityViewModel$default$7(this)));
+                    new BaseFragmentActivityProvider4(this)));
 
     public final Billing getService() {
         return (Billing) service.getValue();
@@ -140,13 +141,13 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
      * Cleared in onDestroyView while cachedView survives. The next onCreateView restores it from
      * the cached view.
      */
-    public P.e_2 binding;
+    public T binding;
 
     public MultiViewModelFragment(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
         // The result is discarded. It is the only one here built with SYNCHRONIZED.
         kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new BaseFragment$special$$inlined$inject$default$1(this));
+            new BaseFragmentInjectProvider(this));
         this.viewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(20));
         this.secondaryViewModel = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(21));
         this.aux = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(22));
@@ -156,9 +157,9 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
 
         this.extraLazy = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
-                new BaseFragment$special$$inlined$activityViewModel$default$10(
+                new BaseFragmentViewModelProvider5(
                         this,
-                        new BaseFragment$special$$inlined$activityViewModel$default$9(this)));
+                        new BaseFragmentActivityProvider5(this)));
     }
 
     @NonNull
@@ -172,7 +173,7 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
         if (cachedView != null) {
             // Reuse the cached view and its binding
             // 2131362150 is the tag id under which data binding stores a view's binding
-            P.e_2 existing = (P.e_2) cachedView.getTag(2131362150);
+            ViewDataBinding existing = (ViewDataBinding) cachedView.getTag(2131362150);
             // No binding is stored on the view. Fall back to the layout tag string, which the
             // mapper turns into a layout id; 0 means the tag matches no known layout.
             if (existing == null) {
@@ -181,15 +182,15 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
                 if (!(tag instanceof String)) {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
-                MergedDataBinderMapper mapper = P.b_2.a;
-                int tagLayoutId = mapper.c((String) tag);
+                MergedDataBinderMapper mapper = new androidx.databinding.DataBinderMapperImpl();
+                int tagLayoutId = mapper.getLayoutId((String) tag);
                 if (tagLayoutId == 0) {
-                    throw new IllegalArgumentException(o_2.d(tag, "View is not a binding layout. Tag: "));
+                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                 }
                 // Builds a new binding over the existing view, so the view is not inflated again.
-                existing = mapper.b(tagLayoutId, cachedView);
+                existing = mapper.getDataBinder(null, cachedView, tagLayoutId);
             }
-            binding = existing;
+            binding = (T) existing;
             // A view can have only one parent. A cached view still attached to its old container
             // would make the new attach throw IllegalStateException.
             if (cachedView.getParent() instanceof ViewGroup parent) {
@@ -199,12 +200,12 @@ public abstract class MultiViewModelFragment extends BaseNavFragment
         }
         // Otherwise inflate fresh
         View view = inflater.inflate(layoutId, container, false);
-        P.e_2 binding = P.b_2.a.b(layoutId, view);
+        T binding = DataBindingUtil.bind(view);
         this.binding = binding;
         // Cached only on the inflate path, so later calls take the reuse branch until onDestroy.
-        cachedView = Objects.requireNonNull(binding).f;
+        cachedView = Objects.requireNonNull(binding).getRoot();
 
-        return Objects.requireNonNull(this.binding).f;
+        return Objects.requireNonNull(this.binding).getRoot();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class NavigateWithArgsAction implements Function0 {
         // Does nothing if the fragment is detached or another destination is current. A late or
         // repeated invoke is therefore ignored once navigation has moved on.
         if (baseNavFragment.isAdded() && baseNavFragment.isCurrentDestination(this.$fragmentId)) {
-            Mb.b_2.w(baseNavFragment).j(this.$navActionId, bundle);
+            androidx.navigation.fragment.NavHostFragment.findNavController(baseNavFragment).navigate(this.$navActionId, bundle);
         }
         // Returns the same value whether or not navigation happened.
         return Unit.INSTANCE;

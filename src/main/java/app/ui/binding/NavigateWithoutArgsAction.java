@@ -23,7 +23,7 @@ public final class NavigateWithoutArgsAction implements Function0 {
         // delayed or repeated invoke is therefore ignored.
         if (baseNavFragment.isAdded() && baseNavFragment.isCurrentDestination(this.$fragmentId)) {
             // No arguments are passed to the action.
-            Mb.b_2.w(baseNavFragment).j(this.$action, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(baseNavFragment).navigate(this.$action, null);
         }
         return Unit.INSTANCE;
     }
