@@ -1,18 +1,18 @@
 package app.binding2;
 
-import c2.h_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Immutable holder that stores its three constructor arguments unchanged.
  */
 public final class ClassBinding {
-    public final Class translators;
-    public final Class predicate;
-    public final h_2 availability;
+    public final Class fromClass;
+    public final Class toClass;
+    public final ResourceDecoder availability;
 
-    public ClassBinding(Class translators, Class predicate, h_2 availability) {
-        this.translators = translators;
-        this.predicate = predicate;
+    public ClassBinding(Class translators, Class predicate, ResourceDecoder availability) {
+        this.fromClass = translators;
+        this.toClass = predicate;
         this.availability = availability;
     }
 }

@@ -1,15 +1,15 @@
 package app.binding2;
 
-import c2.i_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Immutable pair of a class and an i_2 value, stored as given.
  */
 public final class ClassHolder {
     public final Class field;
-    public final i_2 pool;
+    public final Encoder pool;
 
-    public ClassHolder(Class field, i_2 pool) {
+    public ClassHolder(Class field, Encoder pool) {
         this.field = field;
         this.pool = pool;
     }
