@@ -45,12 +45,12 @@ public final class PremiumActionLambda implements Function0 {
                 // Uses the fragment's context, which is null when the fragment is not attached.
                 Fragment firstLinkFragment = this.premium;
                 Context firstLinkContext = firstLinkFragment.getContext();
-                FragmentExtensionsKt.openUrl(firstLinkContext, FragmentExtensionsKt.getStringOrEmpty(firstLinkContext, 2132017197));
+                FragmentExtensionsKt.openUrl(firstLinkContext, FragmentExtensionsKt.stringFrom(firstLinkContext, 2132017197));
                 break;
             case 2:
                 Fragment secondLinkFragment = this.premium;
                 Context secondLinkContext = secondLinkFragment.getContext();
-                FragmentExtensionsKt.openUrl(secondLinkContext, FragmentExtensionsKt.getStringOrEmpty(secondLinkContext, 2132017193));
+                FragmentExtensionsKt.openUrl(secondLinkContext, FragmentExtensionsKt.stringFrom(secondLinkContext, 2132017193));
                 break;
             default:
                 Fragment dialogHost = this.premium;

@@ -1,18 +1,18 @@
 package premium;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
 
 import app.di.modules.KoinModuleLambda;
 
-public final class PremiumViewModel extends e0_2 {
+public final class PremiumViewModel extends ViewModel {
     /**
      * Each clicks source feeds the state on the next line through k_2.j.
      */
-    public final J_2 planOneClicks = new J_2();
-    public final I_2 planOneState = k_2.j(this.planOneClicks, new KoinModuleLambda(18));
-    public final J_2 planTwoClicks = new J_2();
-    public final I_2 planTwoState = k_2.j(this.planTwoClicks, new KoinModuleLambda(19));
+    public final MutableLiveData planOneClicks = new MutableLiveData();
+    public final LiveData planOneState = Transformations.map(this.planOneClicks, new KoinModuleLambda(18));
+    public final MutableLiveData planTwoClicks = new MutableLiveData();
+    public final LiveData planTwoState = Transformations.map(this.planTwoClicks, new KoinModuleLambda(19));
 }

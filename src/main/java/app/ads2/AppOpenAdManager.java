@@ -11,18 +11,18 @@ import adviews.AdViewHostActivity;
 
 import adwebs.AdWebActivity;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.brands.ProviderFactory;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks the current activity through lifecycle callbacks. When the app starts, it shows the
  * AppOpenAd held in d_2.b unless the user is premium or an ad screen is in front.
  */
-public final class AppOpenAdManager implements v_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final Application application;
     public Activity currentActivity;
     public long loadTime;
@@ -69,7 +69,7 @@ public final class AppOpenAdManager implements v_2, Application.ActivityLifecycl
     public AppOpenAdManager(Application application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        P_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class AppOpenAdManager implements v_2, Application.ActivityLifecycl
         }
     }
 
-    @L_2(value = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onStart() {
         Lazy lazy = this.premiumState;
         try {
@@ -177,7 +177,7 @@ public final class AppOpenAdManager implements v_2, Application.ActivityLifecycl
         if (activity == null) {
             return false;
         }
-        Iterable listOf = ListUtils.listOf(TTFullScreenExpressVideoActivity.class, TTFullScreenVideoActivity.class, TTInterstitialActivity.class, TTInterstitialExpressActivity.class, TTRewardExpressVideoActivity.class, TTVideoLandingPageActivity.class, TTVideoLandingPageLink2Activity.class, TTWebsiteActivity.class, TTLandingPageActivity.class, TTPlayableLandingPageActivity.class, TTDelegateActivity.class, TTBaseActivity.class, TTBaseVideoActivity.class, AdScreenActivity.class, AdPageActivity.class, InterstitialAd.class, AppLovinAppOpenAd.class, AppLovinInterstitialAd.class, AdViewActivity.class, AdViewHostActivity.class, AdPlayerActivity.class, AdWebActivity.class);
+        Iterable listOf = CollectionsKt.listOf(TTFullScreenExpressVideoActivity.class, TTFullScreenVideoActivity.class, TTInterstitialActivity.class, TTInterstitialExpressActivity.class, TTRewardExpressVideoActivity.class, TTVideoLandingPageActivity.class, TTVideoLandingPageLink2Activity.class, TTWebsiteActivity.class, TTLandingPageActivity.class, TTPlayableLandingPageActivity.class, TTDelegateActivity.class, TTBaseActivity.class, TTBaseVideoActivity.class, AdScreenActivity.class, AdPageActivity.class, InterstitialAd.class, AppLovinAppOpenAd.class, AppLovinInterstitialAd.class, AdViewActivity.class, AdViewHostActivity.class, AdPlayerActivity.class, AdWebActivity.class);
         if (!(listOf instanceof Collection) || !((Collection) listOf).isEmpty()) {
             Iterator it = listOf.iterator();
             while (it.hasNext()) {

@@ -1,19 +1,19 @@
 package app.consent;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.ump.ConsentInformation;
 import com.example.tvremoteapp.ui.fragments.entrance.EntranceConsentListener;
 
 public final class ConsentManager {
 
-    public final I_2 activity;
+    public final FragmentActivity activity;
     public ConsentInformation consentInformation;
     public EntranceConsentListener entranceFragment;
 
 
 
-    public  ConsentManager(I_2 activity){
+    public  ConsentManager(FragmentActivity activity){
         this.activity=activity;
     }
     /**

@@ -1,6 +1,8 @@
 package app.di;
 
-import B8.F_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Lazy;
 
@@ -118,7 +120,7 @@ public final class DIComponent {
 
         // Injections 9 through 22 also take a name built from a string; the others take only the
         // component. Changing a string here changes the value handed to that injection.
-        fc.a_2 homeQualifier = new fc.a_2("home");
+        StringQualifier homeQualifier = new StringQualifier("home");
         kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$9(this, homeQualifier)
@@ -129,73 +131,73 @@ public final class DIComponent {
                 new DIComponent$special$$inlined$inject$default$10(this)
         );
 
-        fc.a_2 languageQualifier = new fc.a_2("language");
+        StringQualifier languageQualifier = new StringQualifier("language");
         this.languageRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$11(this, languageQualifier)
         );
 
-        fc.a_2 homePreQualifier = new fc.a_2("homePre");
+        StringQualifier homePreQualifier = new StringQualifier("homePre");
         this.homePreRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$12(this, homePreQualifier)
         );
 
-        fc.a_2 brandQualifier = new fc.a_2("brand");
+        StringQualifier brandQualifier = new StringQualifier("brand");
         this.brandRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$13(this, brandQualifier)
         );
 
-        fc.a_2 exitQualifier = new fc.a_2("exit");
+        StringQualifier exitQualifier = new StringQualifier("exit");
         this.exitRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$14(this, exitQualifier)
         );
 
-        fc.a_2 irQualifier = new fc.a_2("ir");
+        StringQualifier irQualifier = new StringQualifier("ir");
         this.irRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$15(this, irQualifier)
         );
 
-        fc.a_2 findDeviceQualifier = new fc.a_2("findDevice");
+        StringQualifier findDeviceQualifier = new StringQualifier("findDevice");
         this.findDeviceRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$16(this, findDeviceQualifier)
         );
 
-        fc.a_2 castQualifier = new fc.a_2("cast");
+        StringQualifier castQualifier = new StringQualifier("cast");
         this.adsConfigViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$17(this, castQualifier)
         );
 
-        fc.a_2 boardingQualifier = new fc.a_2("boarding");
+        StringQualifier boardingQualifier = new StringQualifier("boarding");
         this.boardingRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$18(this, boardingQualifier)
         );
 
-        fc.a_2 mirroringQualifier = new fc.a_2("mirroring");
+        StringQualifier mirroringQualifier = new StringQualifier("mirroring");
         this.mirroringRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$19(this, mirroringQualifier)
         );
 
-        fc.a_2 boardingInterQualifier = new fc.a_2("boardingInter");
+        StringQualifier boardingInterQualifier = new StringQualifier("boardingInter");
         this.boardingInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$20(this, boardingInterQualifier)
         );
 
-        fc.a_2 premiumInterQualifier = new fc.a_2("premiumInter");
+        StringQualifier premiumInterQualifier = new StringQualifier("premiumInter");
         this.premiumInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$21(this, premiumInterQualifier)
         );
 
-        fc.a_2 irCheckInQualifier = new fc.a_2("irCheckIn");
+        StringQualifier irCheckInQualifier = new StringQualifier("irCheckIn");
         this.irCheckInRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 new DIComponent$special$$inlined$inject$default$22(this, irCheckInQualifier)
@@ -231,10 +233,10 @@ public final class DIComponent {
         return (NetworkConnectivityChecker) ((Lazy) this.analytics).getValue();
     }
 
-    public final F_2 getKoinApp() {
+    public final Koin getKoinApp() {
         // Reads a static field. When it is null, the method throws instead of returning, so
         // callers never receive null.
-        F_2 koin = Zb.a_2.b;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }

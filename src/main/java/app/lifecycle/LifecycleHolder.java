@@ -1,7 +1,7 @@
 package app.lifecycle;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class LifecycleHolder {
-  public static final J_2 processLifecycle = new J_2();
+  public static final MutableLiveData processLifecycle = new MutableLiveData();
 }

@@ -8,11 +8,10 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.view.O0_2;
-import androidx.core.view.P0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.di.DIComponent;
-import app.ads.DecorViewHolder;
+import android.view.View;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.example.tvremoteapp.ui.activities.MainActivity;
@@ -67,34 +66,32 @@ public final class MainActivityCallback implements Function1 {
                         case 1:
                             AppCompatDelegate.setDefaultNightMode(1);
                             Window window = mainActivity.getWindow();
-                            DecorViewHolder decorViewHolder = new DecorViewHolder(mainActivity.getWindow().getDecorView());
-                            com.bumptech.glide.c_2 controller;
+                            View decorViewHolder = mainActivity.getWindow().getDecorView();
+                            WindowInsetsControllerCompat controller;
                             // API 30 and later use the window's own insets controller; older
                             // versions build O0_2 from the window.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                P0_2 newController = new P0_2(window.getInsetsController(), decorViewHolder);
+                                WindowInsetsControllerCompat newController = new WindowInsetsControllerCompat(window, decorViewHolder);
                                 controller = newController;
-                                newController.Q = window;
                             } else {
-                                controller = new O0_2(window, decorViewHolder);
+                                controller = new WindowInsetsControllerCompat(window, decorViewHolder);
                             }
                             // Modes 1 and 2 pass opposite flags to M; mode 3 does not touch the
                             // controller.
-                            controller.M(true);
+                            controller.setAppearanceLightStatusBars(true);
                             break;
                         case 2:
                             AppCompatDelegate.setDefaultNightMode(2);
                             Window window3 = mainActivity.getWindow();
-                            DecorViewHolder decorViewHolder2 = new DecorViewHolder(mainActivity.getWindow().getDecorView());
-                            com.bumptech.glide.c_2 controller2;
+                            View decorViewHolder2 = mainActivity.getWindow().getDecorView();
+                            WindowInsetsControllerCompat controller2;
                             if (Build.VERSION.SDK_INT >= 30) {
-                                P0_2 newController2 = new P0_2(window3.getInsetsController(), decorViewHolder2);
+                                WindowInsetsControllerCompat newController2 = new WindowInsetsControllerCompat(window3, decorViewHolder2);
                                 controller2 = newController2;
-                                newController2.Q = window3;
                             } else {
-                                controller2 = new O0_2(window3, decorViewHolder2);
+                                controller2 = new WindowInsetsControllerCompat(window3, decorViewHolder2);
                             }
-                            controller2.M(false);
+                            controller2.setAppearanceLightStatusBars(false);
                             break;
                         case 3:
                             AppCompatDelegate.setDefaultNightMode(-1);

@@ -1,9 +1,9 @@
 package app.views;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.z_2;
+import androidx.core.view.NestedScrollingParent3;
 
-public abstract class ConstraintBaseView extends ConstraintLayout implements z_2 {
+public abstract class ConstraintBaseView extends ConstraintLayout implements NestedScrollingParent3 {
 
     public static final int DEFAULT_MODE;
 

@@ -2,7 +2,7 @@ package app.billing.state;
 
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.hypersoft.billing.enums.ResultState;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BillingResultHolder {
     public static ResultState resultState = ResultState.NONE;
-    public static final J_2 resultLiveData = new J_2();
+    public static final MutableLiveData resultLiveData = new MutableLiveData();
 
 
     public static void setResultState(ResultState resultState1) {
@@ -19,6 +19,6 @@ public abstract class BillingResultHolder {
         // The field is set before resultLiveData.i, so code reached from that call already sees
         // the new state.
         resultState = resultState1;
-        resultLiveData.i(resultState1);
+        resultLiveData.setValue(resultState1);
     }
 }

@@ -81,7 +81,7 @@ public final class DispatchingAction implements Function0 {
                         byte[] jpeg = stream.toByteArray();
                         try {
                             // Write one multipart MJPEG frame: boundary, headers, JPEG data
-                            Charset charset = A9.Charsets.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             byte[] bytes = "--frame\r\n".getBytes(charset);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             output.write(bytes);

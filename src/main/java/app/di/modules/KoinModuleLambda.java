@@ -2,7 +2,9 @@ package app.di.modules;
 
 import repository.DeviceRepository;
 
-import iterators.InterfaceAddressIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import android.hardware.ConsumerIrManager;
 
@@ -50,16 +52,18 @@ import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
 import connection.ConnectionManager;
 
-import content.ClientPlugin;
-import content.ClientPluginConfig;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.gson.GsonConverterKt;
 
 import database.RecentRepository;
 
 import discovery.DeviceDiscovery;
 
-import dsl.KoinModule;
+import org.koin.core.module.Module;
 
-import factories.FactoryInstanceProvider;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +74,7 @@ import java.net.NetworkInterface;
 import java.util.Arrays;
 import java.util.Enumeration;
 
-import koinsupport.ModuleSupport;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.collections.EmptyList;
 
@@ -81,20 +85,17 @@ import org.koin.core.definition.Kind;
 
 import premium.PremiumViewModel;
 
-import qualifier.KoinQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
-import request.RequestConfig;
-import request.RequestHeaders;
 
 import kotlin.Unit;
 
-import runtime.ClassReferenceFactory;
-import runtime.ClassReferences;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import scope.KoinContextHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import settings.SettingsManager;
 
@@ -129,7 +130,7 @@ public final class KoinModuleLambda implements Function1 {
                 // A null argument fails here with NullPointerException. Only the addresses bound
                 // to this one interface are enumerated.
                 Enumeration<InetAddress> inetAddresses = ((NetworkInterface) obj).getInetAddresses();
-                return kotlin.sequences.a_2.a(new InterfaceAddressIterator(inetAddresses));
+                return SequencesKt.asSequence(CollectionsKt.iterator(inetAddresses));
             }
             case 1:
                 return !((InetAddress) obj).isLoopbackAddress();
@@ -138,7 +139,7 @@ public final class KoinModuleLambda implements Function1 {
                 // still throws.
                 String listIp = ((InetAddress) obj).getHostAddress();
                 // addresses containing ':' (IPv6) are skipped
-                if (listIp == null || kotlin.text.b_2.f(listIp, ":", false)) {
+                if (listIp == null || StringsKt.contains(listIp, ":", false)) {
                     // Null, not an empty string, is the "unusable address" result, so callers must
                     // drop or check nulls.
                     return null;
@@ -151,14 +152,14 @@ public final class KoinModuleLambda implements Function1 {
                 // index picks the body. Case 4 configures ClientPlugin and case 5 configures
                 // RequestHeaders, so renumbering cases means updating these constructor arguments
                 // too.
-                client.install(ClientPlugin.plugin, new KoinModuleLambda(4));
-                client.install(RequestHeaders.plugin, new KoinModuleLambda(5));
+                client.install(ContentNegotiation.Plugin, new KoinModuleLambda(4));
+                client.install(HttpTimeout.Plugin, new KoinModuleLambda(5));
                 return unit;
             }
             case 4:
                 // The plugin config is handed on and nothing is returned from it. Only
                 // ClientPluginConfig is accepted.
-                io.ktor.serialization.gson.b_2.a((ClientPluginConfig) obj);
+                GsonConverterKt.gson((ContentNegotiation.Config) obj, ContentType.Application.INSTANCE.getJson(), builder -> Unit.INSTANCE);
                 return unit;
             case 5: {
                 // request, connect and socket timeouts of 10 seconds
@@ -166,12 +167,9 @@ public final class KoinModuleLambda implements Function1 {
                 // Each field is preceded by a check on the same value. Keep that order if one
                 // timeout is split off with its own value, so each new value is checked before it
                 // is stored.
-                RequestConfig.checkTimeout(timeout);
-                ((RequestConfig) obj).requestTimeout=timeout;
-                RequestConfig.checkTimeout(timeout);
-                ((RequestConfig) obj).connectTimeout=timeout;
-                RequestConfig.checkTimeout(timeout);
-                ((RequestConfig) obj).socketTimeout=timeout;
+                ((HttpTimeout.HttpTimeoutCapabilityConfiguration) obj).setRequestTimeoutMillis(timeout);
+                ((HttpTimeout.HttpTimeoutCapabilityConfiguration) obj).setConnectTimeoutMillis(timeout);
+                ((HttpTimeout.HttpTimeoutCapabilityConfiguration) obj).setSocketTimeoutMillis(timeout);
                 return unit;
             }
             case 6: {
@@ -218,144 +216,138 @@ public final class KoinModuleLambda implements Function1 {
                 }
                 return unit;
             case 11: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 // Each Definitions or MoreDefinitions index picks the builder for one type. The
                 // index must stay matched to the class passed to getOrCreate just below, or Koin
                 // would hand out an object of the wrong type under this key.
                 Definitions definition = new Definitions(6);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
                 // Along with the qualifier argument of the BeanDefinition (null here), this class
                 // forms the lookup key. Callers must ask for exactly this type with no qualifier.
-                ClassReference kclass = scope.getOrCreate(ConnectionManager.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
+                KClass kclass = Reflection.getOrCreateKotlinClass(ConnectionManager.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
                 // Read once for the whole module, so every singleton below is treated the same
                 // way.
-                boolean createdAtStart = module.createdAtStart;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     // When the module is created at start, the singleton is built as soon as Koin
                     // starts, not on first lookup. That moves any failure in its builder to
                     // startup.
-                    module.eagerInstances.add(singleInstanceFactory);
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition2 = new Definitions(7);
                 Kind kind2 = Kind.Singleton;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
-                ClassReference kclass2 = scope2.getOrCreate(DeviceDiscovery.class);
-                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(DeviceDiscovery.class);
+                StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2));
+                module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory2);
+                    module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 Definitions definition3 = new Definitions(8);
                 Kind kind3 = Kind.Singleton;
                 EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope3 = ClassReferences.factory;
-                ClassReference kclass3 = scope3.getOrCreate(PhotoViewModel.class);
-                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3), module);
+                KClass kclass3 = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+                StringQualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3));
+                module.indexPrimaryType(singleInstanceFactory3);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory3);
+                    module.getEagerInstances().add(singleInstanceFactory3);
                 }
                 Definitions definition4 = new Definitions(9);
                 Kind kind4 = Kind.Singleton;
                 EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope4 = ClassReferences.factory;
-                ClassReference kclass4 = scope4.getOrCreate(SettingsManager.class);
-                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory4 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4), module);
+                KClass kclass4 = Reflection.getOrCreateKotlinClass(SettingsManager.class);
+                StringQualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4));
+                module.indexPrimaryType(singleInstanceFactory4);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory4);
+                    module.getEagerInstances().add(singleInstanceFactory4);
                 }
                 Definitions definition5 = new Definitions(10);
                 Kind kind5 = Kind.Singleton;
                 EmptyList secondaryTypes5 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope5 = ClassReferences.factory;
-                ClassReference kclass5 = scope5.getOrCreate(PremiumViewModel.class);
-                KoinQualifier qualifier5 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory5 = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier5, kclass5, null, definition5, kind5, secondaryTypes5), module);
+                KClass kclass5 = Reflection.getOrCreateKotlinClass(PremiumViewModel.class);
+                StringQualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(new BeanDefinition(qualifier5, kclass5, null, definition5, kind5, secondaryTypes5));
+                module.indexPrimaryType(singleInstanceFactory5);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory5);
+                    module.getEagerInstances().add(singleInstanceFactory5);
                 }
                 return unit;
             }
             case 12: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 Definitions definition = new Definitions(13);
                 // A Factory definition builds a new RemoteAndroidViewModel on every lookup, so no
                 // state is shared between screens that resolve it.
                 Kind kind = Kind.Factory;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
-                ClassReference kclass = scope.getOrCreate(RemoteAndroidViewModel.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
+                KClass kclass = Reflection.getOrCreateKotlinClass(RemoteAndroidViewModel.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes);
                 // Factories are registered directly and never added to eagerInstances, because
                 // there is no single instance to build early.
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory));
                 Definitions definition2 = new Definitions(14);
                 Kind kind2 = Kind.Factory;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
-                ClassReference kclass2 = scope2.getOrCreate(RemoteSamsungViewModel.class);
-                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(RemoteSamsungViewModel.class);
+                StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory2 = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory2));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory2));
                 Definitions definition3 = new Definitions(15);
                 Kind kind3 = Kind.Factory;
                 EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope3 = ClassReferences.factory;
-                ClassReference kclass3 = scope3.getOrCreate(RokuViewModel.class);
-                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
+                KClass kclass3 = Reflection.getOrCreateKotlinClass(RokuViewModel.class);
+                StringQualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory3 = new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory3));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory3));
                 Definitions definition4 = new Definitions(16);
                 Kind kind4 = Kind.Factory;
                 EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope4 = ClassReferences.factory;
-                ClassReference kclass4 = scope4.getOrCreate(FireTvViewModel.class);
-                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
+                KClass kclass4 = Reflection.getOrCreateKotlinClass(FireTvViewModel.class);
+                StringQualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory4 = new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory4));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory4));
                 Definitions definition5 = new Definitions(17);
                 Kind kind5 = Kind.Factory;
                 EmptyList secondaryTypes5 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope5 = ClassReferences.factory;
-                ClassReference kclass5 = scope5.getOrCreate(VizioViewModel.class);
-                KoinQualifier qualifier5 = KoinContextHolder.rootQualifier;
+                KClass kclass5 = Reflection.getOrCreateKotlinClass(VizioViewModel.class);
+                StringQualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory5 = new BeanDefinition(qualifier5, kclass5, null, definition5, kind5, secondaryTypes5);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory5));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory5));
                 return unit;
             }
             case 13: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 Definitions definition = new Definitions(11);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
                 // ConsumerIrManager is a singleton here, so every IR consumer shares one manager.
                 // IrViewModel below is a factory and gets a fresh instance each time.
-                ClassReference kclass = scope.getOrCreate(ConsumerIrManager.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory);
+                KClass kclass = Reflection.getOrCreateKotlinClass(ConsumerIrManager.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition2 = new Definitions(12);
                 Kind kind2 = Kind.Factory;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
-                ClassReference kclass2 = scope2.getOrCreate(IrViewModel.class);
-                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(IrViewModel.class);
+                StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory));
                 return unit;
             }
             case 14: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 // This module registers AdsViewModel, AdViewModel and AdSession several times.
                 // Koin keys definitions by class and qualifier, so each distinct qualifier gives a
                 // separate singleton. A lookup must use the same qualifier string, or it gets the
@@ -363,301 +355,298 @@ public final class KoinModuleLambda implements Function1 {
                 Definitions definition = new Definitions(21);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
                 // This is the unqualified AdsViewModel. The "home" one below is a different
                 // object.
-                ClassReference kclass = scope.getOrCreate(AdsViewModel.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
-                boolean createdAtStart = module.createdAtStart;
+                KClass kclass = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory);
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition2 = new Definitions(28);
                 Kind kind2 = Kind.Singleton;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
-                ClassReference kclass2 = scope2.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2));
+                module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory2);
+                    module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 // The qualifier strings are case-sensitive lookup keys. Renaming one here without
                 // renaming it at every call site breaks those lookups at runtime, not at compile
                 // time.
-                KoinQualifier home = new KoinQualifier("home");
+                StringQualifier home = new StringQualifier("home");
                 Definitions definition3 = new Definitions(29);
                 Kind kind3 = Kind.Singleton;
                 EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope3 = ClassReferences.factory;
-                ClassReference kclass3 = scope3.getOrCreate(AdsViewModel.class);
-                KoinQualifier scopeQualifier2 = KoinContextHolder.rootQualifier;
+                KClass kclass3 = Reflection.getOrCreateKotlinClass(AdsViewModel.class);
+                StringQualifier scopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The third BeanDefinition argument is the qualifier. Here it is "home", while the
                 // unqualified AdsViewModel above passes null.
-                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier2, kclass3, home, definition3, kind3, secondaryTypes3), module);
+                SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier2, kclass3, home, definition3, kind3, secondaryTypes3));
+                module.indexPrimaryType(singleInstanceFactory3);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory3);
+                    module.getEagerInstances().add(singleInstanceFactory3);
                 }
-                KoinQualifier lang = new KoinQualifier("language");
+                StringQualifier lang = new StringQualifier("language");
                 // Builders for the qualified AdViewModel instances come from MoreDefinitions
                 // indices 0 to 6, while "boarding" and "mirroring" use Definitions 22 and 23. Each
                 // qualifier needs its own builder index.
                 MoreDefinitions definition4 = new MoreDefinitions(0);
                 Kind kind4 = Kind.Singleton;
                 EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope4 = ClassReferences.factory;
-                ClassReference kclass4 = scope4.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier3 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory4 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier3, kclass4, lang, definition4, kind4, secondaryTypes4), module);
+                KClass kclass4 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier3, kclass4, lang, definition4, kind4, secondaryTypes4));
+                module.indexPrimaryType(singleInstanceFactory4);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory4);
+                    module.getEagerInstances().add(singleInstanceFactory4);
                 }
-                KoinQualifier pre_home = new KoinQualifier("homePre");
+                StringQualifier pre_home = new StringQualifier("homePre");
                 MoreDefinitions definition5 = new MoreDefinitions(1);
                 Kind kind5 = Kind.Singleton;
                 EmptyList secondaryTypes5 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope5 = ClassReferences.factory;
-                ClassReference kclass5 = scope5.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier4 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory5 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier4, kclass5, pre_home, definition5, kind5, secondaryTypes5), module);
+                KClass kclass5 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier4, kclass5, pre_home, definition5, kind5, secondaryTypes5));
+                module.indexPrimaryType(singleInstanceFactory5);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory5);
+                    module.getEagerInstances().add(singleInstanceFactory5);
                 }
-                KoinQualifier brand = new KoinQualifier("brand");
+                StringQualifier brand = new StringQualifier("brand");
                 MoreDefinitions definition6 = new MoreDefinitions(2);
                 Kind kind6 = Kind.Singleton;
                 EmptyList secondaryTypes6 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope6 = ClassReferences.factory;
-                ClassReference kclass6 = scope6.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier5 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory6 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier5, kclass6, brand, definition6, kind6, secondaryTypes6), module);
+                KClass kclass6 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier5, kclass6, brand, definition6, kind6, secondaryTypes6));
+                module.indexPrimaryType(singleInstanceFactory6);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory6);
+                    module.getEagerInstances().add(singleInstanceFactory6);
                 }
-                KoinQualifier exitScreen = new KoinQualifier("exit");
+                StringQualifier exitScreen = new StringQualifier("exit");
                 MoreDefinitions definition7 = new MoreDefinitions(3);
                 Kind kind7 = Kind.Singleton;
                 EmptyList secondaryTypes7 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope7 = ClassReferences.factory;
-                ClassReference kclass7 = scope7.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier6 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory7 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier6, kclass7, exitScreen, definition7, kind7, secondaryTypes7), module);
+                KClass kclass7 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory7 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier6, kclass7, exitScreen, definition7, kind7, secondaryTypes7));
+                module.indexPrimaryType(singleInstanceFactory7);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory7);
+                    module.getEagerInstances().add(singleInstanceFactory7);
                 }
-                KoinQualifier ir = new KoinQualifier("ir");
+                StringQualifier ir = new StringQualifier("ir");
                 MoreDefinitions definition8 = new MoreDefinitions(4);
                 Kind kind8 = Kind.Singleton;
                 EmptyList secondaryTypes8 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope8 = ClassReferences.factory;
-                ClassReference kclass8 = scope8.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier7 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory8 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier7, kclass8, ir, definition8, kind8, secondaryTypes8), module);
+                KClass kclass8 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory8 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier7, kclass8, ir, definition8, kind8, secondaryTypes8));
+                module.indexPrimaryType(singleInstanceFactory8);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory8);
+                    module.getEagerInstances().add(singleInstanceFactory8);
                 }
-                KoinQualifier findDevice = new KoinQualifier("findDevice");
+                StringQualifier findDevice = new StringQualifier("findDevice");
                 MoreDefinitions definition9 = new MoreDefinitions(5);
                 Kind kind9 = Kind.Singleton;
                 EmptyList secondaryTypes9 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope9 = ClassReferences.factory;
-                ClassReference kclass9 = scope9.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier8 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory9 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier8, kclass9, findDevice, definition9, kind9, secondaryTypes9), module);
+                KClass kclass9 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory9 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier8, kclass9, findDevice, definition9, kind9, secondaryTypes9));
+                module.indexPrimaryType(singleInstanceFactory9);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory9);
+                    module.getEagerInstances().add(singleInstanceFactory9);
                 }
-                KoinQualifier cast = new KoinQualifier("cast");
+                StringQualifier cast = new StringQualifier("cast");
                 MoreDefinitions definition10 = new MoreDefinitions(6);
                 Kind kind10 = Kind.Singleton;
                 EmptyList secondaryTypes10 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope10 = ClassReferences.factory;
-                ClassReference kclass10 = scope10.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier9 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory10 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier9, kclass10, cast, definition10, kind10, secondaryTypes10), module);
+                KClass kclass10 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier9, kclass10, cast, definition10, kind10, secondaryTypes10));
+                module.indexPrimaryType(singleInstanceFactory10);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory10);
+                    module.getEagerInstances().add(singleInstanceFactory10);
                 }
-                KoinQualifier boarding = new KoinQualifier("boarding");
+                StringQualifier boarding = new StringQualifier("boarding");
                 Definitions definition11 = new Definitions(22);
                 Kind kind11 = Kind.Singleton;
                 EmptyList secondaryTypes11 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope11 = ClassReferences.factory;
-                ClassReference kclass11 = scope11.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier10 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory11 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier10, kclass11, boarding, definition11, kind11, secondaryTypes11), module);
+                KClass kclass11 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier10 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier10, kclass11, boarding, definition11, kind11, secondaryTypes11));
+                module.indexPrimaryType(singleInstanceFactory11);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory11);
+                    module.getEagerInstances().add(singleInstanceFactory11);
                 }
-                KoinQualifier mirroring = new KoinQualifier("mirroring");
+                StringQualifier mirroring = new StringQualifier("mirroring");
                 Definitions definition12 = new Definitions(23);
                 Kind kind12 = Kind.Singleton;
                 EmptyList secondaryTypes12 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope12 = ClassReferences.factory;
-                ClassReference kclass12 = scope12.getOrCreate(AdViewModel.class);
-                KoinQualifier scopeQualifier11 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory12 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier11, kclass12, mirroring, definition12, kind12, secondaryTypes12), module);
+                KClass kclass12 = Reflection.getOrCreateKotlinClass(AdViewModel.class);
+                StringQualifier scopeQualifier11 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory12 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier11, kclass12, mirroring, definition12, kind12, secondaryTypes12));
+                module.indexPrimaryType(singleInstanceFactory12);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory12);
+                    module.getEagerInstances().add(singleInstanceFactory12);
                 }
                 Definitions definition13 = new Definitions(24);
                 Kind kind13 = Kind.Singleton;
                 EmptyList secondaryTypes13 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope13 = ClassReferences.factory;
                 // AppOpenAdManager is the only unqualified type in this block besides the two view
                 // models at its start.
-                ClassReference kclass13 = scope13.getOrCreate(AppOpenAdManager.class);
-                KoinQualifier scopeQualifier12 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory13 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier12, kclass13, null, definition13, kind13, secondaryTypes13), module);
+                KClass kclass13 = Reflection.getOrCreateKotlinClass(AppOpenAdManager.class);
+                StringQualifier scopeQualifier12 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory13 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier12, kclass13, null, definition13, kind13, secondaryTypes13));
+                module.indexPrimaryType(singleInstanceFactory13);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory13);
+                    module.getEagerInstances().add(singleInstanceFactory13);
                 }
                 // The three AdSession singletons are told apart only by "boardingInter",
                 // "premiumInter" and "irCheckIn".
-                KoinQualifier boardingInter = new KoinQualifier("boardingInter");
+                StringQualifier boardingInter = new StringQualifier("boardingInter");
                 Definitions definition14 = new Definitions(25);
                 Kind kind14 = Kind.Singleton;
                 EmptyList secondaryTypes14 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope14 = ClassReferences.factory;
-                ClassReference kclass14 = scope14.getOrCreate(AdSession.class);
-                KoinQualifier scopeQualifier13 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory14 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier13, kclass14, boardingInter, definition14, kind14, secondaryTypes14), module);
+                KClass kclass14 = Reflection.getOrCreateKotlinClass(AdSession.class);
+                StringQualifier scopeQualifier13 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory14 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier13, kclass14, boardingInter, definition14, kind14, secondaryTypes14));
+                module.indexPrimaryType(singleInstanceFactory14);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory14);
+                    module.getEagerInstances().add(singleInstanceFactory14);
                 }
-                KoinQualifier premiumInter = new KoinQualifier("premiumInter");
+                StringQualifier premiumInter = new StringQualifier("premiumInter");
                 Definitions definition15 = new Definitions(26);
                 Kind kind15 = Kind.Singleton;
                 EmptyList secondaryTypes15 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope15 = ClassReferences.factory;
-                ClassReference kclass15 = scope15.getOrCreate(AdSession.class);
-                KoinQualifier scopeQualifier14 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory15 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier14, kclass15, premiumInter, definition15, kind15, secondaryTypes15), module);
+                KClass kclass15 = Reflection.getOrCreateKotlinClass(AdSession.class);
+                StringQualifier scopeQualifier14 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory15 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier14, kclass15, premiumInter, definition15, kind15, secondaryTypes15));
+                module.indexPrimaryType(singleInstanceFactory15);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory15);
+                    module.getEagerInstances().add(singleInstanceFactory15);
                 }
-                KoinQualifier irCheckIn = new KoinQualifier("irCheckIn");
+                StringQualifier irCheckIn = new StringQualifier("irCheckIn");
                 Definitions definition16 = new Definitions(27);
                 Kind kind16 = Kind.Singleton;
                 EmptyList secondaryTypes16 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope16 = ClassReferences.factory;
-                ClassReference kclass16 = scope16.getOrCreate(AdSession.class);
-                KoinQualifier scopeQualifier15 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory16 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier15, kclass16, irCheckIn, definition16, kind16, secondaryTypes16), module);
+                KClass kclass16 = Reflection.getOrCreateKotlinClass(AdSession.class);
+                StringQualifier scopeQualifier15 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory16 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier15, kclass16, irCheckIn, definition16, kind16, secondaryTypes16));
+                module.indexPrimaryType(singleInstanceFactory16);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory16);
+                    module.getEagerInstances().add(singleInstanceFactory16);
                 }
                 return unit;
             }
             case 15: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 // DeviceRepository, RecentRepository and RecentViewModel are all singletons.
                 // RecentViewModel therefore keeps its state for the life of the Koin container,
                 // not per screen.
                 Definitions definition = new Definitions(18);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
-                ClassReference kclass = scope.getOrCreate(DeviceRepository.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
-                boolean createdAtStart = module.createdAtStart;
+                KClass kclass = Reflection.getOrCreateKotlinClass(DeviceRepository.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory);
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition3 = new Definitions(19);
                 Kind kind3 = Kind.Singleton;
                 EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope3 = ClassReferences.factory;
-                ClassReference kclass3 = scope3.getOrCreate(RecentRepository.class);
-                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass3, null, definition3, kind3, secondaryTypes3), module);
+                KClass kclass3 = Reflection.getOrCreateKotlinClass(RecentRepository.class);
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier, kclass3, null, definition3, kind3, secondaryTypes3));
+                module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory2);
+                    module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 Definitions definition5 = new Definitions(20);
                 Kind kind5 = Kind.Singleton;
                 EmptyList secondaryTypes5 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope5 = ClassReferences.factory;
-                ClassReference kclass5 = scope5.getOrCreate(RecentViewModel.class);
-                KoinQualifier scopeQualifier2 = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory3 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier2, kclass5, null, definition5, kind5, secondaryTypes5), module);
+                KClass kclass5 = Reflection.getOrCreateKotlinClass(RecentViewModel.class);
+                StringQualifier scopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier2, kclass5, null, definition5, kind5, secondaryTypes5));
+                module.indexPrimaryType(singleInstanceFactory3);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory3);
+                    module.getEagerInstances().add(singleInstanceFactory3);
                 }
                 return unit;
             }
             case 16: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 // NetworkClient takes its builder from MoreDefinitions index 8. ApiRepository
                 // below uses Definitions index 0, so the two index spaces are separate and a
                 // number alone does not identify a builder.
                 MoreDefinitions definition = new MoreDefinitions(8);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
-                ClassReference kclass = scope.getOrCreate(NetworkClient.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
-                boolean createdAtStart = module.createdAtStart;
+                KClass kclass = Reflection.getOrCreateKotlinClass(NetworkClient.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory);
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition2 = new Definitions(0);
                 Kind kind2 = Kind.Singleton;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
                 // ApiRepository is an unqualified singleton, so every caller shares one
                 // repository.
-                ClassReference kclass2 = scope2.getOrCreate(ApiRepository.class);
-                KoinQualifier scopeQualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory2 = ModuleSupport.createSingleInstance(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2), module);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(ApiRepository.class);
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2));
+                module.indexPrimaryType(singleInstanceFactory2);
                 if (createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory2);
+                    module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 return unit;
             }
             case 17: {
-                KoinModule module = (KoinModule) obj;
+                Module module = (Module) obj;
                 Definitions definition = new Definitions(2);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                ClassReferenceFactory scope = ClassReferences.factory;
                 // MainApplication is registered as an unqualified singleton in this module, so it
                 // can be injected by type.
-                ClassReference kclass = scope.getOrCreate(MainApplication.class);
-                KoinQualifier qualifier = KoinContextHolder.rootQualifier;
-                org.koin.core.instance.a_2 singleInstanceFactory = ModuleSupport.createSingleInstance(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes), module);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(singleInstanceFactory);
+                KClass kclass = Reflection.getOrCreateKotlinClass(MainApplication.class);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
+                module.indexPrimaryType(singleInstanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(singleInstanceFactory);
                 }
                 Definitions definition2 = new Definitions(3);
                 // The three cast view models are factories, so each lookup gets a new instance
                 // with no state carried over.
                 Kind kind2 = Kind.Factory;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope2 = ClassReferences.factory;
-                ClassReference kclass2 = scope2.getOrCreate(PhotoViewModel.class);
-                KoinQualifier qualifier2 = KoinContextHolder.rootQualifier;
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+                StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory));
                 Definitions definition3 = new Definitions(4);
                 Kind kind3 = Kind.Factory;
                 EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope3 = ClassReferences.factory;
-                ClassReference kclass3 = scope3.getOrCreate(VideoViewModel.class);
-                KoinQualifier qualifier3 = KoinContextHolder.rootQualifier;
+                KClass kclass3 = Reflection.getOrCreateKotlinClass(VideoViewModel.class);
+                StringQualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory2 = new BeanDefinition(qualifier3, kclass3, null, definition3, kind3, secondaryTypes3);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory2));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory2));
                 Definitions definition4 = new Definitions(5);
                 Kind kind4 = Kind.Factory;
                 EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-                ClassReferenceFactory scope4 = ClassReferences.factory;
-                ClassReference kclass4 = scope4.getOrCreate(AudioViewModel.class);
-                KoinQualifier qualifier4 = KoinContextHolder.rootQualifier;
+                KClass kclass4 = Reflection.getOrCreateKotlinClass(AudioViewModel.class);
+                StringQualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory3 = new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4);
-                module.register(new FactoryInstanceProvider(factoryInstanceFactory3));
+                module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory3));
                 return unit;
             }
             case 18: {
@@ -665,12 +654,12 @@ public final class KoinModuleLambda implements Function1 {
                 // NullChecks.checkNotNull, and return the same object unchanged. A non-Boolean
                 // argument throws ClassCastException.
                 Boolean value = (Boolean) obj;
-                NullChecks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             }
             default: {
                 Boolean value = (Boolean) obj;
-                NullChecks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 return value;
             }
         }

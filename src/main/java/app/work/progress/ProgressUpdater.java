@@ -1,6 +1,6 @@
 package app.work.progress;
 
-import app.tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase;
  * Holds the work database and task executor; the constructor only stores them.
  */
 public final class ProgressUpdater {
-    public static final String TAG = androidx.work.n_2.j("WorkProgressUpdater");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase database;
     public final TaskExecutor taskExecutor;
 

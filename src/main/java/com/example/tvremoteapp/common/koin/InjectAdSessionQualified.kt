@@ -1,17 +1,16 @@
 package com.example.tvremoteapp.common.koin
 
 import app.ads.AdSession
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The qualifier chooses the AdSession definition, resolved once on the first read.
  */
-fun KoinProvider.injectAdSessionQualified(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdSession>(
+fun KoinComponent.injectAdSessionQualified(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdSession>(
+        AdSession::class,
         qualifier,
-        null,
-        AdSession::class
+        null
     )
 }

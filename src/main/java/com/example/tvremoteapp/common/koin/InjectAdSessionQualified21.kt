@@ -1,17 +1,16 @@
 package com.example.tvremoteapp.common.koin
 
 import app.ads.AdSession
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The qualifier is captured at creation, and the lookup runs lazily with no parameters.
  */
-fun KoinProvider.injectAdSessionQualified21(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdSession>(
+fun KoinComponent.injectAdSessionQualified21(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdSession>(
+        AdSession::class,
         qualifier,
-        null,
-        AdSession::class
+        null
     )
 }

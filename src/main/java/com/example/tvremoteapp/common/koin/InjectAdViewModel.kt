@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * Unqualified lookup, so any lookup failure surfaces at the first property read, not here.
  */
-fun KoinProvider.injectAdViewModel() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdViewModel>(
+fun KoinComponent.injectAdViewModel() = lazy {
+    this.getKoin().get<AdViewModel>(
+        AdViewModel::class,
         null,
-        null,
-        AdViewModel::class
+        null
     )
 }

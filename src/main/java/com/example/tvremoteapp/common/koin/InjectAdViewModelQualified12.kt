@@ -1,18 +1,17 @@
 package com.example.tvremoteapp.common.koin
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Each distinct qualifier names a separate definition, and this delegate keeps whichever it got
  * first.
  */
-fun KoinProvider.injectAdViewModelQualified12(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdViewModel>(
+fun KoinComponent.injectAdViewModelQualified12(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdViewModel>(
+        AdViewModel::class,
         qualifier,
-        null,
-        AdViewModel::class
+        null
     )
 }

@@ -1,18 +1,17 @@
 package com.example.tvremoteapp.common.koin
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Passing null parameters means the selected definition must be resolvable without any injected
  * arguments.
  */
-fun KoinProvider.injectAdViewModelQualified16(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdViewModel>(
+fun KoinComponent.injectAdViewModelQualified16(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdViewModel>(
+        AdViewModel::class,
         qualifier,
-        null,
-        AdViewModel::class
+        null
     )
 }

@@ -1,17 +1,16 @@
 package com.example.tvremoteapp.common.koin
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The cast to KoinContextHolder and the scoped lookup both run lazily, under the delegate's lock.
  */
-fun KoinProvider.injectAdViewModelQualified17(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdViewModel>(
+fun KoinComponent.injectAdViewModelQualified17(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdViewModel>(
+        AdViewModel::class,
         qualifier,
-        null,
-        AdViewModel::class
+        null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import app.ads.AdsViewModel
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * Requests the unqualified binding. Named bindings go through injectAdsViewModelQualified instead.
  */
-fun KoinProvider.injectAdsViewModel() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdsViewModel>(
+fun KoinComponent.injectAdsViewModel() = lazy {
+    this.getKoin().get<AdsViewModel>(
+        AdsViewModel::class,
         null,
-        null,
-        AdsViewModel::class
+        null
     )
 }

@@ -1,18 +1,17 @@
 package com.example.tvremoteapp.common.koin
 
 import app.ads.AdsViewModel
-import di.KoinProvider
-import qualifiers.KoinQualifier
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The qualifier, captured when the delegate is created, selects which AdsViewModel definition is
  * returned.
  */
-fun KoinProvider.injectAdsViewModelQualified(qualifier: KoinQualifier) = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AdsViewModel>(
+fun KoinComponent.injectAdsViewModelQualified(qualifier: StringQualifier) = lazy {
+    this.getKoin().get<AdsViewModel>(
+        AdsViewModel::class,
         qualifier,
-        null,
-        AdsViewModel::class
+        null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import analytics.AnalyticsService
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * A wrong holder type fails with ClassCastException only when the property is first read.
  */
-fun KoinProvider.injectAnalyticsService() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AnalyticsService>(
+fun KoinComponent.injectAnalyticsService() = lazy {
+    this.getKoin().get<AnalyticsService>(
+        AnalyticsService::class,
         null,
-        null,
-        AnalyticsService::class
+        null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import app.ads2.AppOpenAdManager
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * Unqualified and parameterless lookup, deferred until the property is first read.
  */
-fun KoinProvider.injectAppOpenAdManager() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<AppOpenAdManager>(
+fun KoinComponent.injectAppOpenAdManager() = lazy {
+    this.getKoin().get<AppOpenAdManager>(
+        AppOpenAdManager::class,
         null,
-        null,
-        AppOpenAdManager::class
+        null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import billing.BillingManager
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * The holder is read at first access, so setup only needs to finish before that.
  */
-fun KoinProvider.injectBillingManager() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<BillingManager>(
+fun KoinComponent.injectBillingManager() = lazy {
+    this.getKoin().get<BillingManager>(
+        BillingManager::class,
         null,
-        null,
-        BillingManager::class
+        null
     )
 }

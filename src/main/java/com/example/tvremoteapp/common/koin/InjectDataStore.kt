@@ -1,14 +1,13 @@
 package com.example.tvremoteapp.common.koin
 
 import data.DataStore
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * The class token carries no type argument, so the result is typed DataStore<*>.
  */
-fun KoinProvider.injectDataStore() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<DataStore<*>>(
-        null, null, DataStore::class
+fun KoinComponent.injectDataStore() = lazy {
+    this.getKoin().get<DataStore<*>>(
+        DataStore::class, null, null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
-import di.KoinProvider
+import org.koin.core.component.KoinComponent
 import premium.PremiumViewModel
-import registry.KoinContextHolder
 
 /**
  * Throws ClassCastException on first read if the holder is not a KoinContextHolder.
  */
-fun KoinProvider.injectPremiumViewModel() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<PremiumViewModel>(
+fun KoinComponent.injectPremiumViewModel() = lazy {
+    this.getKoin().get<PremiumViewModel>(
+        PremiumViewModel::class,
         null,
-        null,
-        PremiumViewModel::class
+        null
     )
 }

@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 
 /**
  * Both nulls mean no qualifier and no parameters, so the unqualified definition is requested.
  */
-fun KoinProvider.injectRecentViewModel() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<RecentViewModel>(
+fun KoinComponent.injectRecentViewModel() = lazy {
+    this.getKoin().get<RecentViewModel>(
+        RecentViewModel::class,
         null,
-        null,
-        RecentViewModel::class
+        null
     )
 }

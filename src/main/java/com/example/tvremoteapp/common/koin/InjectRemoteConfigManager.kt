@@ -1,16 +1,15 @@
 package com.example.tvremoteapp.common.koin
 
-import di.KoinProvider
-import registry.KoinContextHolder
+import org.koin.core.component.KoinComponent
 import app.remoteconfig.RemoteConfigManager
 
 /**
  * The first result is cached, and later reads never query the scope again.
  */
-fun KoinProvider.injectRemoteConfigManager() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<RemoteConfigManager>(
+fun KoinComponent.injectRemoteConfigManager() = lazy {
+    this.getKoin().get<RemoteConfigManager>(
+        RemoteConfigManager::class,
         null,
-        null,
-        RemoteConfigManager::class
+        null
     )
 }

@@ -1,14 +1,13 @@
 package com.example.tvremoteapp.common.koin
 
-import di.KoinProvider
+import org.koin.core.component.KoinComponent
 import prefs.TokenPreferences
-import registry.KoinContextHolder
 
 /**
  * Resolution is deferred: the scope lookup runs once, on first property access.
  */
-fun KoinProvider.injectTokenPreferences() = lazy {
-    (this.getKoinApp().holder as KoinContextHolder).scope.get<TokenPreferences>(
-        null, null, TokenPreferences::class
+fun KoinComponent.injectTokenPreferences() = lazy {
+    this.getKoin().get<TokenPreferences>(
+        TokenPreferences::class, null, null
     )
 }

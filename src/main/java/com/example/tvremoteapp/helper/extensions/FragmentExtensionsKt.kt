@@ -1,3 +1,4 @@
+@file:JvmName("FragmentExtensionsKt")
 package com.example.tvremoteapp.helper.extensions
 
 import android.content.ActivityNotFoundException

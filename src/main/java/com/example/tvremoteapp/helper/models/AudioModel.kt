@@ -7,10 +7,10 @@ import android.net.Uri
  * item.
  */
 data class AudioModel(
-    val uri: Uri,
-    val albumArtUri: Uri,
-    val title: String,
-    val album: String,
+    @JvmField val uri: Uri,
+    @JvmField val albumArtUri: Uri,
+    @JvmField val title: String,
+    @JvmField val album: String,
     val size: Long,
-    val duration: Long
+    @JvmField val duration: Long
 )

@@ -4,7 +4,7 @@ package com.example.tvremoteapp.helper.models
  * isInstalled is fixed when the item is created, so a change in install state needs copy().
  */
 data class FireTvAppModel(
-    val appId: String,
+    @JvmField val appId: String,
     val name: String,
     val iconArtSmallUri: String,
     val isInstalled: Boolean

@@ -6,5 +6,5 @@ import android.net.Uri
  * img is var, so equality follows the current Uri rather than the one it was created with.
  */
 data class PhotoModel(
-    var img: Uri
+    @JvmField var img: Uri
 )

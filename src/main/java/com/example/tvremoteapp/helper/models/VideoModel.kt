@@ -6,7 +6,7 @@ import android.net.Uri
  * flag defaults to true, so callers may leave it out.
  */
 data class VideoModel(
-    val videoUri : Uri ,
-    val duration : Long,
+    @JvmField val videoUri : Uri ,
+    @JvmField val duration : Long,
     val flag : Boolean = true,
 )
