@@ -36,13 +36,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 FragmentPremium monthlyFragment = this.premium;
                 // selectedPlan is set immediately, before the click is posted to the view model.
                 monthlyFragment.selectedPlan = 1;
-                ((PremiumViewModel) ((Lazy) monthlyFragment.components().premiumViewModel).getValue()).planOneClicks.i(Boolean.TRUE);
+                ((PremiumViewModel) ((Lazy) monthlyFragment.components().premiumViewModel).getValue()).planOneClicks.setValue(Boolean.TRUE);
                 return;
             default:
                 FragmentPremium yearlyFragment = this.premium;
                 // 0 is the yearly choice, matching the purchase branch in PremiumActionLambda.
                 yearlyFragment.selectedPlan = 0;
-                ((PremiumViewModel) ((Lazy) yearlyFragment.components().premiumViewModel).getValue()).planTwoClicks.i(Boolean.TRUE);
+                ((PremiumViewModel) ((Lazy) yearlyFragment.components().premiumViewModel).getValue()).planTwoClicks.setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class PremiumObserverLambda implements Function1 {
                         yearlyBinding.yearlyPriceText.setText(yearlyTrialPhase != null ? fragment.getString(2132017884, Integer.valueOf(yearlyTrialPhase.periodCount), yearlyPhase != null ? yearlyPhase.price : null) : fragment.getString(2132017883, yearlyPhase != null ? yearlyPhase.price : null));
                     }
                 }
-                ((PremiumViewModel) ((Lazy) fragment.components().premiumViewModel).getValue()).planTwoClicks.i(Boolean.TRUE);
+                ((PremiumViewModel) ((Lazy) fragment.components().premiumViewModel).getValue()).planTwoClicks.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // The Boolean value is never read; any emission selects monthly.

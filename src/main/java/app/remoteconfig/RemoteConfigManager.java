@@ -146,7 +146,7 @@ public final class RemoteConfigManager {
                 }
                 // Storing the defaults is asynchronous and is not awaited by the fetch below.
                 config.defaultsCache.put(defaults)
-                        .onSuccessTask(com.google.firebase.concurrent.a_2.a(), new com.applovin.impl.sdk.ad.e_2(19));
+                        .onSuccessTask(com.google.firebase.concurrent.FirebaseExecutors.directExecutor(), new com.applovin.impl.sdk.ad.e_2(19));
             }
 
             final RemoteConfig remoteConfig = RemoteConfigLocator.get();
@@ -166,7 +166,7 @@ public final class RemoteConfigManager {
             FetchContinuation fetchContinuation = new FetchContinuation(configClient, count, currentMap);
             Task cacheExists = fetchWithRetry
                     .continueWithTask(configClient.executor, fetchContinuation)
-                    .onSuccessTask(com.google.firebase.concurrent.a_2.a(), new com.applovin.impl.sdk.ad.e_2(20));
+                    .onSuccessTask(com.google.firebase.concurrent.FirebaseExecutors.directExecutor(), new com.applovin.impl.sdk.ad.e_2(20));
             ActivateContinuation tasks = new ActivateContinuation(remoteConfig);
             Task apply = cacheExists.onSuccessTask(remoteConfig.executor, tasks);
             apply.addOnCompleteListener(new FetchResultListener(this, callback))
