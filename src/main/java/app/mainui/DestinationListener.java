@@ -1,6 +1,7 @@
 package app.mainui;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
@@ -15,7 +16,7 @@ import com.example.tvremoteapp.ui.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DestinationListener {
+public final class DestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -28,7 +29,8 @@ public final class DestinationListener {
      * other destination gets mode 0, a window that fits system windows, and P(1) on the insets
      * controller.
      */
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int i = MainActivity.INITIAL_FLAG;
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
