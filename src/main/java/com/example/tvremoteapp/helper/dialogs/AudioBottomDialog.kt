@@ -19,7 +19,7 @@ class AudioBottomDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: RecyclerItemBinding
     lateinit var storeList: List<AudioModel>
-    var selectionHelper: AudioFragmentCallback? = null
+    @JvmField var selectionHelper: AudioFragmentCallback? = null
     lateinit var audioUri: Uri
 
     /**

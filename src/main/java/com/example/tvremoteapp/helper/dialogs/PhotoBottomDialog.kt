@@ -22,7 +22,7 @@ class PhotoBottomDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: RecyclerRowBaseBinding
     lateinit var storeList: List<PhotoModel>
-    var selectionHelper: PhotoViewAction? = null
+    @JvmField var selectionHelper: PhotoViewAction? = null
     /**
      * Must be assigned before the view is created, since onViewCreated reads it unconditionally.
      */

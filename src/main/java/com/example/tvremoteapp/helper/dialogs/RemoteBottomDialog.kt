@@ -25,7 +25,7 @@ class RemoteBottomDialog : BottomSheetDialogFragment() {
     private val controller by lazy {
         RemoteController()
     }
-    var dismissCallback: ItemActionListener? = null
+    @JvmField var dismissCallback: ItemActionListener? = null
 
     /**
      * Only valid once the view exists, because viewLifecycleOwner throws before onCreateView. Each

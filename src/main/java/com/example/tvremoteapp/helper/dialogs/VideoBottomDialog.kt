@@ -19,7 +19,7 @@ class VideoBottomDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: BaseListBinding
     lateinit var storeList: List<VideoModel>
-    var selectionHelper: VideoViewEventHandler? = null
+    @JvmField var selectionHelper: VideoViewEventHandler? = null
     /**
      * Compared against each item's videoUri and must be assigned before the view is created, or
      * onViewCreated throws.

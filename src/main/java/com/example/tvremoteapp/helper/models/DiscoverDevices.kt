@@ -9,6 +9,6 @@ data class DiscoverDevices(
     // drawable resource id
     val img: Int = 2131231966,
     val name: String,
-    val ip: String,
+    @JvmField val ip: String,
     val connectableDevice: ConnectableDevice
 )
