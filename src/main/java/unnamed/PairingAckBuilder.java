@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only passes the message instance to the base builder. It declares no setters of its own.
  */
-public final class PairingAckBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingAckBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingConfigurationAck, PairingAckBuilder> implements MessageLiteOrBuilder {
     public PairingAckBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingConfigurationAck) generatedMessageLite);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairingConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingConfigurationBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingConfiguration, PairingConfigurationBuilder> implements MessageLiteOrBuilder {
     public PairingConfigurationBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingConfiguration) generatedMessageLite);
     }
 
     public final void clearEncoding() {

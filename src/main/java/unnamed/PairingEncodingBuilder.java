@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * Every mutator here calls copyOnWrite before touching instance, so messages already built from
  * this builder keep their fields.
  */
-public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder implements PairingEncodingOrBuilder {
+public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingEncoding, PairingEncodingBuilder> implements PairingEncodingOrBuilder {
     public PairingEncodingBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingEncoding) generatedMessageLite);
     }
 
     public final void clearAlphanumeric() {

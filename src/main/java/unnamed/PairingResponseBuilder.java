@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Only passes the message instance to the base builder. It declares no setters of its own.
  */
-public final class PairingResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingResponseBuilder extends GeneratedMessageLite.Builder<Pairingmessage$OuterMessage, PairingResponseBuilder> implements MessageLiteOrBuilder {
     public PairingResponseBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$OuterMessage) generatedMessageLite);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds no setters; only inherited builder operations can change this message.
  */
-public final class RemoteAppLinkBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteAppLinkBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteSetPreferredAudioDevice, RemoteAppLinkBuilder> implements MessageLiteOrBuilder {
     public RemoteAppLinkBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteSetPreferredAudioDevice) defaultInstance);
     }
 }

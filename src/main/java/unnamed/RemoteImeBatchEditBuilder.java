@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds no setters; the message changes only through inherited builder operations.
  */
-public final class RemoteImeBatchEditBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteImeBatchEditBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RemoteImeBatchEditBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each setter calls copyOnWrite first, so a message already returned by build() is never changed.
  */
-public final class RemoteImeObjectBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteImeObjectBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setFlags(int value) {
         copyOnWrite();
         Remotemessage$RemoteImeObject.setFlags((Remotemessage$RemoteImeObject) this.instance, value);

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds no setters; only inherited builder operations can change this message.
  */
-public final class RemoteKeyEventBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteKeyEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RemoteKeyEventBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Key code and action are passed through as raw ints, with no range check here.
  */
-public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setKeyCode(int value) {
         // Copies the instance before writing, so messages built earlier stay unchanged.
         copyOnWrite();

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every setter copies the instance before writing, so a message already built is not altered by
  * later calls.
  */
-public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setAppLinkLaunchRequest(Remotemessage$RemoteAppLinkLaunchRequest value) {
         copyOnWrite();
         Remotemessage$RemoteMessage.attachRemoteAppLinkLaunchRequest((Remotemessage$RemoteMessage) this.instance, value);

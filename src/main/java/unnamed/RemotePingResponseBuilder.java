@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Stores the given int as the ping token on a copied instance.
      */

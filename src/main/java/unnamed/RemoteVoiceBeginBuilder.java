@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Takes no argument; what it writes is fixed by startVoice on the message.
      */

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each setter takes no argument, so the values written are fixed by the message class, not the
  * caller.
  */
-public final class RemoteVoiceConfigOptionsBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteVoiceConfigOptionsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Copies first, so a message already built keeps its old flags.
      */

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * No argument: the value written is decided by the message's setEnd.
      */

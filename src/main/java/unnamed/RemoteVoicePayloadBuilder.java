@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.B1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builder implements B1_2 {
+public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * ByteString is immutable, so the stored payload cannot change after this call.
      */
