@@ -1,5 +1,6 @@
 package app.httpd;
 
+import fi.iki.elonen.NanoHTTPD;
 import pool.RunnerPool;
 
 import java.io.InputStream;
@@ -10,11 +11,11 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
 public final class ClientHandler implements Runnable {
-    public final HttpServer server;
+    public final NanoHTTPD server;
     public final Socket socket;
     public final InputStream inputStream;
 
-    public ClientHandler(final HttpServer httpServer, InputStream inputStream, Socket socket) {
+    public ClientHandler(final NanoHTTPD httpServer, InputStream inputStream, Socket socket) {
         this.server = httpServer;
         this.inputStream = inputStream;
         this.socket = socket;
@@ -23,7 +24,7 @@ public final class ClientHandler implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         InputStream inputStream = this.inputStream;
-        final HttpServer httpServer = this.server;
+        final NanoHTTPD httpServer = this.server;
         Socket socket = this.socket;
         OutputStream outputStream = null;
         try {
@@ -31,9 +32,9 @@ public final class ClientHandler implements Runnable {
                 outputStream = socket.getOutputStream();
                 // One session per connection. Its loop serves request after request until the
                 // socket closes.
-                HttpSession session = new HttpSession(this.server, new RunnerPool(1), this.inputStream, outputStream, socket.getInetAddress());
+                NanoHTTPD.HTTPSession session = httpServer.new HTTPSession(new RunnerPool(1), this.inputStream, outputStream, socket.getInetAddress());
                 while (!socket.isClosed()) {
-                    session.handle();
+                    session.execute();
                 }
             } catch (Exception e) {
                 // A server shutdown or a read timeout ends the connection without logging.

@@ -1,10 +1,10 @@
 package app.server;
 
-import app.httpd.HttpServer;
-import app.httpd.HttpSession;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 
 import fi.iki.elonen.NanoHTTPD.Response.Status;
-import fi.iki.elonen.a_2;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * Serves the single file at filePath on fixed port 8086, whatever path a request asks for.
  */
-public final class FileServer extends HttpServer {
+public final class FileServer extends NanoHTTPD {
     public final int port;
     public final int fileType;
     public String filePath = null;
@@ -26,11 +26,11 @@ public final class FileServer extends HttpServer {
     }
 
     @Override
-    public final a_2 serve(HttpSession session) {
+    public final Response serve(IHTTPSession session) {
         try{
             // With filePath still null, every request gets 404.
             File file = filePath != null ? new File(filePath) : null;
-            a_2 response;
+            Response response;
             // If the file is deleted between exists() and opening, the open throws an IOException
             // and the request gets 500, not 404.
             if(file != null && file.exists()){
@@ -51,20 +51,20 @@ public final class FileServer extends HttpServer {
                     default:
                         mimeType = "application/octet-stream";
                 }
-                response = new a_2(Status.OK, mimeType, inputStream, file.length());
+                response = newFixedLengthResponse(Status.OK, mimeType, inputStream, file.length());
             }else {
-                response = newResponse(Status.NOT_FOUND, "text/plain", "File not found");
+                response = newFixedLengthResponse(Status.NOT_FOUND, "text/plain", "File not found");
             }
             return response;
         }catch (IOException e){
-            return newResponse(Status.INTERNAL_ERROR, "text/plain", "Internal server error");
+            return newFixedLengthResponse(Status.INTERNAL_ERROR, "text/plain", "Internal server error");
         }
     }
 
     public final void startServer(){
         try{
             // A start failure is only printed and does not reach the caller.
-            start(false);
+            start(NanoHTTPD.SOCKET_READ_TIMEOUT, false);
             System.out.println("Server started on port " + port);
         }catch (IOException e){
             e.printStackTrace();

@@ -5,17 +5,17 @@ import android.util.Log;
 
 import app.di.modules.DispatchingAction;
 
-import app.httpd.HttpServer;
-import app.httpd.HttpSession;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 
-import app.threads.ActionThread;
+import kotlin.concurrent.ThreadsKt;
 
-import app.util.LastClickHolder;
+import kotlin.io.ByteStreamsKt;
 
 import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingService;
 
-import fi.iki.elonen.NanoHTTPD$Response;
-import fi.iki.elonen.NanoHTTPD$Response$Status;
+import fi.iki.elonen.NanoHTTPD.Response;
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 
-public final class ScreenStreamServer extends HttpServer {
+public final class ScreenStreamServer extends NanoHTTPD {
     public final ScreenStreamingService service;
     public final ImageReader imageReader;
     public volatile boolean streaming = false;
@@ -36,17 +36,17 @@ public final class ScreenStreamServer extends HttpServer {
     }
 
     @Override
-    public final NanoHTTPD$Response serve(HttpSession session) {
-        String uri = session != null ? session.uri : null;
-        NanoHTTPD$Response$Status notFoundStatus = NanoHTTPD$Response$Status.NOT_FOUND;
+    public final Response serve(IHTTPSession session) {
+        String uri = session != null ? session.getUri() : null;
+        Status notFoundStatus = Status.NOT_FOUND;
 
-        NanoHTTPD$Response response;
-        NanoHTTPD$Response$Status okStatus = NanoHTTPD$Response$Status.OK;
+        Response response;
+        Status okStatus = Status.OK;
 
         if (uri != null) {
             switch ((String) uri) {
                 case "/":
-                    return HttpServer.newStringResponse(okStatus, "text/html",
+                    return NanoHTTPD.newFixedLengthResponse(okStatus, "text/html",
                         "<!DOCTYPE html>\n" +
                             "<html>\n" +
                             "<head>\n" +
@@ -138,13 +138,12 @@ public final class ScreenStreamServer extends HttpServer {
                         throw rethrow(e);
                     }
 
-                    new ActionThread(new DispatchingAction(1, this, out)).start();
+                    ThreadsKt.thread(true, false, null, null, -1, new DispatchingAction(1, this, out));
 
-                    response = new NanoHTTPD$Response(
+                    response = NanoHTTPD.newChunkedResponse(
                         okStatus,
                         "multipart/x-mixed-replace; boundary=frame",
-                        in,
-                        -1 // <- Let it stream
+                        in
                     );
 
                     response.addHeader("Connection", "close");
@@ -152,7 +151,7 @@ public final class ScreenStreamServer extends HttpServer {
                     response.addHeader("Pragma", "no-cache");
                     return response;
                 case "/isStreaming":
-                    return HttpServer.newStringResponse(
+                    return NanoHTTPD.newFixedLengthResponse(
                         okStatus,
                         "text/plain",
                         String.valueOf(streaming)
@@ -162,11 +161,11 @@ public final class ScreenStreamServer extends HttpServer {
                     try {
                         InputStream assetStream = service.getAssets().open("app_icon.png");
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, assetStream.available()));
-                        LastClickHolder.copyStream(assetStream, buffer, 8192);
+                        ByteStreamsKt.copyTo(assetStream, buffer, 8192);
                         byte[] bytes = buffer.toByteArray();
                         assetStream.close();
 
-                        return new NanoHTTPD$Response(
+                        return NanoHTTPD.newFixedLengthResponse(
                             okStatus,
                             "image/png",
                             new ByteArrayInputStream(bytes),
@@ -174,7 +173,7 @@ public final class ScreenStreamServer extends HttpServer {
                         );
                     } catch (Exception e) {
                         Log.e("serverDummy", "Failed to load asset:", e);
-                        return HttpServer.newStringResponse(
+                        return NanoHTTPD.newFixedLengthResponse(
                             notFoundStatus,
                             "text/plain",
                             "Image not found"
@@ -183,7 +182,7 @@ public final class ScreenStreamServer extends HttpServer {
             }
         }
 
-        response = HttpServer.newStringResponse(
+        response = NanoHTTPD.newFixedLengthResponse(
             notFoundStatus,
             "text/plain",
             "404 Not Found"

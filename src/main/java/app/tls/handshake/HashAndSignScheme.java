@@ -3,15 +3,16 @@ package app.tls.handshake;
 import io.ktor.network.tls.extensions.HashAlgorithm;
 import io.ktor.network.tls.extensions.SignatureAlgorithm;
 
-import z7.g_2;
+import io.ktor.network.tls.OID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashAndSignScheme {
     public final HashAlgorithm hash;
     public final SignatureAlgorithm sign;
-    public final g_2 oid;
+    public final OID oid;
     public final String signatureName;
 
-    public HashAndSignScheme(HashAlgorithm hashAlgorithm, SignatureAlgorithm signatureAlgorithm, g_2 oid) {
+    public HashAndSignScheme(HashAlgorithm hashAlgorithm, SignatureAlgorithm signatureAlgorithm, OID oid) {
         this.hash = hashAlgorithm;
         this.sign = signatureAlgorithm;
         this.oid = oid;
@@ -38,8 +39,8 @@ public final class HashAndSignScheme {
     public final int hashCode() {
         // Combines the fields with the multiplier 31. A null oid adds 0.
         int iHashCode = (this.sign.hashCode() + (this.hash.hashCode() * 31)) * 31;
-        g_2 oid = this.oid;
-        return iHashCode + (oid == null ? 0 : oid.a.hashCode());
+        OID oid = this.oid;
+        return iHashCode + (oid == null ? 0 : oid.getIdentifier().hashCode());
     }
 
     @Override

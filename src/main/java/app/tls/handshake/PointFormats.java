@@ -1,6 +1,6 @@
 package app.tls.handshake;
 
-import Y7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import io.ktor.network.tls.extensions.PointFormat;
 
@@ -11,6 +11,6 @@ public abstract class PointFormats {
     /**
      * Lists uncompressed points plus both ANSI X9.62 compressed formats.
      */
-    public static final List<PointFormat> pointFormats = j_2.K(new PointFormat[]{PointFormat.UNCOMPRESSED,
+    public static final List<PointFormat> pointFormats = CollectionsKt.listOf(new PointFormat[]{PointFormat.UNCOMPRESSED,
             PointFormat.ANSIX962_COMPRESSED_PRIME, PointFormat.ANSIX962_COMPRESSED_CHAR2});
 }

@@ -1,6 +1,6 @@
 package app.tls.handshake;
 
-import Y7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import io.ktor.network.tls.TLSException;
 import io.ktor.network.tls.extensions.HashAlgorithm;
@@ -9,7 +9,7 @@ import io.ktor.network.tls.extensions.SignatureAlgorithm;
 import java.util.Iterator;
 import java.util.List;
 
-import z7.g_2;
+import io.ktor.network.tls.OID;
 
 public abstract class SignatureSchemes {
 
@@ -17,13 +17,13 @@ public abstract class SignatureSchemes {
      * The known pairs with their OIDs. The search returns the first entry matching both codes, so
      * duplicates added later would be shadowed.
      */
-    public static final List<HashAndSignScheme> schemes = j_2.K(new HashAndSignScheme[]{
-            new HashAndSignScheme(HashAlgorithm.SHA384, SignatureAlgorithm.ECDSA, g_2.b),
-            new HashAndSignScheme(HashAlgorithm.SHA256, SignatureAlgorithm.ECDSA, g_2.c),
-            new HashAndSignScheme(HashAlgorithm.SHA512, SignatureAlgorithm.RSA, g_2.d),
-            new HashAndSignScheme(HashAlgorithm.SHA384, SignatureAlgorithm.RSA, g_2.e),
-            new HashAndSignScheme(HashAlgorithm.SHA256, SignatureAlgorithm.RSA, g_2.f),
-            new HashAndSignScheme(HashAlgorithm.SHA1, SignatureAlgorithm.RSA, g_2.g)
+    public static final List<HashAndSignScheme> schemes = CollectionsKt.listOf(new HashAndSignScheme[]{
+            new HashAndSignScheme(HashAlgorithm.SHA384, SignatureAlgorithm.ECDSA, OID.Companion.getECDSAwithSHA384Encryption()),
+            new HashAndSignScheme(HashAlgorithm.SHA256, SignatureAlgorithm.ECDSA, OID.Companion.getECDSAwithSHA256Encryption()),
+            new HashAndSignScheme(HashAlgorithm.SHA512, SignatureAlgorithm.RSA, OID.Companion.getRSAwithSHA512Encryption()),
+            new HashAndSignScheme(HashAlgorithm.SHA384, SignatureAlgorithm.RSA, OID.Companion.getRSAwithSHA384Encryption()),
+            new HashAndSignScheme(HashAlgorithm.SHA256, SignatureAlgorithm.RSA, OID.Companion.getRSAwithSHA256Encryption()),
+            new HashAndSignScheme(HashAlgorithm.SHA1, SignatureAlgorithm.RSA, OID.Companion.getRSAwithSHA1Encryption())
     });
 
     // Unlisted combinations get a scheme without OID; null if the signature algorithm is unknown.
@@ -42,7 +42,7 @@ public abstract class SignatureSchemes {
             Object next = iterator.next();
             HashAndSignScheme item = (HashAndSignScheme) next;
             // Compares both byte arguments against each entry's hash.a and sign.a.
-            if (item.hash.a == hash && item.sign.a == sign) {
+            if (item.hash.getCode() == hash && item.sign.getCode() == sign) {
                 scheme = (HashAndSignScheme) next;
                 break;
             }
@@ -56,7 +56,7 @@ public abstract class SignatureSchemes {
         HashAlgorithm[] hashValues = HashAlgorithm.values();
         for (int i = 0; i < hashValues.length; i++) {
             HashAlgorithm ha = hashValues[i];
-            if (ha.a == hash) {
+            if (ha.getCode() == hash) {
                 hashAlgorithm = ha;
                 break;
             }
@@ -69,7 +69,7 @@ public abstract class SignatureSchemes {
             SignatureAlgorithm[] signValues = SignatureAlgorithm.values();
             for (int i = 0; i < signValues.length; i++) {
                 SignatureAlgorithm sa = signValues[i];
-                if (sa.a == sign) {
+                if (sa.getCode() == sign) {
                     signatureAlgorithm = sa;
                     break;
                 }
@@ -77,6 +77,6 @@ public abstract class SignatureSchemes {
             return signatureAlgorithm != null ? new HashAndSignScheme(hashAlgorithm, signatureAlgorithm, null) : null;
         }
 
-        throw new TLSException("Unknown hash algorithm: " + ((int) hash));
+        throw new TLSException("Unknown hash algorithm: " + ((int) hash), null);
     }
 }

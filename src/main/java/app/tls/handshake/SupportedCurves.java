@@ -1,6 +1,6 @@
 package app.tls.handshake;
 
-import Y7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import io.ktor.network.tls.extensions.NamedCurve;
 
@@ -11,5 +11,5 @@ public abstract class SupportedCurves {
     /**
      * Only two named curves are listed, secp256r1 and secp384r1, in that order.
      */
-    public static final List<NamedCurve> curves = j_2.K(new NamedCurve[]{NamedCurve.secp256r1, NamedCurve.secp384r1});
+    public static final List<NamedCurve> curves = CollectionsKt.listOf(new NamedCurve[]{NamedCurve.secp256r1, NamedCurve.secp384r1});
 }

@@ -1,6 +1,7 @@
 package app.tls.handshake;
 
 import io.ktor.network.tls.extensions.TLSExtensionType;
+import io.ktor.utils.io.core.ByteReadPacket;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TlsExtension {
     public final TLSExtensionType type;
-    public final M7.d_2 packet;
+    public final ByteReadPacket packet;
 
-    public TlsExtension(TLSExtensionType type, M7.d_2 packet) {
+    public TlsExtension(TLSExtensionType type, ByteReadPacket packet) {
         Intrinsics.checkNotNullParameter(packet, "packet");
         this.type = type;
         this.packet = packet;
