@@ -1,17 +1,20 @@
 package com.example.tvremoteapp.androidTv.remote;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Deferred;
 
-import dispatchers.AndroidDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.example.tvremoteapp.androidTv.pairing.TvPairingSession;
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
@@ -21,7 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keystore.KeyStoreManager;
 
@@ -37,23 +40,23 @@ import app.remote.RemoteMessageReceiver;
  * Android TV remote view model. It holds at most one pairing session and one device session. The
  * connected, pairing and streaming flags all start as false.
  */
-public final class RemoteAndroidViewModel extends e0_2 {
-    public final J_2 connectedLiveData;
+public final class RemoteAndroidViewModel extends ViewModel {
+    public final MutableLiveData connectedLiveData;
     public RemoteDeviceSession deviceSession;
-    public final J_2 pairingLiveData;
+    public final MutableLiveData pairingLiveData;
     public TvPairingSession pairingSession;
     public int port;
-    public final J_2 streamingLiveData;
+    public final MutableLiveData streamingLiveData;
 
     public RemoteAndroidViewModel() {
-        J_2 j_2 = new J_2();
-        j_2.k(Boolean.FALSE);
+        MutableLiveData j_2 = new MutableLiveData();
+        j_2.setValue(Boolean.FALSE);
         this.connectedLiveData = j_2;
-        J_2 j_22 = new J_2();
-        j_22.k(Boolean.FALSE);
+        MutableLiveData j_22 = new MutableLiveData();
+        j_22.setValue(Boolean.FALSE);
         this.pairingLiveData = j_22;
-        J_2 j_23 = new J_2();
-        j_23.k(Boolean.FALSE);
+        MutableLiveData j_23 = new MutableLiveData();
+        j_23.setValue(Boolean.FALSE);
         this.streamingLiveData = j_23;
     }
 
@@ -108,7 +111,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
         } catch (Exception e) {
             Logger2.logError("Remote connection : Exception ", e.getMessage(), "TAG");
         }
-        Collection collection = (Collection) diComponent.getRoomViewModel().storedDevices.d();
+        Collection collection = (Collection) diComponent.getRoomViewModel().storedDevices.getValue();
         // A null or empty device list goes straight to pairing.
         if (collection == null || collection.isEmpty()) {
             pair(host, name, keyStoreManager, diComponent);
@@ -116,7 +119,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
         }
         try {
             // Reconnect directly to a stored device with this host whose key alias still exists; otherwise pair.
-            Iterator it = ((List) diComponent.getRoomViewModel().storedDevices.d()).iterator();
+            Iterator it = ((List) diComponent.getRoomViewModel().storedDevices.getValue()).iterator();
             do {
                 if (!it.hasNext()) {
                     pair(host, name, keyStoreManager, diComponent);
@@ -129,7 +132,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
                 // Both the stored key alias and a matching host are required. If no entry matches,
                 // the loop falls through to pairing.
                 if (keyStoreManager.keyStore.containsAlias(keyAlias) && host.equals(storeDeviceTable.getIpAddress())) {
-                    kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$deviceConnect$2(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RemoteAndroidViewModelDeviceConnectKt.deviceConnect(this, cont));
                     return;
                 }
             } while (true);
@@ -140,7 +143,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
     }
 
     public final void openAppLink(String appLink) {
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$openAppLink$1(this, appLink, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { RemoteAndroidViewModelOpenAppLinkKt.openAppLink(this, appLink); return Unit.INSTANCE; });
     }
 
     /**
@@ -149,11 +152,11 @@ public final class RemoteAndroidViewModel extends e0_2 {
      */
     public final void pair(String host, String name, KeyStoreManager keyStoreManager, DIComponent diComponent) {
         this.pairingSession = new TvPairingSession();
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$pairConnection$1(host, this, keyStoreManager, diComponent, name, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { RemoteAndroidViewModelPairConnectionKt.pairConnection(this, host, keyStoreManager, diComponent, name); return Unit.INSTANCE; });
     }
 
     public final void sendKeyCommand(int keyCode) {
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$sendKeyCommand$1(this, keyCode, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { RemoteAndroidViewModelSendKeyCommandKt.sendKeyCommand(this, keyCode); return Unit.INSTANCE; });
     }
 
     /**
@@ -162,20 +165,20 @@ public final class RemoteAndroidViewModel extends e0_2 {
     public final void sendKeyboardCommand(String full, String shortFull) {
         Intrinsics.checkNotNullParameter(full, "full");
         Intrinsics.checkNotNullParameter(shortFull, "short");
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$sendKeyboardCommand$1(this, shortFull, full, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { RemoteAndroidViewModelSendKeyboardCommandKt.sendKeyboardCommand(this, shortFull, full); return Unit.INSTANCE; });
     }
 
     public final void sendSecretCode(String code) {
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteAndroidViewModel$sendSecretCode$1(this, code, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { RemoteAndroidViewModelSendSecretCodeKt.sendSecretCode(this, code); return Unit.INSTANCE; });
     }
 
     /**
      * Unlike the other actions, this runs on the main dispatcher and returns its Job so the caller
      * can cancel it.
      */
-    public final Job startNewAudio() {
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
-        return kotlinx.coroutines.a_2.a(CoroutineScopeKt.createScope(AndroidDispatchers.main), null, new RemoteAndroidViewModel$startNewAudio$1(this, null), 3);
+    public final Deferred startNewAudio() {
+        CoroutineContext defaultContext = Dispatchers.getDefault();
+        return BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RemoteAndroidViewModelStartNewAudioKt.startNewAudio(this, cont));
     }
 
     /**
@@ -184,7 +187,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
     public final void sendAudio(byte[] audioArray) {
         RemoteDeviceSession remoteDeviceSession = this.deviceSession;
         if (remoteDeviceSession != null) {
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteDeviceSession$sendAudioNew$1(null, remoteDeviceSession, audioArray), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { remoteDeviceSession.sendAudioNew(audioArray); return Unit.INSTANCE; });
         }
     }
 
@@ -194,7 +197,7 @@ public final class RemoteAndroidViewModel extends e0_2 {
     public final void stopVoiceInput() {
         RemoteDeviceSession remoteDeviceSession = this.deviceSession;
         if (remoteDeviceSession != null) {
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteDeviceSession$stopViceInput$1(remoteDeviceSession, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { remoteDeviceSession.stopViceInput(); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.androidTv.remote;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.bridge.ListenerHub;
 
@@ -13,7 +13,7 @@ import logging.Logger2;
 
 import ssl.SslUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import android.util.Log;
 
@@ -30,7 +30,7 @@ import javax.net.ssl.SSLSocket;
 
 import pairingconfig.PairingConstants;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keystore.KeyStoreManager;
 
@@ -38,10 +38,24 @@ import errors.ErrorHandler;
 
 import unnamed.RemoteKeyInjectBuilder;
 import unnamed.RemoteMessageBuilder;
-import remotemessage.Remotemessage$RemoteAppInfo;
-import remotemessage.Remotemessage$RemoteKeyInject;
-import remotemessage.Remotemessage$RemoteMessage;
-import remotemessage.Remotemessage$RemoteTextFieldStatus;
+import unnamed.Remotemessage$RemoteAppInfo;
+import unnamed.Remotemessage$RemoteKeyInject;
+import unnamed.Remotemessage$RemoteMessage;
+import unnamed.Remotemessage$RemoteTextFieldStatus;
+import unnamed.RemoteVoiceBeginBuilder;
+import unnamed.RemoteVoiceConfigOptionsBuilder;
+import unnamed.RemoteVoiceEndBuilder;
+import unnamed.RemoteVoicePayloadBuilder;
+import unnamed.Remotemessage$RemoteVoiceBegin;
+import unnamed.Remotemessage$RemoteVoiceConfig;
+import unnamed.Remotemessage$RemoteVoiceEnd;
+import unnamed.Remotemessage$RemoteVoicePayload;
+
+import com.google.protobuf.ByteString;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Client-side TLS session to an Android TV. Outgoing messages are written directly to
@@ -206,7 +220,7 @@ public final class RemoteDeviceSession {
         } catch (Exception e) {
             Log.e("TAG", "disconnectSafely: mOutputStream exception");
         }
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.createScope(Dispatchers.IO), null, null, new RemoteDeviceSession$disconnectionSafely$1(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { disconnectionSafely(); return Unit.INSTANCE; });
     }
 
     /**
@@ -221,8 +235,8 @@ public final class RemoteDeviceSession {
             RemoteKeyInjectBuilder keyInjectBuilder = Remotemessage$RemoteKeyInject.newBuilder();
             keyInjectBuilder.setKeyCode(keyCode);
             // The wire value is one more than the caller's direction: 0 is sent as 1, and 1 as 2.
-            keyInjectBuilder.setDirection(direction + 1);
-            messageBuilder.setRemoteKeyInject((Remotemessage$RemoteKeyInject) keyInjectBuilder.build());
+            keyInjectBuilder.setKeyAction(direction + 1);
+            messageBuilder.setKeyInject((Remotemessage$RemoteKeyInject) keyInjectBuilder.build());
             ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(this.outputStream);
         } catch (Exception e) {
             Logger2.logError("sendKey: error ", e.getMessage(), "TAG");
@@ -230,6 +244,87 @@ public final class RemoteDeviceSession {
             // dropped until connect() runs again.
             this.closed = true;
             disconnect();
+        }
+    }
+
+    // Moved from the Kotlin twin RemoteDeviceSession.kt (voice input and delayed reconnect); the
+    // Kotlin suspend functions become blocking methods that callers run on Dispatchers.IO.
+
+    /**
+     * Waits 100 ms, then calls connect(). A failure is logged and not rethrown.
+     */
+    public final void disconnectionSafely() {
+        try {
+            Thread.sleep(100);
+            connect();
+        } catch (Exception e) {
+            Log.e("TAG", "disconnectSafely and connect: " + e.getMessage());
+        }
+    }
+
+    public final void sendAudioNew(byte[] data) {
+        Socket socket = this.socket;
+        if (socket == null || socket.isClosed() || !socket.isConnected()) {
+            disconnect();
+        }
+        // A failed write is only logged, so the caller gets no failure signal for that chunk.
+        try {
+            RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
+            RemoteVoicePayloadBuilder payloadBuilder = Remotemessage$RemoteVoicePayload.newBuilder();
+            // copyFrom copies the bytes, so the caller may reuse its buffer once this returns.
+            payloadBuilder.setPayload(ByteString.copyFrom(data));
+            messageBuilder.setVoicePayload(payloadBuilder);
+            ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(this.outputStream);
+        } catch (Exception e) {
+            Log.e("TAG", "sendVoiceNew: error " + e.getMessage());
+        }
+    }
+
+    /**
+     * Returns true only after the voice-begin message and its config are written; returns false if
+     * the socket is missing, closed or unconnected, or if the write throws.
+     */
+    public final boolean startNewAudio() {
+        try {
+            Socket socket = this.socket;
+            if (socket == null || socket.isClosed() || !socket.isConnected()) {
+                disconnect();
+                return false;
+            }
+            // The label and config values are fixed by the message classes (the Kotlin twin's
+            // START, RATE, CHANNEL and RAW).
+            RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
+            RemoteVoiceBeginBuilder beginBuilder = Remotemessage$RemoteVoiceBegin.newBuilder();
+            beginBuilder.startVoice();
+            RemoteVoiceConfigOptionsBuilder configBuilder = Remotemessage$RemoteVoiceConfig.newBuilder();
+            configBuilder.setEnabled();
+            configBuilder.setRecording();
+            configBuilder.setPlayback();
+            beginBuilder.setVoiceConfig((Remotemessage$RemoteVoiceConfig) configBuilder.build());
+            messageBuilder.setVoiceBegin((Remotemessage$RemoteVoiceBegin) beginBuilder.build());
+            ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(this.outputStream);
+            return true;
+        } catch (Exception e1) {
+            Log.e("TAG", "startNewAudio: " + e1.getMessage());
+            e1.printStackTrace();
+            return false;
+        }
+    }
+
+    public final void stopViceInput() {
+        Socket socket = this.socket;
+        if (socket == null || !socket.isConnected()) {
+            disconnect();
+        }
+        // Errors are only logged.
+        try {
+            RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
+            RemoteVoiceEndBuilder endBuilder = Remotemessage$RemoteVoiceEnd.newBuilder();
+            endBuilder.setEnd();
+            messageBuilder.setVoiceEnd(endBuilder);
+            ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(this.outputStream);
+        } catch (Exception e1) {
+            Log.e("TAG", "stopViceInput: error " + e1.getMessage());
         }
     }
 }
