@@ -1,6 +1,6 @@
 package discovery;
 
-import com.amazon.whisperlink.jmdns.ServiceEvent;
+import javax.jmdns.ServiceEvent;
 
 import java.util.EventListener;
 

@@ -2,17 +2,17 @@ package app.network;
 
 import X.v_2;
 
-import Y9.E_2;
-import Y9.F_2;
-import Y9.J_2;
-import Y9.j_2;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
@@ -20,7 +20,7 @@ import com.nimbusds.srp6.h_2;
 
 import e2.n_2;
 
-import ha.l_2;
+import kotlin.io.CloseableKt;
 
 import app.ads4.AdLoadListener;
 import app.listener.AdListener2;
@@ -39,11 +39,11 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.logger.Level;
 
 public class FireTvCallback implements
-        Y9.k_2,
+        okhttp3.Callback,
         e3.a_2,
         androidx.customview.widget.c_2,
         androidx.customview.widget.d_2,
-        g0_2,
+        ViewModelProvider.Factory,
         AdLoadListener,
         c2.e_2,
         AdListener2,
@@ -123,13 +123,13 @@ public class FireTvCallback implements
         return i3 > 0 ? (int) (((((i2 * i4) & (-1) >>> (-i3)) & 4294967295L) * i) + i4 >>> i3) : i4;
     }
 
-    public static final F_2 stripResponseBody(F_2 f2) {
-        if (f2 == null || f2.g == null) {
+    public static final Response stripResponseBody(Response f2) {
+        if (f2 == null || f2.body() == null) {
             return f2;
         }
-        E_2 builder = f2.d();
-        builder.g = null;
-        return builder.a();
+        Response.Builder builder = f2.newBuilder();
+        builder.body(null);
+        return builder.build();
     }
 
     public static boolean deleteSpanRange(Z.c_2 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
@@ -263,9 +263,9 @@ public class FireTvCallback implements
     }
 
     @Override
-    public e0_2 b(s8.c_2 modelClass, f0.c_2 extras) {
+    public ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return i(Mb.b_2.C(modelClass), extras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override
@@ -279,11 +279,11 @@ public class FireTvCallback implements
     }
 
     @Override
-    public e0_2 h(Class cls) {
+    public ViewModel create(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
             Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
-            return (e0_2) newInstance;
+            return (ViewModel) newInstance;
         } catch (IllegalAccessException e10) {
             throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e10);
         } catch (InstantiationException e11) {
@@ -296,8 +296,8 @@ public class FireTvCallback implements
     }
 
     @Override
-    public e0_2 i(Class cls, f0.c_2 extras) {
-        return h(cls);
+    public ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class FireTvCallback implements
     }
 
     @Override
-    public void onFailure(j_2 call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -378,30 +378,30 @@ public class FireTvCallback implements
     }
 
     @Override
-    public void onResponse(j_2 call, F_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 // Closes the response afterwards, passing on any failure
                 try {
-                    if (!response.c()) {
+                    if (!response.isSuccessful()) {
                         Log.e("Connected to Fire TV:", "onResponse not successful: ");
                     } else {
-                        Log.e("Connected to Fire TV:", "onResponse successful: " + response.g);
+                        Log.e("Connected to Fire TV:", "onResponse successful: " + response.body());
                     }
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        l_2.h(response, th);
+                        CloseableKt.closeFinally(response, th);
                     }
                 }
-                l_2.h(response, null);
+                CloseableKt.closeFinally(response, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                if (response.c()) {
-                    J_2 body = response.g;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     if (body != null && body.string() != null) {
                         Log.e("Connected to Fire TV", "input Response: " + response);
                     }

@@ -3,8 +3,8 @@ package net.caltefen;
 import client.DiscoveryClient;
 
 import com.amazon.whisperlink.core.android.explorers.AndroidMdnsRecord$ResolveState;
-import com.amazon.whisperlink.jmdns.ServiceEvent;
-import com.amazon.whisperlink.jmdns.impl.ServiceEventImpl;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.impl.ServiceEventImpl;
 import com.amazon.whisperlink.service.Device;
 
 import app.billing.core.TaggedWrapper;
