@@ -1,6 +1,6 @@
 package streams;
 
-public final class CachedHashMap extends collections.LockedPool {
+public final class CachedHashMap extends androidx.collection.ArrayMap {
 
     public int cachedHash;
 
@@ -11,9 +11,9 @@ public final class CachedHashMap extends collections.LockedPool {
     }
 
     @Override
-    public final void putAllFrom(final collections.IndexedMap map) {
+    public final void putAll(final androidx.collection.SimpleArrayMap map) {
         cachedHash = 0;
-        super.putAllFrom(map);
+        super.putAll(map);
     }
 
     /**

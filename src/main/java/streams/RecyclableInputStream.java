@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
  * before being rethrown, so the failure can be inspected after the call has unwound.
  */
 public final class RecyclableInputStream extends InputStream {
-    public com.bumptech.glide.load.resource.bitmap.a_2 wrapped;
+    public com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream wrapped;
     public IOException pendingException;
 
     public static final ArrayDeque pool;

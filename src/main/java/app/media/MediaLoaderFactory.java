@@ -1,13 +1,13 @@
 package app.media;
 
-import Y7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
 
-import i2.t_2;
-import i2.u_2;
-import i2.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 import java.util.Iterator;
@@ -16,7 +16,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t7.h_2;
+import io.ktor.http.HeaderValueParam;
+import kotlin.text.StringsKt;
 import t7.i_2;
 
 /**
@@ -24,7 +25,7 @@ import t7.i_2;
  * C0. Kind 1 holds a string and a list of h_2 parameters, used by parameterValue and toString. C0
  * casts payload to Class and parameterValue casts it to List, so each works only in its own mode.
  */
-public abstract class MediaLoaderFactory implements u_2 {
+public abstract class MediaLoaderFactory implements ModelLoaderFactory {
     public final int kind;
     public final Object source;
     public final Object payload;
@@ -42,13 +43,13 @@ public abstract class MediaLoaderFactory implements u_2 {
     }
 
     @Override
-    public t_2 C0(z_2 multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         Class cls;
-        t_2 fileLoader;
-        t_2 mediaStoreUriLoader;
+        ModelLoader fileLoader;
+        ModelLoader mediaStoreUriLoader;
         cls = (Class) this.payload;
-        fileLoader = multiFactory.a(File.class, cls);
-        mediaStoreUriLoader = multiFactory.a(Uri.class, cls);
+        fileLoader = multiFactory.build(File.class, cls);
+        mediaStoreUriLoader = multiFactory.build(Uri.class, cls);
         return new MediaStoreUriLoader((Context) source, fileLoader, mediaStoreUriLoader, cls);
     }
 
@@ -59,14 +60,14 @@ public abstract class MediaLoaderFactory implements u_2 {
     public String parameterValue(String str) {
         List list = (List) payload;
         Intrinsics.checkNotNullParameter(str, "name");
-        int lastIndex = j_2.J(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                h_2 param = (h_2) list.get(i);
-                String str2 = param.a;
-                if (kotlin.text.b_2.j(str2, str, true)) {
-                    return param.b;
+                HeaderValueParam param = (HeaderValueParam) list.get(i);
+                String str2 = param.getName();
+                if (StringsKt.equals(str2, str, true)) {
+                    return param.getValue();
                 }
                 if (i == lastIndex) {
                     break;
@@ -89,24 +90,24 @@ public abstract class MediaLoaderFactory implements u_2 {
                     Iterator it = list.iterator();
                     int length2 = 0;
                     while (it.hasNext()) {
-                        h_2 param = (h_2) it.next();
+                        HeaderValueParam param = (HeaderValueParam) it.next();
                         // Each parameter adds "; " and "=", which is 3 chars plus its name and
                         // value. For example, charset=utf-8 reserves 7 + 5 + 3 = 15. Quoting can
                         // go past this, and the builder then grows.
-                        length2 += param.b.length() + param.a.length() + 3;
+                        length2 += param.getValue().length() + param.getName().length() + 3;
                     }
                     StringBuilder sb = new StringBuilder(length + length2);
                     sb.append(str);
-                    int lastIndex = j_2.J(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            h_2 param = (h_2) list.get(i);
+                            HeaderValueParam param = (HeaderValueParam) list.get(i);
                             // Output has the form `str; name=value; name2=value2`.
                             sb.append("; ");
-                            sb.append(param.a);
+                            sb.append(param.getName());
                             sb.append("=");
-                            String str2 = param.b;
+                            String str2 = param.getValue();
                             quoted:
                             {
                                 needsQuotes:
@@ -122,13 +123,13 @@ public abstract class MediaLoaderFactory implements u_2 {
                                                         throw new NoSuchElementException("Char sequence is empty.");
                                                     }
                                                     // A value already in quotes is kept as is when every inner quote is escaped
-                                                    if (str2.charAt(0) == '"' && kotlin.text.b_2.q(str2) == '"') {
+                                                    if (str2.charAt(0) == '"' && StringsKt.last(str2) == '"') {
                                                         int start = 1;
                                                         do {
-                                                            int quote = kotlin.text.b_2.m(str2, '"', start, false, 4);
+                                                            int quote = StringsKt.indexOf(str2, '"', start, false);
                                                             // Reaching the final quote means every inner quote
                                                             // was escaped, so the value is appended as is.
-                                                            if (quote == kotlin.text.b_2.k(str2)) {
+                                                            if (quote == StringsKt.getLastIndex(str2)) {
                                                                 break;
                                                             }
                                                             int slashes = 0;

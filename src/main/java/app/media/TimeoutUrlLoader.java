@@ -2,26 +2,25 @@ package app.media;
 
 import app.bridge.ListenerHub;
 
-import c2.f_2;
-import c2.g_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import i2.i_2;
+import com.bumptech.glide.load.model.GlideUrl;
 import i2.q_2;
 import i2.r_2;
-import i2.s_2;
-import i2.t_2;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayDeque;
 
-public final class TimeoutUrlLoader implements t_2 {
+public final class TimeoutUrlLoader implements ModelLoader {
 
     /**
      * Default 2500, read back from the request options in b() and passed to HttpUrlFetcher as its
      * timeout in milliseconds.
      */
-    public static final f_2 timeout = f_2.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option timeout = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     public final ListenerHub delegate;
 
     public TimeoutUrlLoader(ListenerHub hub) {
@@ -29,8 +28,8 @@ public final class TimeoutUrlLoader implements t_2 {
     }
 
     @Override
-    public final s_2 b(Object model, int i, int i2, g_2 options) {
-        i_2 url = (i_2) model;
+    public final ModelLoader.LoadData buildLoadData(Object model, int i, int i2, Options options) {
+        GlideUrl url = (GlideUrl) model;
         ListenerHub hub = this.delegate;
         if (hub != null) {
             // Reuse an equal cached URL, otherwise cache this one
@@ -43,7 +42,7 @@ public final class TimeoutUrlLoader implements t_2 {
             synchronized (arrayDeque) {
                 arrayDeque.offer(key);
             }
-            i_2 cachedUrl = (i_2) cached;
+            GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
                 // A new key is built here because `key` was already handed back to the queue
                 // above.
@@ -52,11 +51,11 @@ public final class TimeoutUrlLoader implements t_2 {
                 url = cachedUrl;
             }
         }
-        return new s_2(url, new HttpUrlFetcher(url, ((Number) options.c(timeout)).intValue()));
+        return new ModelLoader.LoadData(url, new HttpUrlFetcher(url, ((Number) options.get(timeout)).intValue()));
     }
 
     @Override
-    public final boolean a(Object model) {
+    public final boolean handles(Object model) {
         // Every model is accepted.
         return true;
     }

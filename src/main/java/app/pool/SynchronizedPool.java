@@ -2,7 +2,7 @@ package app.pool;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedPool extends BasePool {
+public final class SynchronizedPool extends androidx.core.util.Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedPool(int maxPoolSize) {

@@ -4,9 +4,9 @@ import java.io.Closeable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.pool.b_2;
+import io.ktor.http.cio.HttpHeadersMap;
 
-import v7.c_2;
+import io.ktor.http.cio.internals.CharArrayBuilder;
 
 /**
  * Owns builder and headers. close releases both, so neither should be used after closing.
@@ -16,13 +16,13 @@ public final class HttpResponse implements Closeable {
 
 
 
-    public final b_2 headers;
-    public final c_2 builder;
+    public final HttpHeadersMap headers;
+    public final CharArrayBuilder builder;
     public final int statusCode;
     public final CharSequence statusText;
 
 
-    public HttpResponse(CharSequence version, int statusCode, CharSequence statusText, b_2 headers, c_2 _builder) {
+    public HttpResponse(CharSequence version, int statusCode, CharSequence statusText, HttpHeadersMap headers, CharArrayBuilder _builder) {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(statusText, "statusText");
         Intrinsics.checkNotNullParameter(_builder, "builder");
@@ -36,7 +36,7 @@ public final class HttpResponse implements Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         // builder is released first. If its e() throws, headers.d() is not reached.
-        this.builder.e();
-        this.headers.d();
+        this.builder.release();
+        this.headers.release();
     }
 }
