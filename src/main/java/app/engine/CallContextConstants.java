@@ -1,7 +1,7 @@
 package app.engine;
 
-import app.coroutines.ContextName;
+import kotlinx.coroutines.CoroutineName;
 
 public abstract class CallContextConstants {
-  public static final ContextName callContextKey = new ContextName("call-context");
+  public static final CoroutineName callContextKey = new CoroutineName("call-context");
 }

@@ -1,34 +1,32 @@
 package app.engine;
 
-import app.context.ContextElement;
-import app.context.ContextKey;
-import app.context.ExecutionContext;
+import io.ktor.client.engine.KtorCallContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
-import app.loading.ServerConfig;
 
-public final class CallContextElement implements ContextElement {
-    public static final ServerConfig key = new ServerConfig(18);
-    public final ExecutionContext callContext;
+public final class CallContextElement implements CoroutineContext.Element {
+    public static final CoroutineContext.Key key = KtorCallContextElement.Companion;
+    public final CoroutineContext callContext;
 
-    public CallContextElement(ExecutionContext callContext) {
+    public CallContextElement(CoroutineContext callContext) {
         this.callContext = callContext;
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
-        return kotlin.coroutines.a_2.a(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey contextKey) {
-        return kotlin.coroutines.a_2.b(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
@@ -37,7 +35,7 @@ public final class CallContextElement implements ContextElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return kotlin.coroutines.a_2.c(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

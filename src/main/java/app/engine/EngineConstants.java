@@ -1,16 +1,16 @@
 package app.engine;
 
-import app.attributes.NamedKey;
+import io.ktor.util.AttributeKey;
 
-import app.request.RequestHeaders;
+import io.ktor.client.plugins.HttpTimeout;
 
-import app.util.RemoteConfigLocator;
+import kotlin.collections.SetsKt;
 
 public abstract class EngineConstants {
-  public static final NamedKey engineCapabilities;
+  public static final AttributeKey engineCapabilities;
 
   static {
-    engineCapabilities = new NamedKey("EngineCapabilities");
-    RemoteConfigLocator.of(RequestHeaders.capability);
+    engineCapabilities = new AttributeKey("EngineCapabilities");
+    SetsKt.setOf(HttpTimeout.Plugin);
   }
 }
