@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.dialogs.LoadingDialogHelper;
 import app.remote.callbacks.FireTvAppCallback;
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
 
 import com.example.tvremoteapp.helper.dialogs.AudioBottomDialog;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Equality and hashing depend only on the delegate, so two adapters built around the same callback
  * count as the same observer.
  */
-public final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, internal.FunctionAdapter {
+public final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -190,117 +190,117 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 0:
                 // The delegate is cast before comparing, so a delegate of the wrong type throws
                 // instead of returning false.
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                     return ((app.mainui.MainActivityCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                     return ((app.mainui.MainActivityCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                return false;
             case 2:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.remote.callbacks.FireTvCallbacks) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.remote.callbacks.FireTvCallbacks) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                return false;
             case 3:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.remote.callbacks.FireTvAppCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.remote.callbacks.FireTvAppCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                return false;
             case 4:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.ui.roku.RokuAppsClickHandler) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());                }
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.ui.roku.RokuAppsClickHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());                }
                return false;
             case 5:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((results.ResultHandler) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((results.ResultHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.brands.BrandItemHandler) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.brands.BrandItemHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.cast.AudioFragmentCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.cast.AudioFragmentCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.melrinor.PhotoViewAction) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.melrinor.PhotoViewAction) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.melrinor.PhotosCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.melrinor.PhotosCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 10:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.video.VideoViewEventHandler) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.video.VideoViewEventHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 11:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.mirror.MirrorStateListener) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.mirror.MirrorStateListener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 12:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 13:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 14:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.ui.callbacks2.ItemActionListener) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.ui.callbacks2.ItemActionListener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 16:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 17:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 18:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 19:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((prirovia.PriroViaFunction1) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((prirovia.PriroViaFunction1) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 20:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((ui.ir.IxvaDexCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((ui.ir.IxvaDexCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 21:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((listeners.Listener) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((listeners.Listener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof androidx.lifecycle.Observer && obj instanceof internal.FunctionAdapter) {
-                    return ((app.remote.listeners.RemoteMainCallback) delegate).equals(((internal.FunctionAdapter) obj).getDelegate());
+                if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return ((app.remote.listeners.RemoteMainCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -368,7 +368,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
      * this value to compare.
      */
     @Override
-    public final Function1 getDelegate() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                  return ((FireTvConnectCallback) delegate);
