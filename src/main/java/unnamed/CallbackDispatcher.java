@@ -205,21 +205,21 @@ public final class CallbackDispatcher implements Function1 {
             }
 
             case 5: {
-                koinsetup.KoinConfig koinConfig = (koinsetup.KoinConfig) obj;
+                org.koin.core.KoinApplication koinConfig = (org.koin.core.KoinApplication) obj;
                 int none = MainApplication.NONE;
                 MainApplication application = (MainApplication) this.target;
                 // The application is attached to the config before any modules are loaded.
-                org.koin.android.ext.koin.a_2.a(koinConfig, application);
+                org.koin.android.ext.koin.KoinExtKt.androidContext(koinConfig, application);
 
                 List list = KoinModules.MODULES;
-                koinruntime.TaskExecutor taskExecutor = koinConfig.executor;
+                org.koin.core.Koin taskExecutor = koinConfig.getKoin();
 
-                FireTvCallback fireTvCallback = (FireTvCallback) taskExecutor.logger;
+                org.koin.core.logger.Logger fireTvCallback = taskExecutor.getLogger();
                 Level level = Level.INFO;
 
-                if (fireTvCallback.isLevelEnabled(level)) {
+                if (fireTvCallback.isAt(level)) {
                     long nanoTime = System.nanoTime();
-                    taskExecutor.loadModules(list, koinConfig.allowOverride);
+                    koinConfig.modules(list);
 
                     long nanoTime2 = System.nanoTime();
 
@@ -227,9 +227,9 @@ public final class CallbackDispatcher implements Function1 {
                     // 2.5 ms. Timing runs only when INFO logging is enabled; both branches load
                     // the same modules with the same override flag.
                     double d7 = (nanoTime2 - nanoTime) / 1000000.0;
-                    String msg = "loaded " + ((ConcurrentHashMap) ((koinruntime.TaskExecutor) taskExecutor.definitions).definitions).size() + " definitions in " + d7 + " ms";
+                    String msg = "loaded " + taskExecutor.getInstanceRegistry().size() + " definitions in " + d7 + " ms";
                 } else {
-                    taskExecutor.loadModules(list, koinConfig.allowOverride);
+                    koinConfig.modules(list);
                 }
                 break choose;
             }

@@ -1,7 +1,5 @@
 package app.topics;
 
-import helpers.Util;
-
 /**
  * Topic data class.
  */
@@ -54,6 +52,6 @@ public final class Topic {
         sb.append(this.modelVersion);
         sb.append(", TopicCode=");
 
-        return androidx.appcompat.widget.a_2.m("Topic { ", Util.appendField(sb, this.topicCode, " }"));
+        return "Topic { " + sb.append(this.topicCode).append(" }").toString();
     }
 }
