@@ -12,6 +12,9 @@ import app.remote.NsdPairingHandler
 import java.util.concurrent.LinkedBlockingDeque
 import javax.net.ssl.SSLSocket
 import unnamed.Pairingmessage.PairingMessage
+import com.example.tvremoteapp.androidTv.pairing.startPairing as runPairing
+import com.example.tvremoteapp.androidTv.pairing.pairingSessionEnd as endSession
+import com.example.tvremoteapp.androidTv.pairing.provideSecret as provideSecretAction
 
 class TvPairingSession {
     /**
@@ -29,16 +32,16 @@ class TvPairingSession {
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             // Pairing connects one port above the given port, e.g. 6466 becomes 6467.
-            runPairing(keyStoreManager, host, port + 1, this@TvPairingSession, handler)
+            this@TvPairingSession.runPairing(keyStoreManager, host, port + 1, handler)
         }
     }
 
-    private fun logReceivedMessage(text: String) {
+    internal fun logReceivedMessage(text: String) {
         Log.i("TAG", "logReceivedMessage: $text")
     }
 
     @Throws(Exception::class)
-    private fun receiveMessage(): PairingMessage {
+    internal fun receiveMessage(): PairingMessage {
         return try {
             // take() blocks the calling thread with no timeout, so this must run off the main
             // thread.
@@ -61,7 +64,7 @@ class TvPairingSession {
      *
      * @return The acknowledged message when its status is OK.
      */
-    private suspend fun waitForPendingSecretMessage(
+    internal suspend fun waitForPendingSecretMessage(
         nsdPairingHandler: NsdPairingHandler
     ): PairingMessage {
         try {
@@ -70,7 +73,7 @@ class TvPairingSession {
             }
 
             message ?: withContext(Dispatchers.Main) {
-                nsdPairingHandler.secretMessageHandler()
+                notConnected(nsdPairingHandler)
             }
 
             if (message.status != PairingMessage.Status.STATUS_OK) {
@@ -80,7 +83,7 @@ class TvPairingSession {
         } catch (e: Exception) {
             Log.e("PairingMessage", "Exception occurred while waiting for message", e)
             withContext(Dispatchers.Main) {
-                nsdPairingHandler.reportSecretError(e)
+                waitError(nsdPairingHandler, e)
             }
             throw e
         }
@@ -89,14 +92,14 @@ class TvPairingSession {
     fun pairingSessionEnd() {
         // Each call launches in a new IO scope that no owner cancels.
         CoroutineScope(Dispatchers.IO).launch {
-            endSession(this@TvPairingSession)
+            this@TvPairingSession.endSession()
         }
     }
 
     fun provideSecret(secret: String) {
         // The secret is handed off asynchronously; this returns before it is sent.
         CoroutineScope(Dispatchers.IO).launch {
-            provideSecretAction(pairingSession = this@TvPairingSession , secret)
+            this@TvPairingSession.provideSecretAction(secret)
         }
     }
 }
