@@ -21,7 +21,7 @@ class TvPairingSession {
      * receiveMessage blocks on this deque until a message is available.
      */
     val messageQueue = LinkedBlockingDeque<PairingMessage>()
-    var session: PairingStreams? = null
+    @JvmField var session: PairingStreams? = null
     var listener: PairingListener? = null
     var sslSocket: SSLSocket? = null
 

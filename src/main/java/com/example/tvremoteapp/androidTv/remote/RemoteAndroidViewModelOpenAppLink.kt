@@ -8,7 +8,7 @@ fun RemoteAndroidViewModel.openAppLink(link: String) {
     val session = deviceSession ?: return
     try {
         // Writes are skipped once the session is marked closed.
-        if (!session.isClosed) {
+        if (!session.closed) {
             RemoteMessage.newBuilder().apply {
                 appLinkLaunchRequest =
                     Remotemessage.RemoteAppLinkLaunchRequest.newBuilder().apply {
@@ -20,6 +20,6 @@ fun RemoteAndroidViewModel.openAppLink(link: String) {
     } catch (e: Exception) {
         Logger2.w("AppLunch:IOException ", e.message, "TAG123")
         // Any failure marks the session closed, so later calls skip the write.
-        session.isClosed = true
+        session.closed = true
     }
 }

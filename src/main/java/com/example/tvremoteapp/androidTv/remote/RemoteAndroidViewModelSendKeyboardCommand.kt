@@ -56,7 +56,7 @@ fun RemoteAndroidViewModel.sendKeyboardCommand(textShort: String, textFull: Stri
     } else {
         // Reached when either the field status or the app info is missing. The text is still sent.
         Log.e("TAG", "newTextAdd: return")
-        if (session.textFieldState.state.textFieldStatus == null) {
+        if (session.textFieldStatus == null) {
             Log.e("TAG", "newTextAdd: textFieldStatus null")
         }
         if (appInfo == null) {
