@@ -10,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setAppLinkLaunchRequest(Remotemessage$RemoteAppLinkLaunchRequest value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteAppLinkLaunchRequest((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemoteAppLinkLaunchRequest((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     /**
@@ -19,32 +19,32 @@ public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder imp
      */
     public final void setConfigure(RemoteConfigureBuilder builder) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteConfigure((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteConfigure) builder.build());
+        Remotemessage$RemoteMessage.assignRemoteConfigure((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteConfigure) builder.build());
     }
 
     public final void setImeBatchEdit(Remotemessage$RemoteImeBatchEdit value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteImeBatchEdit((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemoteImeBatchEdit((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     public final void setKeyInject(Remotemessage$RemoteKeyInject value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteKeyInject((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemoteKeyInject((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     public final void setPingResponse(Remotemessage$RemotePingResponse value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemotePingResponse((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemotePingResponse((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     public final void setSetActive(Remotemessage$RemoteSetActive value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteSetActive((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemoteSetActive((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     public final void setVoiceBegin(Remotemessage$RemoteVoiceBegin value) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteVoiceBegin((Remotemessage$RemoteMessage) this.instance, value);
+        Remotemessage$RemoteMessage.assignRemoteVoiceBegin((Remotemessage$RemoteMessage) this.instance, value);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder imp
      */
     public final void setVoiceEnd(RemoteVoiceEndBuilder builder) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteVoiceEnd((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoiceEnd) builder.build());
+        Remotemessage$RemoteMessage.assignRemoteVoiceEnd((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoiceEnd) builder.build());
     }
 
     /**
@@ -62,7 +62,7 @@ public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder imp
      */
     public final void setVoicePayload(RemoteVoicePayloadBuilder builder) {
         copyOnWrite();
-        Remotemessage$RemoteMessage.attachRemoteVoicePayload((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoicePayload) builder.build());
+        Remotemessage$RemoteMessage.assignRemoteVoicePayload((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoicePayload) builder.build());
     }
 
     public RemoteMessageBuilder(GeneratedMessageLite defaultInstance) {

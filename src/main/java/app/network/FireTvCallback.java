@@ -285,11 +285,11 @@ public class FireTvCallback implements
             Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
             return (ViewModel) newInstance;
         } catch (IllegalAccessException e10) {
-            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e10);
+            throw new RuntimeException("Cannot create an instance of " + cls, e10);
         } catch (InstantiationException e11) {
-            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e11);
+            throw new RuntimeException("Cannot create an instance of " + cls, e11);
         } catch (NoSuchMethodException e12) {
-            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e12);
+            throw new RuntimeException("Cannot create an instance of " + cls, e12);
         } catch (InvocationTargetException e13) {
             throw rethrow(e13);
         }

@@ -1,6 +1,5 @@
 package net.caltefen;
 
-import androidx.appcompat.widget.a_2;
 
 import com.amazon.whisperlink.core.android.explorers.AndroidMdnsRecord$ResolveState;
 
@@ -23,7 +22,7 @@ public final class AvahiServiceRecord {
     public static AvahiServiceRecord parse(String str) {
         // An empty name throws instead of returning null, so callers must pass a non-empty name.
         if (AppLog.isEmpty(str)) {
-            throw new IllegalArgumentException(a_2.m("Invalid avahi service name=", str));
+            throw new IllegalArgumentException("Invalid avahi service name=" + str);
         }
         String[] strArrSplit = str.split(":");
         // A name needs exactly four colon-separated parts. split drops trailing empty strings, so
