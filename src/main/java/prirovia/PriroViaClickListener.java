@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdsManager;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;

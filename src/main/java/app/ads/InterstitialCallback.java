@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads4.AdEventListener;
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * One callback type serves two owners. kind picks the branch and fixes how target and listener are

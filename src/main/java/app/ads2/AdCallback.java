@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads4.AdEventListener;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

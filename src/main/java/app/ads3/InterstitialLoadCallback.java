@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads4.AdLoadListener;
 import kotlin.jvm.internal.Intrinsics;
-import util.Logger2;
+import app.logging.Logger2;
 
 /**
  * Both load outcomes clear d_2.e before notifying the listener, so it always runs after that state

@@ -16,7 +16,7 @@ import enums.EnumValue;
 
 import java.util.ArrayList;
 
-import util.Logger2;
+import app.logging.Logger2;
 
 public final class ServiceDescriptor {
     public final ArrayList accessLevels;

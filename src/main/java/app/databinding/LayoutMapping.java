@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.util.Logger2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 

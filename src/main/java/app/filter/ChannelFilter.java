@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.util.Logger2;
+import app.logging.Logger2;
 
 import app.task.AppLog;
 

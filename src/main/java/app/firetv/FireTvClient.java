@@ -67,7 +67,7 @@ import q9.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Logger2;
+import app.logging.Logger2;
 
 import sink.LogSink;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Remotemessage$RemoteMessage;
 
-import util.Logger2;
+import app.logging.Logger2;
 
 public abstract class PacketReader extends Thread {
     public final int mode;

@@ -5,7 +5,7 @@ import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
 import com.example.tvremoteapp.androidTv.remote.RemoteDeviceSession;
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
-import helpers.Logger2;
+import app.logging.Logger2;
 
 import app.di.DIComponent;
 

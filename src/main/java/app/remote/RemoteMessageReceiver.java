@@ -17,7 +17,7 @@ import app.di.DIComponent;
 
 import events.RemoteEvents;
 
-import helpers.Logger2;
+import app.logging.Logger2;
 
 import app.net.PacketReader;
 

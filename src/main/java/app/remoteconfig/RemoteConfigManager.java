@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import util.Logger2;
+import app.logging.Logger2;
 
 import tasks.ConfigFetchTask;
 

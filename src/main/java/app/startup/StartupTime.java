@@ -1,5 +1,7 @@
 package app.startup;
 
+import app.logging.Logger2;
+
 import B2.Logger2;
 
 /**

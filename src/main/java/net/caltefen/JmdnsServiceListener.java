@@ -18,7 +18,7 @@ import explorers.TextBindingAdaptersKt;
 import java.util.HashMap;
 import java.util.Set;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.task.AppLog;
 import app.task.ThreadUtils;

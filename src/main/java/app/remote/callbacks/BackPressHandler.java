@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.AdSession;
 import app.ads3.AdsManager;
 import app.billing.core.TaggedWrapper;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.dialogs.DialogHolder;
 import app.dialogs.MenuDialog;
 import app.version.AppsResponseHandler;

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.ui.adapters.FireTvAppAdapter;
 
-import app.helpers.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 

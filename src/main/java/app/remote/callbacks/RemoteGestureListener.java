@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import app.parcel.CallbackRegistry;
 
-import app.helpers.Logger2;
+import app.logging.Logger2;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -1,5 +1,7 @@
 package app.remote.input;
 
+import app.logging.Logger2;
+
 import kotlin.Unit;
 
 import com.connectsdk.device.ConnectableDevice;

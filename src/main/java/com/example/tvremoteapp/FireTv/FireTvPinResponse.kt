@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.FireTv
 
+import app.logging.Logger2
+
 import app.parcel.CallbackRegistry
 import logging.Logger2
 import java.security.KeyStore

@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.androidTv.pairing
 
+import app.logging.Logger2
+
 import logging.Logger2
 
 /**

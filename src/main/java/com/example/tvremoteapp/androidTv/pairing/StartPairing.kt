@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.androidTv.pairing
 
+import app.logging.Logger2
+
 import android.util.Log
 import devices.DeviceStore
 import javax.net.ssl.SSLSocket

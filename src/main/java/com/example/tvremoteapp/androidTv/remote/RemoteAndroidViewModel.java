@@ -32,7 +32,7 @@ import errors.ErrorHandler;
 
 import app.di.DIComponent;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.remote.RemoteMessageReceiver;
 

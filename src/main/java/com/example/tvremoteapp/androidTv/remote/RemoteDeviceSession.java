@@ -9,7 +9,7 @@ import app.brands.ProviderFactory;
 
 import app.remote.RemoteMessageReceiver;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import ssl.SslUtils;
 

@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.samsungTv.socketListener
 
+import app.logging.Logger2
+
 import android.util.Log
 import app.parcel.CallbackRegistry
 import com.example.tvremoteapp.helper.models.responseModels.Message

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import listeners.WebSocketConnectionListener;
 

@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.samsungTv.viewModel
 
+import app.logging.Logger2
+
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
