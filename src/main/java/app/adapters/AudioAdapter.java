@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,9 +36,9 @@ public final class AudioAdapter extends ListAdapter {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(audioViewHolder, "holder");
         AudioModel audioModel = (AudioModel) getItem(i10);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(audioViewHolder.binding.f.getContext()).j(audioModel.albumArtUri).f()).j(2131231158)).b()).into(audioViewHolder.binding.iconView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(audioViewHolder.binding.getRoot().getContext()).load(audioModel.albumArtUri).centerCrop()).placeholder(2131231158)).fitCenter()).into(audioViewHolder.binding.iconView);
         // A new listener per bind captures the current item.
-        audioViewHolder.binding.f.setOnClickListener(new DispatchClickListener(6, this, audioModel));
+        audioViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(6, this, audioModel));
         audioViewHolder.binding.subtitleText.setText(audioModel.title);
         audioViewHolder.binding.timeText.setText(audioModel.album);
         // duration is in milliseconds. For example, 185000 gives 185 s, shown as "03:05".

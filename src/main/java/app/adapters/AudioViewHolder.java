@@ -9,7 +9,7 @@ public final class AudioViewHolder extends RecyclerView.ViewHolder {
 
     public AudioViewHolder(ProgramItemBinding programItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(programItemBinding.f);
+        super(programItemBinding.getRoot());
         this.binding = programItemBinding;
     }
 }

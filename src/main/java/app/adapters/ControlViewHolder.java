@@ -13,7 +13,7 @@ public final class ControlViewHolder extends RecyclerView.ViewHolder {
 
     public ControlViewHolder(ControlAdapter controlAdapter, ImageBaseBinding imageBaseBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(imageBaseBinding.f);
+        super(imageBaseBinding.getRoot());
         this.adapter = controlAdapter;
         this.binding = imageBaseBinding;
     }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,7 @@ public final class DeviceAdapter extends ListAdapter {
         deviceListBinding.z();
         deviceListBinding.O();
         // A new listener per bind captures this row's device.
-        deviceViewHolder.binding.f.setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
+        deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
 
     public DeviceViewHolder(DeviceListBaseBinding deviceListBaseBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(deviceListBaseBinding.f);
+        super(deviceListBaseBinding.getRoot());
         this.binding = deviceListBaseBinding;
     }
 }

@@ -15,7 +15,7 @@ import com.example.tvremoteapp.helper.models.FaqItems;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.b_2;
+import androidx.databinding.DataBindingUtil;
 
 public final class FaqAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(3);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FaqItemBinding;
 
-import w.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * The two icons are loaded once per holder and reused on every bind.
@@ -19,10 +19,10 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
     public FaqViewHolder(FaqAdapter faqAdapter, FaqItemBinding faqItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(faqItemBinding.f);
+        super(faqItemBinding.getRoot());
         this.adapter = faqAdapter;
         this.binding = faqItemBinding;
-        this.iconOff = h_2.getDrawable(faqItemBinding.f.getContext(), 2131231971);
-        this.iconOn = h_2.getDrawable(faqItemBinding.f.getContext(), 2131231972);
+        this.iconOff = ContextCompat.getDrawable(faqItemBinding.getRoot().getContext(), 2131231971);
+        this.iconOn = ContextCompat.getDrawable(faqItemBinding.getRoot().getContext(), 2131231972);
     }
 }

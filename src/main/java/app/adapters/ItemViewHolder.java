@@ -9,7 +9,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(AppsItemBinding appsItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(appsItemBinding.f);
+        super(appsItemBinding.getRoot());
         this.binding = appsItemBinding;
     }
 }

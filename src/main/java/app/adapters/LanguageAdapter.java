@@ -15,11 +15,11 @@ import com.example.tvremoteapp.helper.models.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import unnamed.CallbackDispatcher;
 
-import w.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class LanguageAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(4);
@@ -46,14 +46,14 @@ public final class LanguageAdapter extends ListAdapter {
         languageItemBinding.O();
         // Background and text colour both depend on selected. Each branch sets them, so recycled
         // rows do not keep the old selection look.
-        languageItemBinding.root.setBackground(languageItem.selected ? h_2.getDrawable(languageItemBinding.f.getContext(), 2131230966) : h_2.getDrawable(languageItemBinding.f.getContext(), 2131230967));
+        languageItemBinding.root.setBackground(languageItem.selected ? ContextCompat.getDrawable(languageItemBinding.getRoot().getContext(), 2131230966) : ContextCompat.getDrawable(languageItemBinding.getRoot().getContext(), 2131230967));
         // A new listener per bind captures the current item.
-        languageItemBinding.f.setOnClickListener(new DispatchClickListener(4, this, languageItem));
+        languageItemBinding.getRoot().setOnClickListener(new DispatchClickListener(4, this, languageItem));
         if (languageItem.selected) {
             // Selected rows use white text, #FFFFFF.
             languageItemBinding.title.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            languageItemBinding.title.setTextColor(h_2.getColor(languageItemBinding.f.getContext(), 2131099821));
+            languageItemBinding.title.setTextColor(ContextCompat.getColor(languageItemBinding.getRoot().getContext(), 2131099821));
         }
     }
 

@@ -15,11 +15,11 @@ import com.example.tvremoteapp.helper.models.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import unnamed.CallbackDispatcher;
 
-import w.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class LanguageFlagAdapter extends ListAdapter {
     public static final ModelDiffCallback DIFF_CALLBACK = new ModelDiffCallback(8);
@@ -50,14 +50,14 @@ public final class LanguageFlagAdapter extends ListAdapter {
         // Selected decides both the background and the flag image. Both branches set both, so
         // recycled rows are fully reset.
         if (languageItem.selected) {
-            languageItemBaseBinding.rootLayout.setBackground(h_2.getDrawable(languageItemBaseBinding.f.getContext(), 2131231495));
+            languageItemBaseBinding.rootLayout.setBackground(ContextCompat.getDrawable(languageItemBaseBinding.getRoot().getContext(), 2131231495));
             languageItemBaseBinding.flagImage.setImageResource(2131231440);
         } else {
-            languageItemBaseBinding.rootLayout.setBackground(h_2.getDrawable(languageItemBaseBinding.f.getContext(), 2131231496));
+            languageItemBaseBinding.rootLayout.setBackground(ContextCompat.getDrawable(languageItemBaseBinding.getRoot().getContext(), 2131231496));
             languageItemBaseBinding.flagImage.setImageResource(2131231453);
         }
         // A new listener per bind captures the current item.
-        languageItemBaseBinding.f.setOnClickListener(new DispatchClickListener(8, this, languageItem));
+        languageItemBaseBinding.getRoot().setOnClickListener(new DispatchClickListener(8, this, languageItem));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class LanguageFlagViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageFlagViewHolder(LanguageItemBaseBinding languageItemBaseBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(languageItemBaseBinding.f);
+        super(languageItemBaseBinding.getRoot());
         this.binding = languageItemBaseBinding;
     }
 }

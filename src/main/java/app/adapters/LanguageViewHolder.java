@@ -9,7 +9,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageViewHolder(LanguageItemBinding languageItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(languageItemBinding.f);
+        super(languageItemBinding.getRoot());
         this.binding = languageItemBinding;
     }
 }

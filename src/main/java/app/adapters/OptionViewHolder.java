@@ -9,7 +9,7 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
 
     public OptionViewHolder(DeviceItemBaseBinding deviceItemBaseBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(deviceItemBaseBinding.f);
+        super(deviceItemBaseBinding.getRoot());
         this.binding = deviceItemBaseBinding;
     }
 }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ public final class PhotoAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
         PhotoModel photoModel = (PhotoModel) getItem(i10);
         ImageItemBinding imageItemBinding = photoViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageItemBinding.image).j(photoModel.img).f()).j(2131231421)).b()).into(imageItemBinding.image);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageItemBinding.image).load(photoModel.img).centerCrop()).placeholder(2131231421)).fitCenter()).into(imageItemBinding.image);
         // Only the image view takes clicks, not the whole row.
         imageItemBinding.image.setOnClickListener(new DispatchClickListener(9, this, photoModel));
     }

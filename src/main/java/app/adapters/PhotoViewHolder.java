@@ -9,7 +9,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public PhotoViewHolder(ImageItemBinding imageItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(imageItemBinding.f);
+        super(imageItemBinding.getRoot());
         this.binding = imageItemBinding;
     }
 }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public final class TvNameAdapter extends ListAdapter {
         tvNameItemBinding.z();
         tvNameItemBinding.O();
         // A new listener per bind captures this row's item.
-        tvNameViewHolder.binding.f.setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
+        tvNameViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
     }
 
     @Override

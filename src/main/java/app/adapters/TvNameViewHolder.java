@@ -9,7 +9,7 @@ public final class TvNameViewHolder extends RecyclerView.ViewHolder {
 
     public TvNameViewHolder(TvNameItemBinding tvNameItemBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(tvNameItemBinding.f);
+        super(tvNameItemBinding.getRoot());
         this.binding = tvNameItemBinding;
     }
 }

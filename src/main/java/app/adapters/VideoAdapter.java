@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u2.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Arrays;
 
@@ -39,22 +40,8 @@ public final class VideoAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         VideoModel videoModel = (VideoModel) getItem(i10);
         TextImageBinding textImageBinding = videoViewHolder.binding;
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(textImageBinding.f.getContext()).j(videoModel.videoUri).f()).b()).j(2131231458);
-        // shared options object, created and locked on first use
-        if (e_2.r == null) {
-            e_2 options = (e_2) new e_2().p(true);
-            // Locking an options object that is already locked is refused. A freshly built object
-            // passes this check.
-            if (options.m && !options.o) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            // After both flags are set, the shared options are locked and later binds reuse them
-            // unchanged.
-            options.o = true;
-            options.m = true;
-            e_2.r = options;
-        }
-        RequestBuilder optionsBuilder = requestBuilder.a(e_2.r);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(textImageBinding.getRoot().getContext()).load(videoModel.videoUri).centerCrop()).fitCenter()).placeholder(2131231458);
+        RequestBuilder optionsBuilder = requestBuilder.apply(RequestOptions.skipMemoryCacheOf(true));
         ShapeableImageView image = textImageBinding.image;
         optionsBuilder.into(image);
         // Only the image takes clicks. A new listener per bind captures the current video.

@@ -9,7 +9,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(TextImageBinding textImageBinding) {
         // The binding's root view f becomes the holder's itemView.
-        super(textImageBinding.f);
+        super(textImageBinding.getRoot());
         this.binding = textImageBinding;
     }
 }

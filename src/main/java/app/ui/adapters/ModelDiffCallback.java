@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.example.tvremoteapp.helper.models.AppsItems;
 import com.example.tvremoteapp.helper.models.AudioModel;
@@ -16,7 +16,7 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModelDiffCallback extends d_2 {
+public final class ModelDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     // Selects which model type the callback compares.
     public final int type;
 
@@ -28,8 +28,8 @@ public final class ModelDiffCallback extends d_2 {
         this.type = i;
     }
 
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean a(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(T obj, T obj2) {
         // Compares whole items with each model's equals. Indices 4 and 8 both mean LanguageItem, 2
         // and 11 both mean TvNameItem. Any value outside 0–11 is treated as VideoModel.
         switch (this.type) {
@@ -62,38 +62,38 @@ public final class ModelDiffCallback extends d_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.d_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(T obj, T obj2) {
         // Compares a single key per model rather than the whole object: its name, TV type or field
         // a. The index means the same item class as in a.
         switch (this.type) {
             case 0:
                 // Calls equals on the first item's field directly, so that field must not be null.
-                return ((FireTvAppModel) obj).b.equals(((FireTvAppModel) obj2).b);
+                return ((FireTvAppModel) obj).getName().equals(((FireTvAppModel) obj2).getName());
             case 1:
                 return Intrinsics.areEqual(((RokuAppModel) obj).getName(), ((RokuAppModel) obj2).getName());
             case 2:
                 return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             case 3:
-                return ((FaqItems) obj).a.equals(((FaqItems) obj2).a);
+                return ((FaqItems) obj).getTitle().equals(((FaqItems) obj2).getTitle());
             case 4:
-                return ((LanguageItem) obj).a.equals(((LanguageItem) obj2).a);
+                return ((LanguageItem) obj).languageCode.equals(((LanguageItem) obj2).languageCode);
             case 5:
-                return ((AppsItems) obj).a.equals(((AppsItems) obj2).a);
+                return ((AppsItems) obj).name.equals(((AppsItems) obj2).name);
             case 6:
-                return ((AudioModel) obj).a.equals(((AudioModel) obj2).a);
+                return ((AudioModel) obj).getUri().equals(((AudioModel) obj2).getUri());
             case 7:
-                return ((DiscoverDevices) obj).a.equals(((DiscoverDevices) obj2).a);
+                return ((DiscoverDevices) obj).getName().equals(((DiscoverDevices) obj2).getName());
             case 8:
-                return ((LanguageItem) obj).a.equals(((LanguageItem) obj2).a);
+                return ((LanguageItem) obj).languageCode.equals(((LanguageItem) obj2).languageCode);
             case 9:
-                return Intrinsics.areEqual(((PhotoModel) obj).a, ((PhotoModel) obj2).a);
+                return Intrinsics.areEqual(((PhotoModel) obj).getImg(), ((PhotoModel) obj2).getImg());
             case 10:
                 return Intrinsics.areEqual(((StoreDeviceTable) obj).getName(), ((StoreDeviceTable) obj2).getName());
             case 11:
                 return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             default:
-                return ((VideoModel) obj).a.equals(((VideoModel) obj2).a);
+                return ((VideoModel) obj).getVideoUri().equals(((VideoModel) obj2).getVideoUri());
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.adapters;
 
-import K0.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 
-public final class TwoPageStateAdapter extends f_2 {
+public final class TwoPageStateAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         // The page count is fixed at two, whatever the host.
         return 2;
     }
 
-    public TwoPageStateAdapter(I_2 host) {
+    public TwoPageStateAdapter(Fragment host) {
         super(host);
     }
 }
