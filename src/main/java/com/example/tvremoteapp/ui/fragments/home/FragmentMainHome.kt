@@ -3,12 +3,14 @@ package com.example.tvremoteapp.ui.fragments.home
 import app.ui.adapters.TwoPageStateAdapter
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.MultiViewModelFragment
+import app.ui.binding.NavigateWithArgsAction
 import app.binding.ImageStripBinding
 import app.binding.MainPagerBaseBinding
 import com.example.tvremoteapp.FireTv.FireTvViewModel
@@ -167,7 +169,56 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
 /**
  * Starts connections to stored devices from the home fragment's lifecycle scope.
  */
-class TvSelectionHandler(private val home: FragmentMainHome) {
+class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDeviceTable) -> Unit {
+
+    // From the Java twin (TvSelectionHandler.java): called with a device type and its stored row;
+    // types 0 to 3 each set exactly one of the four CallbackRegistry flags and start that type's
+    // connection, type 6 (IR remote) only navigates.
+    override fun invoke(tvType: Int, table: StoreDeviceTable) {
+        when (tvType) {
+            0 -> {
+                CallbackRegistry.isDefaultTv = true
+                CallbackRegistry.isSamsungTv = false
+                CallbackRegistry.isRokuTv = false
+                CallbackRegistry.isFireTv = false
+                home.navigationHelper.update(true)
+                connectAndroidTv(table)
+            }
+            1 -> {
+                CallbackRegistry.isSamsungTv = true
+                CallbackRegistry.isDefaultTv = false
+                CallbackRegistry.isRokuTv = false
+                CallbackRegistry.isFireTv = false
+                home.navigationHelper.update(false)
+                connectSamsungTv(home.samsungViewModel, table)
+            }
+            2 -> {
+                CallbackRegistry.isSamsungTv = false
+                CallbackRegistry.isDefaultTv = false
+                CallbackRegistry.isRokuTv = true
+                CallbackRegistry.isFireTv = false
+                home.connectedDeviceName = table.name
+                home.navigationHelper.update(true)
+                connectRokuTv(home.rokuViewModel, table)
+            }
+            3 -> {
+                CallbackRegistry.isDefaultTv = false
+                CallbackRegistry.isSamsungTv = false
+                CallbackRegistry.isRokuTv = false
+                CallbackRegistry.isFireTv = true
+                home.connectedDeviceName = table.name
+                home.navigationHelper.update(true)
+                connectFireTv(home.fireTvViewModel, table)
+            }
+            6 -> {
+                // The "numberRemote" argument carries the row's port value.
+                val bundle = Bundle()
+                bundle.putString("connectionName", table.name)
+                bundle.putInt("numberRemote", table.port)
+                home.performAction(NavigateWithArgsAction(home, 2131362294, 2131361892, bundle))
+            }
+        }
+    }
 
     fun connectAndroidTv(table: StoreDeviceTable) {
         // Tied to the fragment's lifecycle, so the connection attempt is cancelled when the

@@ -2,6 +2,7 @@ package com.example.tvremoteapp.ui.room_db.viewModel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.tvremoteapp.ui.room_db.db.RecentDatabase
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
@@ -11,6 +12,10 @@ import repository.RecentRepository
 class RecentViewModel(private val context: Context) : ViewModel() {
 
     private val repository = RecentRepository(RecentDatabase.getInstance(context))
+
+    // From the Java twin (where the field is named viewModelScope): repository.recentDevices as LiveData.
+    @JvmField
+    val storedDevices = repository.recentDevices.asLiveData()
 
     /**
      * The write runs in viewModelScope, so this returns before it completes. Work still pending

@@ -71,7 +71,13 @@ class RemoteViewModel(
     }
 
     fun sendIrCommand(irCodes: IntArray?) {
-        viewModelScope.launch {
+        // From the Java twin: an empty array or a device without an IR emitter only logs, and
+        // otherwise the send runs on Dispatchers.IO.
+        if (irCodes?.isEmpty() == true || !irManager.hasIrEmitter()) {
+            Log.e("IR", "Invalid IR data or no IR emitter")
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val carrierFreq = calculateCarrierFrequency(irCodes?.get(0) ?: 0)
                 irManager.transmit(carrierFreq, irCodes)
