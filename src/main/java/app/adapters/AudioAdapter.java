@@ -53,7 +53,7 @@ public final class AudioAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ProgramItemBinding programItemBinding = (ProgramItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558517);
+        ProgramItemBinding programItemBinding = (ProgramItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558517, viewGroup, false);
         Intrinsics.checkNotNull(programItemBinding);
         return new AudioViewHolder(programItemBinding);
     }

@@ -50,7 +50,7 @@ public final class DeviceAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558465);
+        DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558465, viewGroup, false);
         Intrinsics.checkNotNull(deviceListBaseBinding);
         return new DeviceViewHolder(deviceListBaseBinding);
     }

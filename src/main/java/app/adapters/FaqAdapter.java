@@ -61,7 +61,7 @@ public final class FaqAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        FaqItemBinding faqItemBinding = (FaqItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558429);
+        FaqItemBinding faqItemBinding = (FaqItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558429, viewGroup, false);
         Intrinsics.checkNotNull(faqItemBinding);
         return new FaqViewHolder(this, faqItemBinding);
     }

@@ -60,7 +60,7 @@ public final class LanguageAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LanguageItemBinding languageItemBinding = (LanguageItemBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558518);
+        LanguageItemBinding languageItemBinding = (LanguageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558518, viewGroup, false);
         Intrinsics.checkNotNull(languageItemBinding);
         return new LanguageViewHolder(languageItemBinding);
     }

@@ -63,7 +63,7 @@ public final class LanguageFlagAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558530);
+        LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558530, viewGroup, false);
         Intrinsics.checkNotNull(languageItemBaseBinding);
         return new LanguageFlagViewHolder(languageItemBaseBinding);
     }

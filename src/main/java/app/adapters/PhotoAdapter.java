@@ -43,7 +43,7 @@ public final class PhotoAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ImageItemBinding imageItemBinding = (ImageItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558519);
+        ImageItemBinding imageItemBinding = (ImageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558519, viewGroup, false);
         Intrinsics.checkNotNull(imageItemBinding);
         return new PhotoViewHolder(imageItemBinding);
     }

@@ -47,7 +47,7 @@ public final class TvNameAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558520);
+        TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558520, viewGroup, false);
         Intrinsics.checkNotNull(tvNameItemBinding);
         return new TvNameViewHolder(tvNameItemBinding);
     }

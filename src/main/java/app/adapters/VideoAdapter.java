@@ -58,7 +58,7 @@ public final class VideoAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TextImageBinding textImageBinding = (TextImageBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558522);
+        TextImageBinding textImageBinding = (TextImageBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558522, viewGroup, false);
         Intrinsics.checkNotNull(textImageBinding);
         return new VideoViewHolder(textImageBinding);
     }

@@ -41,7 +41,7 @@ public final class AudioClickListener implements View.OnClickListener {
             case 0:
                 FragmentAudioView fragmentAudioView = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView, "this$0");
-                androidx.appcompat.widget.a_2.v(fragmentAudioView.currentIndex, "showNextImage Button: ", "TAG");
+                Log.d("TAG", "showNextImage Button: " + fragmentAudioView.currentIndex);
                 List list = fragmentAudioView.audioList;
                 // audioList must be set before any click. A null list raises the
                 // uninitialized-property error under the name storeList.
@@ -65,7 +65,7 @@ public final class AudioClickListener implements View.OnClickListener {
                         if (i < list2.size() - 1) {
                             // Example: with 5 items, index 3 becomes 4.
                             fragmentAudioView.currentIndex++;
-                            androidx.appcompat.widget.a_2.v(fragmentAudioView.currentIndex, "showNextImage: ", "TAG");
+                            Log.d("TAG", "showNextImage: " + fragmentAudioView.currentIndex);
                         } else {
                             fragmentAudioView.currentIndex = 0;
                         }
@@ -113,7 +113,7 @@ public final class AudioClickListener implements View.OnClickListener {
             case 1:
                 FragmentAudioView fragmentAudioView2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView2, "this$0");
-                androidx.appcompat.widget.a_2.v(fragmentAudioView2.currentIndex, "showNextImage Button: ", "TAG");
+                Log.d("TAG", "showNextImage Button: " + fragmentAudioView2.currentIndex);
                 List list8 = fragmentAudioView2.audioList;
                 if (list8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storeList");
@@ -127,7 +127,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     // the last entry, index 2.
                     if (i2 != -1 && i2 > 0) {
                         fragmentAudioView2.currentIndex = i2 - 1;
-                        androidx.appcompat.widget.a_2.v(fragmentAudioView2.currentIndex, "showNextImage: ", "TAG");
+                        Log.d("TAG", "showNextImage: " + fragmentAudioView2.currentIndex);
                     } else {
                         List list9 = fragmentAudioView2.audioList;
                         if (list9 == null) {

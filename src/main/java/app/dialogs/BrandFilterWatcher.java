@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor chooses the role. Mode 0 tracks the find dialog's input and forwards edits; the
@@ -117,7 +118,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 ArrayList filtered = new ArrayList<>();
                 // The whole catalog is filtered again on every keystroke into a new list.
                 for (Object item : list) {
-                    if (kotlin.text.b_2.f(((TvNameItem) item).getTvName(), query, true)) {
+                    if (StringsKt.contains(((TvNameItem) item).getTvName(), query, true)) {
                         filtered.add(item);
                     }
                 }
@@ -145,7 +146,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 ArrayList list = TvBrandCatalog.getFindBrandItems();
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : list) {
-                    if (kotlin.text.b_2.f(((TvNameItem) item).getTvName(), query, true)) {
+                    if (StringsKt.contains(((TvNameItem) item).getTvName(), query, true)) {
                         filtered.add(item);
                     }
                 }

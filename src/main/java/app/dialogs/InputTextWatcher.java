@@ -8,6 +8,7 @@ import app.parcel.CallbackRegistry;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns edit-box changes into remote key events by comparing the new text with the text before the
@@ -37,7 +38,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (newText.length() > previousText.length()) {
                     String added = newText.substring(previousText.length());
                     // A typed space goes to its own callback instead of the text input.
-                    if (kotlin.text.b_2.q(added) == ' ') {
+                    if (StringsKt.first(added) == ' ') {
                         Function1 onSpace = CallbackRegistry.onSpaceClick;
                         if (onSpace != null) {
                             onSpace.invoke(Boolean.TRUE);

@@ -82,7 +82,7 @@ public final class VideoEventHandler implements Function1 {
             // A non-empty list fills the adapter, wires the kind 2 handler and queues an ad load.
             // It then returns early, so the frame layout below stays as it was.
             if (!((Collection)it1).isEmpty()) {
-               androidx.appcompat.widget.a_2.v(it1.size(), "onViewCreated Video: ", "DataCheck");
+               Log.d("DataCheck", "onViewCreated Video: " + it1.size());
                ((VideoAdapter)video.adapter.getValue()).setItems(it1);
                F_2 lifecycle = LifecycleHolder.processLifecycle;
                LifecycleOwner viewLifecycleOwner = video.getViewLifecycleOwner();

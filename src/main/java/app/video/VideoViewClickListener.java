@@ -48,7 +48,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
             if (index != -1 && index > 0) {
                index--;
                videoView.currentIndex = index;
-               androidx.appcompat.widget.a_2.v(index, "showNextImage: ", "TAG");
+               Log.d("TAG", "showNextImage: " + index);
             } else {
                videoView.currentIndex = videoView.videoList.size() - 1;
             }
@@ -159,7 +159,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       default: {
          videoView = this.view;
-         androidx.appcompat.widget.a_2.v(videoView.currentIndex, "showNextImage Button: ", "TAG");
+         Log.d("TAG", "showNextImage Button: " + videoView.currentIndex);
          List videos = videoView.videoList;
          if (videos.isEmpty()) {
             Log.w("TAG", "storeList is empty. Cannot show next audio.");
@@ -170,7 +170,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
             if (index != -1) {
                if (index < videoView.videoList.size() - 1) {
                   // The pre-increment logs the new index.
-                  androidx.appcompat.widget.a_2.v(++videoView.currentIndex, "showNextImage: ", "TAG");
+                  Log.d("TAG", "showNextImage: " + ++videoView.currentIndex);
                } else {
                   videoView.currentIndex = 0;
                }

@@ -588,7 +588,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
         int i2 = i + 1;
         fragment.currentIndex = i2;
-        androidx.appcompat.widget.a_2.v(i2, "clicks: ", "TAG");
+        Log.d("TAG", "clicks: " + i2);
         StringBuilder sb2 = new StringBuilder();
         sb2.append(fragment.currentIndex);
         sb2.append('/');

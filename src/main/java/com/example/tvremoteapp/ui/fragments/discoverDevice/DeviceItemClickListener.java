@@ -22,6 +22,7 @@ import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
@@ -46,11 +47,11 @@ public final class DeviceItemClickListener implements Function1 {
         boolean z = false;
         // Service names are lowercased with Locale.ROOT so that matching does not depend on the
         // device locale, such as Turkish dotless i.
-        boolean f = connectedServiceNames != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv", false) : false;
+        boolean f = connectedServiceNames != null ? StringsKt.contains(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv", false) : false;
         String str = discoverDevices.ip;
         // The Android TV path needs a name match and also a service named AndroidTv or AndroidTv2.
         // A name match without that service falls through to the brand checks.
-        if ((!f || connectableDevice.getServiceByName("AndroidTv") == null) && (!((connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv2", false) : false) || connectableDevice.getServiceByName("AndroidTv2") == null)) {
+        if ((!f || connectableDevice.getServiceByName("AndroidTv") == null) && (!((connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null ? StringsKt.contains(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv2", false) : false) || connectableDevice.getServiceByName("AndroidTv2") == null)) {
             String modelName = connectableDevice.getModelName();
             boolean isSamsung = false;
             // isSamsung stays false when either the model name or the model number is null.
@@ -64,7 +65,7 @@ public final class DeviceItemClickListener implements Function1 {
                     // service id of DLNA or DIAL. Because this check comes before Roku, a device
                     // with such an id, a model name and a model number takes the Samsung path even
                     // if its services name Roku.
-                    isSamsung = kotlin.text.b_2.f(modelNameLower, "samsung", false) || kotlin.text.b_2.I(modelNumberLower, "ua", false) || kotlin.text.b_2.I(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
+                    isSamsung = StringsKt.contains(modelNameLower, "samsung", false) || StringsKt.startsWith(modelNumberLower, "ua", false) || StringsKt.startsWith(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
                 }
             }
             String str2 = discoverDevices.name;
@@ -83,7 +84,7 @@ public final class DeviceItemClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
-            if (connectedServiceNames2 != null ? kotlin.text.b_2.f(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
+            if (connectedServiceNames2 != null ? StringsKt.contains(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
                 CallbackRegistry.rokuSelected = true;
                 CallbackRegistry.androidTvSelected = false;
                 CallbackRegistry.samsungSelected = false;
@@ -108,10 +109,10 @@ public final class DeviceItemClickListener implements Function1 {
             }
             String manufacturer = connectableDevice.getManufacturer();
             // LG is matched by manufacturer first, then by a webOS service name.
-            boolean isLg = manufacturer != null && kotlin.text.b_2.f(manufacturer.toLowerCase(Locale.ROOT), "lg", false);
+            boolean isLg = manufacturer != null && StringsKt.contains(manufacturer.toLowerCase(Locale.ROOT), "lg", false);
             if (!isLg) {
                 String connectedServiceNames3 = connectableDevice.getConnectedServiceNames();
-                isLg = connectedServiceNames3 != null && kotlin.text.b_2.f(connectedServiceNames3.toLowerCase(Locale.ROOT), "webos", false);
+                isLg = connectedServiceNames3 != null && StringsKt.contains(connectedServiceNames3.toLowerCase(Locale.ROOT), "webos", false);
             }
             if (isLg) {
                 Log.e("Connection_Tag", "inSide fireTv: ");
@@ -130,7 +131,7 @@ public final class DeviceItemClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             String connectedServiceNames4 = connectableDevice.getConnectedServiceNames();
-            if (connectedServiceNames4 != null ? kotlin.text.b_2.f(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
+            if (connectedServiceNames4 != null ? StringsKt.contains(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
                 Log.e("Connection_Tag", "inSide vizioTv: ");
                 AnalyticsLogger.logEvent("find_vizio");
                 // The Vizio path clears all five flags.
@@ -163,7 +164,7 @@ public final class DeviceItemClickListener implements Function1 {
             fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
             String connectedServiceNames5 = connectableDevice.getConnectedServiceNames();
             if (connectedServiceNames5 != null) {
-                z = kotlin.text.b_2.f(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);
+                z = StringsKt.contains(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);
             }
             int port;
             String message;
@@ -178,11 +179,11 @@ public final class DeviceItemClickListener implements Function1 {
                 fragmentDiscoverDevices.deviceType = port;
                 message = "port old android: ";
             }
-            androidx.appcompat.widget.a_2.v(port, message, "Connection_Tag");
+            Log.d("Connection_Tag", message + port);
             // A zero port, or a fragment that is no longer added, skips
             // FragmentDiscoverDevices$itemClick$1$1. setConnecting(true) has already been called
             // in either case.
-            if (fragmentDiscoverDevices.deviceType != 0 && !kotlin.text.b_2.p(str) && fragmentDiscoverDevices.isAdded()) {
+            if (fragmentDiscoverDevices.deviceType != 0 && !StringsKt.isBlank(str) && fragmentDiscoverDevices.isAdded()) {
                 w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null), 3);

@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles discovery events for a FragmentDiscoverDevices by updating its devices list, its
@@ -85,14 +86,14 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                         // Adding before handing the list to the adapter keeps the adapter's input
                         // in step with the list.
                         devices.add(new DiscoverDevices(friendlyName, ipAddress, connectableDevice));
-                        ((DeviceAdapter) adapterLazy.getValue()).c(kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices));
+                        ((DeviceAdapter) adapterLazy.getValue()).c(CollectionsKt.toList(fragmentDiscoverDevices.devices));
                     }
 
                     // An empty list leaves the adapter's contents untouched, so an earlier result
                     // stays on screen.
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
                         K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
-                        List deviceList = kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices);
+                        List deviceList = CollectionsKt.toList(fragmentDiscoverDevices.devices);
                         com.vungle.ads.c_2 commitCallback = new com.vungle.ads.c_2(fragmentDiscoverDevices, 13);
                         deviceAdapter.i.b(deviceList, commitCallback);
                     }

@@ -13,7 +13,7 @@ import app.parcel.CallbackRegistry;
 import com.example.tvremoteapp.R;
 
 import kotlin.text.Regex;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,13 +39,13 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
         // The keyboard is hidden first so that any toast shown below is not covered by it.
         fragmentManuallyDevice.hideKeyboard();
         // If either field fails this check, the "field" toast is shown and nothing else runs.
-        if (b_2.p(inputBaseBinding.inputField.getText()) || b_2.p(inputBaseBinding.hintText.getText())) {
+        if (StringsKt.isBlank(inputBaseBinding.inputField.getText()) || StringsKt.isBlank(inputBaseBinding.hintText.getText())) {
             String string = fragmentManuallyDevice.getString(R.string.str_field);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragmentManuallyDevice.showToast(string);
             return;
         }
-        String obj = b_2.T(inputBaseBinding.inputField.getText().toString()).toString();
+        String obj = StringsKt.trim(inputBaseBinding.inputField.getText().toString()).toString();
         // Accepts only a dotted-quad IPv4 address
         if (new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$").a(obj)) {
             // The label must match one of four exact strings. Any other label passes validation

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,14 +78,14 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                     String ipAddress = device.getIpAddress();
                     Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                     fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                    fragment.getAdapter().c(c_2.D0(fragment.devices));
+                    fragment.getAdapter().c(CollectionsKt.toList(fragment.devices));
                 }
 
                 // Runs for every unseen IP once the list is non-empty, even when the name check
                 // skipped this device, and passes the fragment's completion listener.
                 if (!fragment.devices.isEmpty()) {
                     ListAdapter adapter = fragment.getAdapter();
-                    List listData = c_2.D0(fragment.devices);
+                    List listData = CollectionsKt.toList(fragment.devices);
                     com.vungle.ads.c_2 completionListener = new com.vungle.ads.c_2(fragment, 5);
                     adapter.i.b(listData, completionListener);
                 }
