@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -84,7 +84,7 @@ public final class VideoEventHandler implements Function1 {
             if (!((Collection)it1).isEmpty()) {
                Log.d("DataCheck", "onViewCreated Video: " + it1.size());
                ((VideoAdapter)video.adapter.getValue()).setItems(it1);
-               F_2 lifecycle = LifecycleHolder.processLifecycle;
+               LiveData lifecycle = LifecycleHolder.processLifecycle;
                LifecycleOwner viewLifecycleOwner = video.getViewLifecycleOwner();
                // This observer is tied to the view's lifecycle owner. Its Boolean values arrive at
                // the default branch below.

@@ -4,7 +4,7 @@ package app.video;
 import kotlin.jvm.functions.Function1;
 import app.cast.MediaCloseListener;
 
-import C9.c0_2;
+import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 import android.util.Log;
@@ -75,7 +75,7 @@ public final class VideoViewEventHandler implements Function1 {
 
             // Polling is turned off and the job reference dropped before leaving the screen.
             videoView.isPolling = false;
-            c0_2 job = videoView.pollingJob;
+            Job job = videoView.pollingJob;
             if (job != null) {
                job.a(null);
             }

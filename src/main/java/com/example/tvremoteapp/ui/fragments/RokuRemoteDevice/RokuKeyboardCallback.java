@@ -1,11 +1,11 @@
 package com.example.tvremoteapp.ui.fragments.RokuRemoteDevice;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lang.Unit;
 
@@ -14,6 +14,9 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RokuKeyboardCallback implements Function1 {
     public final FragmentRokuTv fragment;
@@ -33,11 +36,11 @@ public final class RokuKeyboardCallback implements Function1 {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.isAdded() && showEditText) {
             Log.e("TAG", "onSearchClick call back if: " + showEditText);
-            d_2 defaultDispatcher = Dispatchers.a;
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentRokuTv$keyboardCallBacks$1$1(fragment, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRokuTv$keyboardCallBacks$1$1(fragment, null));
         } else if (fragment.isAdded()) {
-            d_2 defaultDispatcher = Dispatchers.a;
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentRokuTv$keyboardCallBacks$1$2(fragment, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRokuTv$keyboardCallBacks$1$2(fragment, null));
         }
 
         // Returned because the callback interface expects a value.

@@ -11,8 +11,8 @@ import app.parcel.CallbackRegistry;
 
 import android.util.Log;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.example.tvremoteapp.VizioTv.VizioViewModel;
@@ -23,6 +23,9 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
@@ -77,7 +80,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.samsungSelected = true;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$2(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$2(fragmentDiscoverDevices, discoverDevices, null));
                 // The device name and its ip are recorded here for the selected device.
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
@@ -90,7 +93,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.samsungSelected = false;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null));
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 return Unit.INSTANCE;
@@ -104,7 +107,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices));
                 return Unit.INSTANCE;
             }
             String manufacturer = connectableDevice.getManufacturer();
@@ -184,9 +187,9 @@ public final class DeviceItemClickListener implements Function1 {
             // FragmentDiscoverDevices$itemClick$1$1. setConnecting(true) has already been called
             // in either case.
             if (fragmentDiscoverDevices.deviceType != 0 && !StringsKt.isBlank(str) && fragmentDiscoverDevices.isAdded()) {
-                w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null));
             }
             return Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package com.example.tvremoteapp.ui.fragments.discoverDevice;
 
 import app.binding.ScreenBinding;
 
-import app.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.adapters.DeviceAdapter;
 
-import mainthread.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import lang.Lazy;
 
@@ -32,6 +32,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles discovery events for a FragmentDiscoverDevices by updating its devices list, its
@@ -132,7 +135,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
 
         // This launch runs on the main dispatcher for every callback, including null or already
         // listed devices.
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(AndroidDispatchers.main), null, null, new FragmentDiscoverDevices$discoveryManagerListener$1$onDeviceAdded$3(null, connectableDevice, fragmentDiscoverDevices), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$discoveryManagerListener$1$onDeviceAdded$3(null, connectableDevice, fragmentDiscoverDevices));
     }
 
     @Override

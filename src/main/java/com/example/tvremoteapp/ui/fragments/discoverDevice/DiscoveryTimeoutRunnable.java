@@ -1,9 +1,12 @@
 package com.example.tvremoteapp.ui.fragments.discoverDevice;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DiscoveryTimeoutRunnable implements Runnable {
     public final FragmentDiscoverDevices fragment;
@@ -20,9 +23,9 @@ public final class DiscoveryTimeoutRunnable implements Runnable {
         // and the device list is still empty.
         fragmentDiscoverDevices.stopDiscovery();
         if (fragmentDiscoverDevices.isAdded() && fragmentDiscoverDevices.devices.isEmpty()) {
-            w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$discoveryTimeOut$1(fragmentDiscoverDevices, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$discoveryTimeOut$1(fragmentDiscoverDevices, null));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.example.tvremoteapp.ui.fragments.entrance;
 
-import app.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import mainthread.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.util.Log;
 
@@ -11,6 +11,9 @@ import com.google.android.ump.ConsentForm;
 import app.consent.ConsentManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends consent and ad outcomes back to FragmentEntrance, cancelling its timeout before each
@@ -36,7 +39,7 @@ public final class EntranceConsentListener {
         }
 
         // The follow-up runs on the main dispatcher.
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(AndroidDispatchers.main), null, null, new FragmentEntrance$inItConsentForm$1$1$1$onAdsLoad$1(fragmentEntrance, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentEntrance$inItConsentForm$1$1$1$onAdsLoad$1(fragmentEntrance, null));
     }
 
     public final void onConsentFormShow(ConsentForm form) {
@@ -51,6 +54,6 @@ public final class EntranceConsentListener {
 
         // The form and consent helper are passed on so the form can be shown from the main
         // dispatcher.
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(AndroidDispatchers.main), null, null, new FragmentEntrance$inItConsentForm$1$1$1$onConsentFormShow$1(fragmentEntrance, this.consentHelper, form, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentEntrance$inItConsentForm$1$1$1$onConsentFormShow$1(fragmentEntrance, this.consentHelper, form, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.home;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.DeviceDialogHolder;
 
@@ -17,6 +17,9 @@ import prefs.TokenPreferences;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Invoked with the selected StoreDeviceTable and always returns Unit.INSTANCE.
@@ -42,7 +45,7 @@ public final class DeviceSelectHandler implements Function1 {
         // device.
         switch (tv.getTv()) {
             case 0:
-                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentHome$onViewCreatedOneTime$2$1(this$0, tv, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentHome$onViewCreatedOneTime$2$1(this$0, tv, null));
                 break;
             case 1:
                 TokenPreferences tokenPrefs1 = this$0.getAppViewModel().getTokenPreferences();

@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.home;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lang.Unit;
 
@@ -9,7 +9,6 @@ import app.ui.binding.NavigateWithArgsAction;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k_2;
 
 import com.example.tvremoteapp.FireTv.FireTvViewModel;
 import com.example.tvremoteapp.RokuTv.RokuViewModel;
@@ -21,6 +20,10 @@ import app.parcel.CallbackRegistry;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Called with a device type and its stored row, and sets the connection state for that type.
@@ -52,7 +55,7 @@ public final class TvSelectionHandler implements Function2 {
                 CallbackRegistry.isFireTv = false;
                 // update gets true for types 0, 2 and 3, and false only for type 1.
                 home.getNavigationHelper().update(true);
-                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$1(home, table, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$1(home, table, null));
                 break;
             case 1:
                 CallbackRegistry.isSamsungTv = true;
@@ -61,7 +64,7 @@ public final class TvSelectionHandler implements Function2 {
                 CallbackRegistry.isFireTv = false;
                 home.getNavigationHelper().update(false);
                 RemoteSamsungViewModel samsungViewModel = home.getSamsungViewModel();
-                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$2$1(samsungViewModel, table, home, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$2$1(samsungViewModel, table, home, null));
                 break;
             case 2:
                 CallbackRegistry.isSamsungTv = false;
@@ -74,7 +77,7 @@ public final class TvSelectionHandler implements Function2 {
                 RokuViewModel rokuViewModel = home.getRokuViewModel();
                 // Only the Roku launch uses the scope from k_2.i with Dispatchers.IO, while the
                 // others use a scope built on the spot from Dispatchers.IO.
-                kotlinx.coroutines.a_2.d(k_2.i(rokuViewModel), Dispatchers.IO, null, new FragmentMainHome$onViewCreatedEverytime$2$3$1(rokuViewModel, table, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(rokuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$3$1(rokuViewModel, table, null));
                 break;
 
             case 3:
@@ -85,7 +88,7 @@ public final class TvSelectionHandler implements Function2 {
                 home.connectedDeviceName = table.getName();
                 home.getNavigationHelper().update(true);
                 FireTvViewModel fireTvViewModel = home.getFireTvViewModel();
-                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$4$1(fireTvViewModel, table, home, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$4$1(fireTvViewModel, table, home, null));
                 break;
             default:
                 // Type 6 leaves the four flags as they were and only navigates.

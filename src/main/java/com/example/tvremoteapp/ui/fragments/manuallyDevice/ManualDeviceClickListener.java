@@ -2,11 +2,11 @@ package com.example.tvremoteapp.ui.fragments.manuallyDevice;
 
 import app.binding.InputBaseBinding;
 
-import C9.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.parcel.CallbackRegistry;
 
@@ -16,6 +16,9 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the connect button on the manual entry screen. It checks both fields, validates the
@@ -58,13 +61,13 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 CallbackRegistry.samsungTvSelected = false;
                 CallbackRegistry.rokuTvSelected = false;
                 fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), D_2.c, null, new FragmentManuallyDevice$clicks$1$2$1(fragmentManuallyDevice, inputBaseBinding, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$1(fragmentManuallyDevice, inputBaseBinding, null));
             } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$2(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$2(fragmentManuallyDevice, inputBaseBinding, null));
             } else if (Intrinsics.areEqual(text, "Roku Tv")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$3(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$3(fragmentManuallyDevice, inputBaseBinding, null));
             } else if (Intrinsics.areEqual(text, "Fire Tv")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$4(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$4(fragmentManuallyDevice, inputBaseBinding, null));
             }
         } else {
             String string2 = fragmentManuallyDevice.getString(R.string.enter_ip_value);

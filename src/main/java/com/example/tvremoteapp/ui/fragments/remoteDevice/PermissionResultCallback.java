@@ -4,8 +4,8 @@ package com.example.tvremoteapp.ui.fragments.remoteDevice;
 import kotlin.Lazy;
 import app.binding.RemoteBaseBinding;
 
-import C9.D_2;
-import C9.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialogs.ConfirmDialogHelper;
 
@@ -20,6 +20,9 @@ import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result map of the microphone permission request. A grant toggles voice input, and a
@@ -61,7 +64,7 @@ public final class PermissionResultCallback implements e.a_2 {
                 // branch above.
                 fragmentRemoteMain.isVoiceActive = true;
                 RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getRemoteViewModel();
-                kotlinx.coroutines.a_2.d(x_2.b(D_2.c), null, null, new FragmentRemoteMain$startInputVoice$1$1(remoteViewModel, fragmentRemoteMain, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$startInputVoice$1$1(remoteViewModel, fragmentRemoteMain, null));
                 return;
             }
             // Without a connection, only the toast shows and the voice state is left unchanged.

@@ -2,18 +2,21 @@ package com.example.tvremoteapp.ui.fragments.remoteDevice;
 
 
 import kotlin.jvm.functions.Function1;
-import C9.D_2;
-import C9.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import H9.l_2;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives a Boolean and launches one of two keyboard coroutines, but only while the fragment is
@@ -35,11 +38,11 @@ public final class SearchClickCallback implements Function1 {
         // returned.
         if (fragmentRemoteMain.isAdded() && booleanValue) {
             Log.e("TAG", "onSearchClick call back if: " + booleanValue);
-            d_2 defaultDispatcher = D_2.a;
-            kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentRemoteMain$keyboardCallBacks$1$1(fragmentRemoteMain, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$keyboardCallBacks$1$1(fragmentRemoteMain, null));
         } else if (fragmentRemoteMain.isAdded()) {
-            d_2 defaultDispatcher = D_2.a;
-            kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentRemoteMain$keyboardCallBacks$1$2(fragmentRemoteMain, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$keyboardCallBacks$1$2(fragmentRemoteMain, null));
         }
         return Unit.INSTANCE;
     }

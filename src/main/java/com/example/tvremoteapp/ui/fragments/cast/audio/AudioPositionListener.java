@@ -1,16 +1,19 @@
 package com.example.tvremoteapp.ui.fragments.cast.audio;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives playback position reports for FragmentAudioView and forwards each one to it on the main
@@ -39,8 +42,8 @@ public final class AudioPositionListener implements MediaControl.PositionListene
         if (position != null) {
             long positionSec = position.longValue();
             Log.d("MediaControl", "Current position: " + positionSec);
-            d_2 defaultDispatcher = Dispatchers.a;
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main),  null, null, new FragmentAudioView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(audioView, positionSec, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentAudioView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(audioView, positionSec, null));
         }
     }
 }

@@ -2,16 +2,16 @@ package com.example.tvremoteapp.ui.fragments.cast.discovery;
 
 import app.binding.ListScreenBindingBase;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.Logger2;
 
-import dispatch.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import viewbinding.BindingBase;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 import android.view.View;
@@ -31,6 +31,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps fragment.devices and its adapter in step with discovery events; entries are matched by IP
@@ -93,8 +96,8 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
         }
 
         // Posted for every callback, including a null device and an IP that is already listed.
-        d_2 defaultDispatcher = Dispatchers.a;
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentCastDiscovery$discoveryManagerListener$1$onDeviceAdded$2(device, fragment, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCastDiscovery$discoveryManagerListener$1$onDeviceAdded$2(device, fragment, null));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.example.tvremoteapp.ui.fragments.cast.discovery;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DiscoveryTimeOutRunnable implements Runnable {
 
@@ -21,7 +24,7 @@ public final class DiscoveryTimeOutRunnable implements Runnable {
         if (fragment.isAdded() && fragment.devices.isEmpty()) {
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            kotlinx.coroutines.a_2.d(k_2.g(lifecycleOwner), null, null, new FragmentCastDiscovery$discoveryTimeOut$1(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCastDiscovery$discoveryTimeOut$1(fragment, null));
         }
     }
 }

@@ -2,16 +2,19 @@ package com.example.tvremoteapp.ui.fragments.cast.photo;
 
 import app.binding.ProgressBaseBinding;
 
-import C9.D_2;
-import C9.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import H9.l_2;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves two buttons. Kind 0 handles one click, and any other kind toggles the
@@ -41,8 +44,8 @@ public final class PhotoClickListener implements View.OnClickListener {
                 // fragment.
                 fragmentPhotoView.resetPlayback();
                 progressBaseBinding.progressBar.setVisibility(0);
-                d_2 dispatcher = D_2.a;
-                kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentPhotoView$clicks$1$4$1(progressBaseBinding, fragmentPhotoView, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentPhotoView$clicks$1$4$1(progressBaseBinding, fragmentPhotoView, null));
                 return;
             }
             default:
@@ -53,8 +56,8 @@ public final class PhotoClickListener implements View.OnClickListener {
                 if (!fragmentPhotoView.isPlaying) {
                     fragmentPhotoView.isPlaying = true;
                     progressBaseBinding.imageThree.setImageResource(com.example.tvremoteapp.R.drawable.start_play);
-                    d_2 dispatcher = D_2.a;
-                    fragmentPhotoView.imageLoopJob = kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentPhotoView$startImageLoop$1(fragmentPhotoView, null), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    fragmentPhotoView.imageLoopJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentPhotoView$startImageLoop$1(fragmentPhotoView, null));
                     return;
                 }
                 fragmentPhotoView.resetPlayback();

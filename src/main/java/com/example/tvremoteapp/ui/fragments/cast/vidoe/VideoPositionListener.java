@@ -1,16 +1,19 @@
 package com.example.tvremoteapp.ui.fragments.cast.vidoe;
 
-import C9.D_2;
-import C9.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import H9.l_2;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the replies to playback position requests for one FragmentVideoView.
@@ -36,9 +39,9 @@ public final class VideoPositionListener implements MediaControl.PositionListene
         if (l != null) {
             long longValue = l.longValue();
             Log.d("MediaControl", "Current position: " + longValue);
-            d_2 dispatcher = D_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             FragmentVideoView fragmentVideoView = this.videoFragment;
-            kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentVideoView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(fragmentVideoView, longValue, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentVideoView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(fragmentVideoView, longValue, null));
         }
     }
 }

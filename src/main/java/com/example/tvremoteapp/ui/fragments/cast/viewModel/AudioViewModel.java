@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.cast.viewModel;
 
-import C9.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -11,32 +11,34 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.tvremoteapp.MainApplication;
 import com.example.tvremoteapp.helper.models.AudioModel;
 
-import ha.l_2;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the audio list in items. start registers a content observer so the list is fetched again
  * when MediaStore audio changes.
  */
-public final class AudioViewModel extends a_2 {
+public final class AudioViewModel extends AndroidViewModel {
     public Integer cachedValue;
-    public final J_2 items;
+    public final MutableLiveData items;
     public MediaChangeObserver observer;
     public boolean started;
 
     public AudioViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        this.items = new J_2();
+        this.items = new MutableLiveData();
     }
 
     /**
@@ -47,7 +49,7 @@ public final class AudioViewModel extends a_2 {
         audioViewModel.getClass();
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"_id", "_data", "album_id", "_size", "duration", "_display_name", "album"};
-        ContentResolver contentResolver = ((MainApplication) audioViewModel.e()).getContentResolver();
+        ContentResolver contentResolver = ((MainApplication) audioViewModel.getApplication()).getContentResolver();
         Cursor query = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, strArr, null, null, "date_added DESC");
         if (query != null) {
             Cursor cursor = query;
@@ -89,18 +91,18 @@ public final class AudioViewModel extends a_2 {
                 try {
                     throw th;
                 } finally {
-                    l_2.h(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            l_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         MediaChangeObserver mediaChangeObserver = this.observer;
         if (mediaChangeObserver != null) {
-            ((MainApplication) e()).getContentResolver().unregisterContentObserver(mediaChangeObserver);
+            ((MainApplication) getApplication()).getContentResolver().unregisterContentObserver(mediaChangeObserver);
         }
     }
 
@@ -111,8 +113,8 @@ public final class AudioViewModel extends a_2 {
             return;
         }
         this.started = true;
-        kotlinx.coroutines.a_2.d(k_2.i(this), D_2.c, null, new AudioViewModel$fetchAudioData$1(this, null), 2);
-        ContentResolver contentResolver = ((MainApplication) e()).getContentResolver();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioViewModel$fetchAudioData$1(this, null));
+        ContentResolver contentResolver = ((MainApplication) getApplication()).getContentResolver();
         // Change callbacks are posted to the main looper. With notifyForDescendants set to true,
         // changes to individual items under the audio URI also fire.
         MediaChangeObserver mediaChangeObserver = new MediaChangeObserver(this, new Handler(Looper.getMainLooper()), 0);

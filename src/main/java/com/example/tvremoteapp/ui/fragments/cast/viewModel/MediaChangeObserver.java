@@ -1,12 +1,14 @@
 package com.example.tvremoteapp.ui.fragments.cast.viewModel;
 
-import C9.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.database.ContentObserver;
 import android.os.Handler;
 
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind picks which fetch runs again: 0 for audio, 1 for photo, anything else for video. The
@@ -14,9 +16,9 @@ import androidx.lifecycle.k_2;
  */
 public final class MediaChangeObserver extends ContentObserver {
     public final int kind;
-    public final a_2 viewModel;
+    public final AndroidViewModel viewModel;
 
-    public MediaChangeObserver(a_2 viewModel, Handler handler, int kind) {
+    public MediaChangeObserver(AndroidViewModel viewModel, Handler handler, int kind) {
         super(handler);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -29,17 +31,17 @@ public final class MediaChangeObserver extends ContentObserver {
         switch (this.kind) {
             case 0: {
                 AudioViewModel audioViewModel = (AudioViewModel) this.viewModel;
-                kotlinx.coroutines.a_2.d(k_2.i(audioViewModel), D_2.c, null, new AudioViewModel$fetchAudioData$2$onChange$1(audioViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(audioViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioViewModel$fetchAudioData$2$onChange$1(audioViewModel, null));
                 return;
             }
             case 1: {
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.viewModel;
-                kotlinx.coroutines.a_2.d(k_2.i(photoViewModel), D_2.c, null, new PhotoViewModel$fetchImageData$2$onChange$1(photoViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(photoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PhotoViewModel$fetchImageData$2$onChange$1(photoViewModel, null));
                 return;
             }
             default: {
                 VideoViewModel videoViewModel = (VideoViewModel) this.viewModel;
-                kotlinx.coroutines.a_2.d(k_2.i(videoViewModel), D_2.c, null, new VideoViewModel$fetchVideoData$2$onChange$1(videoViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoViewModel$fetchVideoData$2$onChange$1(videoViewModel, null));
                 return;
             }
         }

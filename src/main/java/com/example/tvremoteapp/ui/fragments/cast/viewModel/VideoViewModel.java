@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.cast.viewModel;
 
-import C9.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -11,32 +11,34 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.tvremoteapp.MainApplication;
 import com.example.tvremoteapp.helper.models.VideoModel;
 
-import ha.l_2;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Works like AudioViewModel but for videos. items holds VideoModel entries, each with a uri and a
  * duration.
  */
-public final class VideoViewModel extends a_2 {
+public final class VideoViewModel extends AndroidViewModel {
     public Integer cachedValue;
-    public final J_2 items;
+    public final MutableLiveData items;
     public MediaChangeObserver observer;
     public boolean started;
 
     public VideoViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        this.items = new J_2();
+        this.items = new MutableLiveData();
     }
 
     /**
@@ -44,7 +46,7 @@ public final class VideoViewModel extends a_2 {
      * empty list.
      */
     public static final void queryVideos(VideoViewModel videoViewModel) {
-        ContentResolver contentResolver = ((MainApplication) videoViewModel.e()).getContentResolver();
+        ContentResolver contentResolver = ((MainApplication) videoViewModel.getApplication()).getContentResolver();
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"_id", "_data", "_size", "duration", "_display_name"};
         Cursor query = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, null, null, "date_added DESC");
@@ -73,10 +75,10 @@ public final class VideoViewModel extends a_2 {
                 try {
                     throw th;
                 } finally {
-                    l_2.h(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            l_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
             Log.e("TAG", "getAllVideos: Cursor is null");
         }
@@ -84,10 +86,10 @@ public final class VideoViewModel extends a_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         MediaChangeObserver mediaChangeObserver = this.observer;
         if (mediaChangeObserver != null) {
-            ((MainApplication) e()).getContentResolver().unregisterContentObserver(mediaChangeObserver);
+            ((MainApplication) getApplication()).getContentResolver().unregisterContentObserver(mediaChangeObserver);
         }
     }
 
@@ -97,8 +99,8 @@ public final class VideoViewModel extends a_2 {
             return;
         }
         this.started = true;
-        kotlinx.coroutines.a_2.d(k_2.i(this), D_2.c, null, new VideoViewModel$fetchVideoData$1(this, null), 2);
-        ContentResolver contentResolver = ((MainApplication) e()).getContentResolver();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoViewModel$fetchVideoData$1(this, null));
+        ContentResolver contentResolver = ((MainApplication) getApplication()).getContentResolver();
         // Kind 2 makes MediaChangeObserver run the video fetch.
         MediaChangeObserver mediaChangeObserver = new MediaChangeObserver(this, new Handler(Looper.getMainLooper()), 2);
         this.observer = mediaChangeObserver;
