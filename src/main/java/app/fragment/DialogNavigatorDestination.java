@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
 
-import app.navigation.FloatingDestination;
+import androidx.navigation.FloatingWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogNavigatorDestination extends NavDestination implements FloatingDestination
+public final class DialogNavigatorDestination extends NavDestination implements FloatingWindow
 {
     public String className;
 

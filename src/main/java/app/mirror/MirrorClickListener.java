@@ -2,7 +2,7 @@ package app.mirror;
 
 import app.dialogs.ItemDialogHolder;
 
-import E5.m0_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                         // request.
                         for (Object permission : permissions) {
                             // A permission is still missing
-                            if (m0_2.N(fragmentWebMirroring.requireContext(), (String) permission) != 0) {
+                            if (ContextCompat.checkSelfPermission(fragmentWebMirroring.requireContext(), (String) permission) != 0) {
                                 // With streaming false, the dialog is shown once and never
                                 // stacked. With streaming true, the permission request is launched
                                 // again instead.
@@ -67,7 +67,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 Object[] array = permissions.toArray(new String[0]);
-                                fragmentWebMirroring.notificationPermissionLauncher.a(array);
+                                fragmentWebMirroring.notificationPermissionLauncher.launch(array);
                                 return;
                             }
                         }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.example.tvremoteapp.ui.fragments.cast.web.FragmentWebMirroring;
 import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingService;
@@ -17,13 +18,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Index 0 handles the permission request result map. Any other index handles the screen capture
  * activity result.
  */
-public final class MirrorResultListener implements e.a_2 {
+public final class MirrorResultListener implements ActivityResultCallback {
     public final int index;
     public final FragmentWebMirroring owner;
 
@@ -33,7 +34,7 @@ public final class MirrorResultListener implements e.a_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.index) {
             case 0:
             {
@@ -88,10 +89,10 @@ public final class MirrorResultListener implements e.a_2 {
                 ActivityResult activityResult = (ActivityResult) obj;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
                 Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
-                int i = activityResult.a;
+                int i = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. A null data intent is treated as a failure.
                 if (i == -1) {
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Intent serviceIntent = new Intent(fragmentWebMirroring.requireContext(), ScreenStreamingService.class);
                         // The result code and data reach the service as the extras "resultCode"
@@ -104,7 +105,7 @@ public final class MirrorResultListener implements e.a_2 {
                             fragmentWebMirroring.pendingServiceIntent = serviceIntent;
                             return;
                         } else {
-                            h_2.startForegroundService(fragmentWebMirroring.requireContext(), serviceIntent);
+                            ContextCompat.startForegroundService(fragmentWebMirroring.requireContext(), serviceIntent);
                             fragmentWebMirroring.showToast("Screen stream started");
                             fragmentWebMirroring.showStreamingUi();
                             return;

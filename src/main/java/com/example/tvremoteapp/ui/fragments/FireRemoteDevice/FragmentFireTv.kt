@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import app.ui.binding.MultiViewModelFragment
 import com.bumptech.glide.c_2
@@ -65,7 +65,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
      * registerForActivityResult must be called before the fragment is created, so it stays a
      * property initializer.
      */
-    private val activityResultLauncher = registerForActivityResult(Z_2(1), ActivityResultHandler(this, 6))
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 6))
 
     override fun onDestroyView() {
         // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction

@@ -1,10 +1,9 @@
 package com.example.tvremoteapp.ui.fragments.base
 
-import functions.ActionNoArg
 import app.ui.binding.BindingLayoutFragment
 
 // Lambda implementations for viewModel getters
-class BaseConsistentFragmentActivityProvider(private val fragment: BindingLayoutFragment): ActionNoArg {
+class BaseConsistentFragmentActivityProvider(private val fragment: BindingLayoutFragment): () -> Any {
     /**
      * Throws IllegalStateException when the fragment has no activity attached.
      */

@@ -1,23 +1,22 @@
 package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
-import com.bumptech.glide.d_2
+import org.koin.android.ext.android.getKoinScope
 import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel
-import functions.ActionNoArg
-import app.parcel.CallbackRegistry
+import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.BindingLayoutFragment
 
 class BaseConsistentFragmentViewModelProvider(
     private val fragment: BindingLayoutFragment,
     private val activityProvider: BaseConsistentFragmentActivityProvider
-): ActionNoArg {
+): () -> Any {
     /**
      * Passes the activity's ViewModelStore rather than the fragment's, while the creation extras
      * still come from the fragment itself.
      */
-    override fun invoke() = CallbackRegistry
-        .resolveViewModel(RemoteAndroidViewModel::class,
-            (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
-            d_2.y(fragment),)
+    override fun invoke() =
+        resolveViewModel(RemoteAndroidViewModel::class,
+            (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,
+            fragment.defaultViewModelCreationExtras, null,
+            fragment.getKoinScope(), null)
 }

@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.ui.fragments.base
 
-import functions.ActionNoArg
 import app.ui.binding.BindingFactoryFragment
 
-class BaseFragment2ActivityProvider2(private val fragment: BindingFactoryFragment<*>): ActionNoArg {
+class BaseFragment2ActivityProvider2(private val fragment: BindingFactoryFragment<*>): () -> Any {
     /**
      * Throws IllegalStateException if invoked before attach or after detach.
      */

@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.ui.fragments.base
 
-import functions.ActionNoArg
 import app.ui.binding.MultiViewModelFragment
 
-class BaseFragmentActivityProvider1(private val fragment: MultiViewModelFragment<*>): ActionNoArg {
+class BaseFragmentActivityProvider1(private val fragment: MultiViewModelFragment<*>): () -> Any {
     /**
      * Throws IllegalStateException if invoked before attach or after detach.
      */

@@ -1,9 +1,8 @@
 package com.example.tvremoteapp.ui.fragments.base
 
-import functions.ActionNoArg
 import app.ui.binding.MultiViewModelFragment
 
-class BaseFragmentActivityProvider4(private val fragment: MultiViewModelFragment<*>): ActionNoArg {
+class BaseFragmentActivityProvider4(private val fragment: MultiViewModelFragment<*>): () -> Any {
     /**
      * Throws IllegalStateException when the fragment has no activity attached.
      */

@@ -1,13 +1,12 @@
 package com.example.tvremoteapp.ui.fragments.base
 
-import com.bumptech.glide.d_2
-import functions.ActionNoArg
+import org.koin.android.ext.android.getKoinScope
 import services.AppService
 import app.ui.binding.MultiViewModelFragment
 
-class BaseFragmentInjectProvider(private val fragment: MultiViewModelFragment<*>): ActionNoArg {
+class BaseFragmentInjectProvider(private val fragment: MultiViewModelFragment<*>): () -> Any {
     /**
      * Each call resolves AppService again; this provider keeps no cached instance.
      */
-    override fun invoke() = d_2.y(fragment).a<AppService>(null, null, AppService::class)
+    override fun invoke() = fragment.getKoinScope().get<AppService>(AppService::class, null, null)
 }

@@ -1,23 +1,22 @@
 package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
-import com.bumptech.glide.d_2
+import org.koin.android.ext.android.getKoinScope
 import com.example.tvremoteapp.VizioTv.VizioViewModel
-import functions.ActionNoArg
-import app.parcel.CallbackRegistry
+import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.MultiViewModelFragment
 
 class BaseFragmentViewModelProvider5(
     private val fragment: MultiViewModelFragment<*>,
     private val activityProvider: BaseFragmentActivityProvider5
-): ActionNoArg {
+): () -> Any {
     /**
      * Resolves VizioViewModel with the activity's ViewModelStore and the fragment's extras; no
      * result is kept between calls.
      */
-    override fun invoke() = CallbackRegistry
-        .resolveViewModel(VizioViewModel::class,
-            (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore,
-            fragment.defaultViewModelCreationExtras,
-            d_2.y(fragment),)
+    override fun invoke() =
+        resolveViewModel(VizioViewModel::class,
+            (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,
+            fragment.defaultViewModelCreationExtras, null,
+            fragment.getKoinScope(), null)
 }

@@ -6,7 +6,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.util.Log
 import android.view.GestureDetector
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.MultiViewModelFragment
 import callbacks.AdLoadCallback
 import app.ui.listeners.DispatchClickListener
@@ -92,7 +92,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
      */
     val permissionLauncher =
         registerForActivityResult(
-            Z_2(1),
+            ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this)
         )
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialogs.ConfirmDialogHelper;
 
-import P.e_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles the result map of the microphone permission request. A grant toggles voice input, and a
  * denial escalates from toasts to a dialog.
  */
-public final class PermissionResultCallback implements e.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final FragmentRemoteMain fragment;
 
     public PermissionResultCallback(FragmentRemoteMain fragmentRemoteMain) {
@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
         FragmentRemoteMain fragmentRemoteMain = this.fragment;
         Intrinsics.checkNotNullParameter(fragmentRemoteMain, "this$0");
