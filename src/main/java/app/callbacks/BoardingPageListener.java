@@ -2,12 +2,12 @@ package app.callbacks;
 
 import app.analytics.AnalyticsLogger;
 import app.binding.BoardingBinding;
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;
 
 public final class BoardingPageListener
-extends PageChangeCallback {
+extends ViewPager2.OnPageChangeCallback {
     public final BoardingBinding binding;
     public final FragmentBoarding boarding;
 

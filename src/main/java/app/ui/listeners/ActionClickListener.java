@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         ViewPager2 viewPager2 = binding.pager;
         int currentItem = viewPager2.getCurrentItem() - 1;
-        viewPager2.b(currentItem, true);
+        viewPager2.setCurrentItem(currentItem, true);
     }
 
     /**

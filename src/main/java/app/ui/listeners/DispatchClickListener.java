@@ -501,7 +501,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         } else {
             ViewPager2 viewPager2 = binding.pager;
             int currentItem = viewPager2.getCurrentItem() + 1;
-            viewPager2.b(currentItem, true);
+            viewPager2.setCurrentItem(currentItem, true);
         }
     }
 

@@ -12,7 +12,7 @@ import lang.Lazy;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -89,16 +89,16 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                         // Adding before handing the list to the adapter keeps the adapter's input
                         // in step with the list.
                         devices.add(new DiscoverDevices(friendlyName, ipAddress, connectableDevice));
-                        ((DeviceAdapter) adapterLazy.getValue()).c(CollectionsKt.toList(fragmentDiscoverDevices.devices));
+                        ((DeviceAdapter) adapterLazy.getValue()).submitList(CollectionsKt.toList(fragmentDiscoverDevices.devices));
                     }
 
                     // An empty list leaves the adapter's contents untouched, so an earlier result
                     // stays on screen.
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
-                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        ListAdapter deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
                         List deviceList = CollectionsKt.toList(fragmentDiscoverDevices.devices);
                         com.vungle.ads.c_2 commitCallback = new com.vungle.ads.c_2(fragmentDiscoverDevices, 13);
-                        deviceAdapter.i.b(deviceList, commitCallback);
+                        deviceAdapter.submitList(deviceList, commitCallback);
                     }
                 } else {
                     Log.e("DiscoveryTag", "onDeviceAdded: fire else");
@@ -114,9 +114,9 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                     }
 
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
-                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        ListAdapter deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
                         ArrayList devices = fragmentDiscoverDevices.devices;
-                        deviceAdapter.c(devices);
+                        deviceAdapter.submitList(devices);
                         // The binding is only touched while the fragment is added, and it is
                         // asserted non-null there.
                         if (fragmentDiscoverDevices.isAdded()) {

@@ -81,7 +81,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                     String ipAddress = device.getIpAddress();
                     Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                     fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                    fragment.getAdapter().c(CollectionsKt.toList(fragment.devices));
+                    fragment.getAdapter().submitList(CollectionsKt.toList(fragment.devices));
                 }
 
                 // Runs for every unseen IP once the list is non-empty, even when the name check
@@ -90,7 +90,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                     ListAdapter adapter = fragment.getAdapter();
                     List listData = CollectionsKt.toList(fragment.devices);
                     com.vungle.ads.c_2 completionListener = new com.vungle.ads.c_2(fragment, 5);
-                    adapter.i.b(listData, completionListener);
+                    adapter.submitList(listData, completionListener);
                 }
             }
         }
@@ -116,7 +116,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
             // Matching relies on DiscoverDevices equality with an entry built from the same name,
             // IP and device.
             remaining.remove(new DiscoverDevices(friendlyName, ipAddress, device));
-            fragment.getAdapter().c(remaining);
+            fragment.getAdapter().submitList(remaining);
             if (remaining.isEmpty()) {
                 // No devices left: switch to the empty state
                 Log.e("TAG", "onDeviceRemoved: data empty");
@@ -174,7 +174,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                 String ipAddress = device.getIpAddress();
                 Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                 fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                fragment.getAdapter().c(fragment.devices);
+                fragment.getAdapter().submitList(fragment.devices);
             }
         }
     }

@@ -23,7 +23,7 @@ import app.projection.MediaProjectionCallback
 import app.server2.ScreenStreamServer
 import com.example.tvremoteapp.ui.activities.MainActivity
 import com.example.tvremoteapp.ui.fragments.cast.web.broadCast.NotificationBroadCast
-import com.mbridge.msdk.thrid.okhttp.internal.platform.a_2
+import android.content.pm.ServiceInfo
 import java.io.IOException
 import java.net.ServerSocket
 
@@ -86,7 +86,7 @@ class ScreenStreamingService : Service() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 startForeground(1, notification)
             } else {
-                a_2.n(this, notification)
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION)
             }
             Log.d("ScreenCaptureService", "Foreground notification shown")
         } catch (e: Exception) {
