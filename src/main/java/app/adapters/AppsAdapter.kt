@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.ui.adapters.ModelDiffCallback
-import app.utils.binding
+import androidx.databinding.DataBindingUtil
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.helper.models.AppsItems
 
@@ -18,7 +18,7 @@ class AppsAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // Throws if no binding is produced for apps_item.
-        return ItemViewHolder(parent.binding(LayoutInflater.from(parent.context), R.layout.apps_item)!!)
+        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.apps_item, parent, false)!!)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

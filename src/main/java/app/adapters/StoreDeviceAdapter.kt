@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.binding.DeviceItemBinding
 import app.ui.adapters.ModelDiffCallback
 import app.ui.callbacks2.ItemActionListener
-import app.utils.binding
+import androidx.databinding.DataBindingUtil
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
 
@@ -20,7 +20,7 @@ class StoreDeviceAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-        return OptionViewHolder(parent.binding(LayoutInflater.from(parent.context), R.layout.device_item_base)!!)
+        return OptionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.device_item_base, parent, false)!!)
     }
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {

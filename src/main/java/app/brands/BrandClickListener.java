@@ -13,7 +13,7 @@ import app.ui.binding.MultiViewModelFragment;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.brands.FragmentBrand;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
@@ -35,7 +35,7 @@ public final class BrandClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MultiViewModelFragment multiViewModelFragment = this.brand;
-                BaseBinding binding = multiViewModelFragment.binding;
+                ViewDataBinding binding = multiViewModelFragment.binding;
                 // Throws NullPointerException when the binding is null, before the cast.
                 Intrinsics.checkNotNull(binding);
                 ((BrandFragmentBinding) binding).hiddenPanel.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.adapters.BrandAdapter;
-import app.base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.BaseSearchBinding;
 import app.binding.BrandFragmentBinding;
 import app.adapters.TvNameAdapter;
@@ -49,7 +49,7 @@ public final class BrandFilterWatcher implements TextWatcher {
         this.target = "";
     }
 
-    public BrandFilterWatcher(BaseNavFragment fragment, BaseBinding binding, int mode) {
+    public BrandFilterWatcher(BaseNavFragment fragment, ViewDataBinding binding, int mode) {
         this.mode = mode;
 
         this.target = fragment;
@@ -157,7 +157,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 } else {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
-                ((TvNameAdapter) fragment.tvNameAdapter.getValue()).setItems(filtered);
+                ((TvNameAdapter) fragment.tvNameAdapter.getValue()).submitList(filtered);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.binding.DualButtonBaseBinding;
-import app.databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.ActionClickListener;
 
 import android.app.Dialog;
@@ -32,11 +32,11 @@ public final class ConfirmDialogHelper {
      */
     public final void showDialog() {
         Context context = this.context;
-        this.binding = (DualButtonBaseBinding) BindingInflater.inflate(null, LayoutInflater.from(context), 2131558682);
+        this.binding = (DualButtonBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558682, null, false);
         Dialog dialog = this.dialog;
         DualButtonBaseBinding activitySelectcastBinding = this.binding;
         if (activitySelectcastBinding != null) {
-            View viewId = activitySelectcastBinding.root;
+            View viewId = activitySelectcastBinding.getRoot();
             if (viewId != null) {
                 dialog.setContentView(viewId);
             }

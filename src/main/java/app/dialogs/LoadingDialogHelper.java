@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.binding.TextPairBindingBase;
-import app.databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.parcel.CallbackRegistry;
 
 import android.app.Dialog;
@@ -27,11 +27,11 @@ public final class LoadingDialogHelper {
 
     public final void createDialog() {
         this.dialog = new Dialog(this.context, 2132082998);
-        TextPairBindingBase layoutDialogTextPairBinding = (TextPairBindingBase) BindingInflater.inflate(null, LayoutInflater.from(context), 2131558704);
+        TextPairBindingBase layoutDialogTextPairBinding = (TextPairBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558704, null, false);
         this.binding = layoutDialogTextPairBinding;
         Dialog dialog2 = this.dialog;
         if (layoutDialogTextPairBinding != null) {
-            View viewId = layoutDialogTextPairBinding.root;
+            View viewId = layoutDialogTextPairBinding.getRoot();
             if (viewId != null && dialog2 != null) {
                 dialog2.setContentView(viewId);
             }

@@ -29,6 +29,7 @@ import com.example.tvremoteapp.ui.fragments.cast.vidoe.FragmentVideo;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind 0 handles a tapped VideoModel, kind 1 receives the video list, and any other kind reacts to
@@ -83,13 +84,13 @@ public final class VideoEventHandler implements Function1 {
             // It then returns early, so the frame layout below stays as it was.
             if (!((Collection)it1).isEmpty()) {
                Log.d("DataCheck", "onViewCreated Video: " + it1.size());
-               ((VideoAdapter)video.adapter.getValue()).setItems(it1);
+               ((VideoAdapter)video.adapter.getValue()).submitList(it1);
                LiveData lifecycle = LifecycleHolder.processLifecycle;
                LifecycleOwner viewLifecycleOwner = video.getViewLifecycleOwner();
                // This observer is tied to the view's lifecycle owner. Its Boolean values arrive at
                // the default branch below.
                VideoEventHandler handler = new VideoEventHandler(video, 2);
-               lifecycle.e(viewLifecycleOwner, new CallbackObserver(1, handler));
+               lifecycle.observe(viewLifecycleOwner, new CallbackObserver(1, handler));
                video.runWhenReady(new VideoFunctionAction(video, 1));
                return Unit.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class VideoEventHandler implements Function1 {
 
          // Reached when the fragment is detached or the list is empty. The frame layout is then
          // made visible.
-         I0.a_2 binding = video.binding;
+         ViewBinding binding = video.binding;
          Intrinsics.checkNotNull(binding);
          ((BaseMediaBinding)binding).frameLayout.setVisibility(View.VISIBLE);
          return Unit.INSTANCE;

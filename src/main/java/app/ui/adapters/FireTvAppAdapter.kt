@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.binding.SingleImageBinding
 import app.remote.callbacks.FireTvAppCallback
 import com.bumptech.glide.Glide
@@ -39,10 +39,10 @@ class FireTvAppAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Throws ClassCastException if the inflater returns another binding type for this layout.
-        val binding = BindingInflater.inflate(
-            parent,
+        val binding = DataBindingUtil.inflate<SingleImageBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.single_image
+            R.layout.single_image,
+            parent, false
         ) as SingleImageBinding
         return PrimaryBindingHolder(binding)
     }

@@ -32,7 +32,7 @@ class FragmentApps : MultiViewModelFragment<RecyclerBaseBinding2>(R.layout.fragm
         }
 
         val list = appsProvider.getAppItems()
-        adapter.setItems(list)
+        adapter.submitList(list)
 
         // Show the loading dialog while the global loading flag is set
         if (CallbackRegistry.isLoading) {

@@ -77,7 +77,7 @@ class FragmentBrand : MultiViewModelFragment<FragmentBrandBinding>(2131558475) {
                 // Brands are laid out two per row.
                 layoutManager = GridLayoutManager(requireContext(), 2)
             }
-            (brandAdapter.value as BrandAdapter).setBrands((brandRepository.value as TvBrandCatalog).getTvPlatforms())
+            (brandAdapter.value as BrandAdapter).setBrands(TvBrandCatalog.getTvPlatforms())
             btnSearch.setOnClickListener(BrandClickListener(this@FragmentBrand, 1))
             searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentBrand, this, 1))
             btnClear.setOnClickListener(BrandClickListener(this@FragmentBrand, 2))

@@ -22,7 +22,7 @@ class FragmentFindBrand : BindingFactoryFragment<FragmentFindBrandBinding>(
         // The lazy adapter is attached first, then filled with brand names from the catalog; both
         // calls use the same instance.
         rvBrands.adapter = searchAdapter.value as TvNameAdapter
-        (searchAdapter.value as TvNameAdapter).setNames((findRepository.value as TvBrandCatalog).getTvBrands())
+        (searchAdapter.value as TvNameAdapter).submitList(TvBrandCatalog.getTvBrands())
     }
 
 

@@ -20,7 +20,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 
-import bindingbase.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import logging.Logger2;
 
@@ -120,7 +120,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                         // The binding is only touched while the fragment is added, and it is
                         // asserted non-null there.
                         if (fragmentDiscoverDevices.isAdded()) {
-                            BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+                            ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
                             Intrinsics.checkNotNull(baseBinding);
                             ScreenBinding screenBinding = (ScreenBinding) baseBinding;
                             // The count reflects the list after any add made by this call.
@@ -165,7 +165,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
 
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the scan view is hidden and the
         // failure views are shown.
-        BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+        ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
         ((ScreenBinding) baseBinding).scanningView.setVisibility(8);
         baseBinding = fragmentDiscoverDevices.binding;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.StoreDeviceAdapter
 import app.ads.AdsBannerLoader
 import app.ads3.AdsManager
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
 import app.binding.PairedButtonsBindingBase
 import app.dialogs.DialogButtonClickListener
@@ -118,10 +118,10 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
 
         // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side
         val dialogHolder = settingsDialog
-        val dialogBinding = BindingInflater.inflate(
-            null,
+        val dialogBinding = DataBindingUtil.inflate<PairedButtonsBindingBase>(
             LayoutInflater.from(dialogHolder.context),
-            2131558702
+            2131558702,
+            null, false
         ) as PairedButtonsBindingBase?
         dialogHolder.binding = dialogBinding
         val dialog = dialogHolder.dialog
