@@ -2,9 +2,10 @@ package ui.target;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 
-import requests.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public interface Target extends LifecycleListener {
     Request getRequest();
@@ -13,9 +14,9 @@ public interface Target extends LifecycleListener {
      * Implementations must keep the callback passed here until it is either notified or handed
      * back to removeSizeCallback.
      */
-    void getSize(com.bumptech.glide.request.a_2 sizeCallback);
+    void getSize(SizeReadyCallback sizeCallback);
 
-    void removeSizeCallback(com.bumptech.glide.request.a_2 sizeCallback);
+    void removeSizeCallback(SizeReadyCallback sizeCallback);
 
     void onLoadCleared(Drawable placeholder);
 

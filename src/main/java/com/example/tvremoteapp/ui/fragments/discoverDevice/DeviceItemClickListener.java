@@ -153,7 +153,7 @@ public final class DeviceItemClickListener implements Function1 {
                 // authToken and the status is set to CONNECTED.
                 if (ipAddress.length() > 0) {
                     vizioViewModel.authToken = ipAddress;
-                    vizioViewModel.statusLiveData.setValue(VizioTvStatus.CONNECTED);
+                    vizioViewModel.statusLiveData.postValue(VizioTvStatus.CONNECTED);
                 }
             }
             return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class AudioViewModel extends AndroidViewModel {
                     Log.e("TAG", "fetchAudioData: " + withAppendedId);
                     arrayList.add(audioModel);
                 }
-                audioViewModel.items.i(arrayList);
+                audioViewModel.items.postValue(arrayList);
             } catch (Throwable th) {
                 // Any error is rethrown after l_2.h receives the cursor and the error. A normal
                 // exit passes null instead of the error.

@@ -82,7 +82,7 @@ public final class VideoViewModel extends AndroidViewModel {
         } else {
             Log.e("TAG", "getAllVideos: Cursor is null");
         }
-        videoViewModel.items.i(arrayList);
+        videoViewModel.items.postValue(arrayList);
     }
 
     @Override
