@@ -125,7 +125,7 @@ class KeypadDialog(val context: Context) {
 
                         // The same call is applied again below against the field's actual text
                         // length, because setText may change the stored text.
-                        selection = com.bumptech.glide.e_2.f(selection, string.length)
+                        selection = selection.coerceAtMost(string.length)
                         val hints  = state.value.getRemoteControl().textFieldStatus?.label
                         it.inputField.hint = hints
 
@@ -136,7 +136,7 @@ class KeypadDialog(val context: Context) {
                             // the text. The exception is logged so the dialog still opens.
                             try {
                                 it.inputField.setSelection(
-                                    com.bumptech.glide.e_2.f(selection, it.inputField.text.length)
+                                    selection.coerceAtMost(it.inputField.text.length)
                                 ) // Restore the cursor position
                             }catch (e: Exception) {
                                 Logger2.w("showKeypadDialogException: ",e.message,"TAG")

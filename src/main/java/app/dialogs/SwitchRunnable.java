@@ -3,7 +3,7 @@ package app.dialogs;
 import app.actions.QueuedAction;
 import app.binding.LottieBaseBinding;
 import app.callbacks.LoadCallback;
-import app.databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.di.modules.DispatchingAction;
 import app.emoji.FontMetadataLoader;
 import app.fonts.FontResult;
@@ -23,8 +23,8 @@ import android.os.Trace;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
@@ -136,7 +136,7 @@ public final class SwitchRunnable implements Runnable {
                 // The binding is touched only while the fragment is added. Visibility 8 is
                 // View.GONE.
                 if (fragmentFireTv.isAdded()) {
-                    BaseBinding baseBinding = fragmentFireTv.binding;
+                    ViewDataBinding baseBinding = fragmentFireTv.binding;
                     ((LottieBaseBinding) baseBinding).loadingView.setVisibility(8);
                     return;
                 }
@@ -218,7 +218,7 @@ public final class SwitchRunnable implements Runnable {
                 QueuedAction.execute((QueuedAction) this.obj);
                 return;
             case 7:
-                ((androidx.activity.m_2) this.obj).invalidateMenu();
+                ((androidx.activity.ComponentActivity) this.obj).invalidateMenu();
                 return;
             case 8:
                 androidx.activity.l_2 holder = (androidx.activity.l_2) this.obj;
@@ -232,17 +232,17 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                P_2 owner = (P_2) this.obj;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.obj;
                 int count = owner.b;
-                androidx.lifecycle.y_2 registry = owner.f;
+                androidx.lifecycle.LifecycleRegistry registry = owner.f;
                 // When count is zero, c is set and ON_PAUSE is sent first. ON_STOP can follow in
                 // the same call only if a is also zero.
                 if (count == 0) {
                     owner.c = true;
-                    registry.e(Lifecycle$Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.e(Lifecycle$Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }
@@ -251,7 +251,7 @@ public final class SwitchRunnable implements Runnable {
                 StreamHandler.handle((ByteArrayInputStream) this.obj);
                 return;
             case 12:
-                com.airbnb.lottie.b_2 drawable = (com.airbnb.lottie.b_2) this.obj;
+                com.airbnb.lottie.LottieDrawable drawable = (com.airbnb.lottie.LottieDrawable) this.obj;
                 Semaphore semaphore = drawable.N;
                 CompositeLayer layer = drawable.p;
                 // Progress is pushed only when a layer exists, and only while holding the

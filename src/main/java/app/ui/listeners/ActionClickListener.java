@@ -4,7 +4,7 @@ package app.ui.listeners;
 import kotlin.Lazy;
 import app.binding.OnboardingBinding;
 
-import app.dialogs.ConfirmationDialog;
+import app.dialogs.ConfirmDialogHelper;
 import app.dialogs.ConfirmDialogHelper;
 import app.dialogs.ItemDialogHolder;
 import app.dialogs.KeypadDialog;
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private static void onConfirmationCloseClick(ActionClickListener listener, View v) {
-        ConfirmationDialog confirmation = (ConfirmationDialog) listener.target;
+        ConfirmDialogHelper confirmation = (ConfirmDialogHelper) listener.target;
         Intrinsics.checkNotNullParameter(confirmation, "this$0");
         confirmation.dialog.dismiss();
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.example.tvremoteapp.R;
-import com.example.tvremoteapp.helper.extensions.UniversalExtensionsKt;
+import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 
@@ -41,7 +41,7 @@ public final class SettingActionTask implements Function0 {
             case 1: {
                 Fragment owner = fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                UniversalExtensionsKt.openPlayStore(owner.getContext());
+                FragmentExtensionsKt.openPlayStore(owner.getContext());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class SettingActionTask implements Function0 {
                         // package name.
                         String appUrl = "https://play.google.com/store/apps/details?id=" + it.getPackageName();
                         // The subject is loaded by a raw resource id, not through an R constant.
-                        String subjectMsg = UniversalExtensionsKt.getStringOrEmpty(it, 2132017196);
+                        String subjectMsg = FragmentExtensionsKt.stringFrom(it, 2132017196);
                         Intent sendIntent = new Intent();
                         sendIntent.setAction("android.intent.action.SEND");
                         sendIntent.putExtra("android.intent.extra.SUBJECT", subjectMsg);
@@ -74,7 +74,7 @@ public final class SettingActionTask implements Function0 {
             case 3: {
                 Fragment owner = fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                UniversalExtensionsKt.sendFeedbackEmail(owner.getContext());
+                FragmentExtensionsKt.sendFeedbackEmail(owner.getContext());
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,7 +82,7 @@ public final class SettingActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Context context = owner.getContext();
                 // The same context is used both to resolve the URL string and to open it.
-                UniversalExtensionsKt.openUrl(context, UniversalExtensionsKt.getStringOrEmpty(context, 2132017197));
+                FragmentExtensionsKt.openUrl(context, FragmentExtensionsKt.stringFrom(context, 2132017197));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuApps;
 
 import java.util.List;
 
-import app.ui.adapters.RokuAppsAdapter;
+import app.ui.adapters.RokuAppAdapter;
 
 import app.util.Logger2;
 
@@ -58,7 +58,7 @@ public final class RokuAppsClickHandler implements Function1 {
                 if(rokuApps.isAdded()) {
                     Intrinsics.checkNotNull(apps);
                     if(!apps.isEmpty()) {
-                        ((RokuAppsAdapter)rokuApps.appsAdapter.getValue()).submitList(apps);
+                        ((RokuAppAdapter)rokuApps.appsAdapter.getValue()).submitList(apps);
                         return Unit.INSTANCE;
                     }
                 }

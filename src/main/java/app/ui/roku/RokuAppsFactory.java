@@ -1,7 +1,7 @@
 package app.ui.roku;
 
 import app.dialogs.LoadingDialogHelper;
-import app.ui.adapters.RokuAppsAdapter;
+import app.ui.adapters.RokuAppAdapter;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class RokuAppsFactory implements Function0 {
         switch(this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                return new RokuAppsAdapter(this.fragment.appsObserver);
+                return new RokuAppAdapter(this.fragment.appsObserver);
             }
             default: {
                 FragmentRokuApps rokuApps = this.fragment;

@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.brands
 
-import FragmentCallback
-import FragmentLazyInit
+import unnamed.CallbackDispatcher
+import unnamed.DeferredFactory
 import app.ui.binding.BindingFactoryFragment
 import app.brands.ProviderFactory
 import catalog.TvBrandCatalog
@@ -12,9 +12,9 @@ import app.dialogs.BrandFilterWatcher
 
 class FragmentFindBrand : BindingFactoryFragment<FragmentFindBrandBinding>(
     FragmentFindBrandBinding::inflate) {
-    private val searchAdapter = lazy(FragmentLazyInit(this, 10))
+    private val searchAdapter = lazy(DeferredFactory(this, 10))
     private val findRepository = lazy(ProviderFactory(2))
-    private val textWatcher = FragmentCallback(this, 7)
+    @JvmField val textWatcher = CallbackDispatcher(this, 7)
 
     override fun initViews() = with(binding) {
         btnBack.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))

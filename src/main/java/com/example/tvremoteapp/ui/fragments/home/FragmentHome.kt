@@ -16,9 +16,9 @@ import app.ads3.AdsManager
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
 import app.binding.PairedButtonsBindingBase
-import app.dialogs.DialogButtonClickListener
+import app.dialogs.DeviceClickListener
 import app.dialogs.LoadingDialogHelper
-import app.dialogs.SettingsDialog
+import app.dialogs.DeviceDialogHolder
 import app.parcel.CallbackRegistry
 import app.remote.callbacks.FireTvConnectCallback
 import app.security.KeyStoreManager
@@ -53,7 +53,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         StoreDeviceAdapter(deviceClickListener, deviceDeleteListener)
     }
 
-    private val settingsDialog by lazy { SettingsDialog(requireActivity()) }
+    private val settingsDialog by lazy { DeviceDialogHolder(requireActivity()) }
     private val loadingDialogHelper by lazy { LoadingDialogHelper(requireActivity()) }
 
     private val deviceClickListener: (StoreDeviceTable) -> Unit = { storeDevice ->
@@ -145,8 +145,8 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         dialogHolder.binding?.let {
             // The shared listener tells the buttons apart by the index passed, 0 for yes and 1 for
             // no.
-            it.buttonYes.setOnClickListener(DialogButtonClickListener(dialogHolder, 0))
-            it.buttonNo.setOnClickListener(DialogButtonClickListener(dialogHolder, 1))
+            it.buttonYes.setOnClickListener(DeviceClickListener(dialogHolder, 0))
+            it.buttonNo.setOnClickListener(DeviceClickListener(dialogHolder, 1))
         }
 
         loadingDialogHelper.createDialog()

@@ -22,7 +22,7 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
 import app.ui.callbacks2.HomeConnectCallback
 import app.dialogs.LoadingDialogHelper
 import app.dialogs.ModeClickListener
-import dialogs.OobeDialogHolder
+import app.dialogs.DialogHolder
 import keystore.KeyStoreManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
     var lastShownTime = 0L
 
     private val pagerAdapter by lazy { TwoPageStateAdapter(this) }
-    private val oobeManager: OobeDialogHolder by lazy { OobeDialogHolder(requireActivity()) }
+    private val oobeManager: DialogHolder by lazy { DialogHolder(requireActivity()) }
     val loadingDialogHelper: LoadingDialogHelper by lazy { LoadingDialogHelper(requireContext()) }
 
     var deviceName: String = ""

@@ -1,13 +1,12 @@
 package com.example.tvremoteapp.ui.room_db.db;
 
-import C0.b_2;
-import C0.d_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.DeviceRepository;
 
 import app.roomhelper.RecentDatabaseDelegate;
 
-import S9.s_2;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,8 +19,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y0.c_2;
-import y0.i_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 /**
  * Database for "recent_table". It hands out a single DeviceRepository and builds its open helper
@@ -34,13 +33,13 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     public volatile DeviceRepository recentDao;
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // Returns a new empty list on every call.
         return new ArrayList();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // DeviceRepository is registered with an empty list.
         hashMap.put(DeviceRepository.class, Collections.emptyList());
@@ -48,10 +47,10 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     }
 
     @Override
-    public final i_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new i_2(this, hashMap, hashMap2, "recent_table");
+        return new InvalidationTracker(this, hashMap, hashMap2, "recent_table");
     }
 
     @Override
@@ -72,15 +71,15 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final d_2 e(c_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The delegate receives this database instance.
-        s_2 openHelper = new s_2(config, new RecentDatabaseDelegate(this), "6840ed2fc11191ba26fffcdf93150f7d", "d8d964332a0695fde2a0ec3d7090ca1d");
-        Intrinsics.checkNotNullParameter(config.a, "context");
-        return config.c.c(new b_2(config.a, config.b, openHelper, false));
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RecentDatabaseDelegate(this), "6840ed2fc11191ba26fffcdf93150f7d", "d8d964332a0695fde2a0ec3d7090ca1d");
+        Intrinsics.checkNotNullParameter(config.context, "context");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, openHelper, false, false));
     }
 }
