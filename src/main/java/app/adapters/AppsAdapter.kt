@@ -9,7 +9,7 @@ import com.example.tvremoteapp.R
 import com.example.tvremoteapp.helper.models.AppsItems
 
 class AppsAdapter (
-    val itemClick: (AppsItems) -> Unit,
+    @JvmField val itemClick: (AppsItems) -> Unit,
 ) : ListAdapter<AppsItems, ItemViewHolder>(diffCallback) {
 
     companion object {

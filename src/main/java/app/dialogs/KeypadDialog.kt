@@ -26,8 +26,8 @@ import unnamed.ProviderFactory
  */
 class KeypadDialog(val context: Context) {
 
-    val dialog: Dialog = Dialog(context, R.style.fullSheetStyle) // Initialize the dialog with its custom style
-    var binding: InputDialogBaseBinding? = null // Binding for the dialog layout
+    @JvmField val dialog: Dialog = Dialog(context, R.style.fullSheetStyle) // Initialize the dialog with its custom style
+    @JvmField var binding: InputDialogBaseBinding? = null // Binding for the dialog layout
 
     /**
      * getInstance is only called on the first read of state.value, not when the dialog is

@@ -16,7 +16,7 @@ import com.example.tvremoteapp.helper.models.FireTvAppModel
  * shared ModelDiffCallback.
  */
 class FireTvAppAdapter(
-    private val itemClick: FireTvAppCallback
+    @JvmField val itemClick: FireTvAppCallback
 ) : ListAdapter<FireTvAppModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**

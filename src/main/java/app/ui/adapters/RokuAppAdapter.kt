@@ -12,7 +12,7 @@ import com.example.tvremoteapp.R
 import com.example.tvremoteapp.helper.models.RokuAppModel
 
 class RokuAppAdapter(
-    private val itemClick: RokuAppsClickHandler
+    @JvmField val itemClick: RokuAppsClickHandler
 ) : ListAdapter<RokuAppModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**

@@ -56,16 +56,16 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
      * Uses the main looper, so anything posted here runs on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    var connectionName: String = ""
-    val touchSensitivityX = 100
-    val touchSensitivityY = 100
-    var scrollSpeed = 1
+    @JvmField var connectionName: String = ""
+    @JvmField val touchSensitivityX = 100
+    @JvmField val touchSensitivityY = 100
+    @JvmField var scrollSpeed = 1
     private val backPressCallback = BackPressHandler(this, 0)
     /**
      * registerForActivityResult must be called before the fragment is created, so it stays a
      * property initializer.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 6))
+    @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 6))
 
     override fun onDestroyView() {
         // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction

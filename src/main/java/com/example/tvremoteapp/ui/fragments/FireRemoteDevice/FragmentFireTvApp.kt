@@ -16,7 +16,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
      * before it is initialised.
      */
     private val adapter by lazy { FireTvAppAdapter(itemListener) }
-    private val itemListener = FireTvAppListener(this, 1)
+    @JvmField val itemListener = FireTvAppListener(this, 1)
 
     override fun onViewCreatedOneTime() {
 

@@ -23,20 +23,20 @@ import kotlinx.coroutines.launch
 class FragmentLgRemote : BindingFactoryFragment<FragmentLgRemoteBinding>(FragmentLgRemoteBinding::inflate) {
 
     // Dependencies and state
-    private var keyboardVisible: Boolean = false
+    @JvmField var keyboardVisible: Boolean = false
     private val adsHelper: AdsBannerLoader by lazy { AdsBannerLoader() }
     private val mouseController:MenuDialog by lazy { MenuDialog(this) }
     private val keyboardController: KeypadDialog by lazy { KeypadDialog(this) }
     private val touchpadController: InputOverlay by lazy {InputOverlay(this) }
-    private var connectionName: String = "";
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var connectionName: String = "";
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Interval between repeated key sends while a button is held.
      */
-    private val longPressDelayMs = 200L
-    private val scrollStep = 100
-    private val moveStep = 100
-    private var horizontalSpeed = 1
+    @JvmField val longPressDelayMs = 200L
+    @JvmField val scrollStep = 100
+    @JvmField val moveStep = 100
+    @JvmField var horizontalSpeed = 1
     private var verticalSpeed = 1
     private var isMouseMode = true
 

@@ -43,9 +43,9 @@ class FragmentRokuTv :
     private val volumeController by lazy(RokuTvFactory(this, 2))
 
     // ---------------- Behavior Vars ----------------
-    private var retryCount = 0
+    @JvmField var retryCount = 0
     private var active = false
-    private var connectionName: String = ""
+    @JvmField var connectionName: String = ""
     /**
      * This is the pair of attach() in onFirstViewCreated, and it runs before the superclass tears
      * the view down.
@@ -56,17 +56,17 @@ class FragmentRokuTv :
     }
 
     // ---------------- State & Config ----------------
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val debounceMs = 200L
-    private val swipeStepX = 100
-    private val swipeStepY = 100
+    @JvmField val swipeStepX = 100
+    @JvmField val swipeStepY = 100
 
 
-    var speedLevel = 1
+    @JvmField var speedLevel = 1
 
 
-    private val statusListener = RokuTvStatusListener(this, 0)
-    private val commandListener = RokuTvStatusListener(this, 1)
+    @JvmField val statusListener = RokuTvStatusListener(this, 0)
+    @JvmField val commandListener = RokuTvStatusListener(this, 1)
 
     override fun onViewReady() {
 

@@ -42,12 +42,12 @@ class FragmentVizioTv :
 
     // ---------------- Behavior Vars ----------------
     private var active = false
-    private var connectionName: String = ""
+    @JvmField var connectionName: String = ""
     private val mainHandler = Handler(Looper.getMainLooper())
     private val debounceMs = 200L
-    private val swipeStepX = 100
-    private val swipeStepY = 100
-    private var speedLevel = 1
+    @JvmField val swipeStepX = 100
+    @JvmField val swipeStepY = 100
+    @JvmField var speedLevel = 1
     private var volumeLevel = 1
     private var powerOn = true
 

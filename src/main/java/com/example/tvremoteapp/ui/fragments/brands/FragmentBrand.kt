@@ -26,7 +26,7 @@ class FragmentBrand : MultiViewModelFragment<FragmentBrandBinding>(2131558475) {
      * Each lazy value is created on first access and then reused, so every later cast refers to
      * the same instance.
      */
-    private val brandAdapter = lazy(BrandAction(this, 0))
+    @JvmField val brandAdapter = lazy(BrandAction(this, 0))
     private val brandHelper = lazy(BrandAction(this, 1))
     private val brandRepository = lazy(ProviderFactory(0))
 

@@ -13,7 +13,7 @@ import com.example.tvremoteapp.R
  */
 class FragmentConnecting : MultiViewModelFragment(R.layout.pin_entry) {
 
-    var connectionName = ""
+    @JvmField var connectionName = ""
 
     val viewModel5: LoadingDialogHelper by lazy { LoadingDialogHelper(activity) }
 

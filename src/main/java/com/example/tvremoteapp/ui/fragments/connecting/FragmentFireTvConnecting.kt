@@ -13,8 +13,8 @@ import com.example.tvremoteapp.R
  */
 class FragmentFireTvConnecting : MultiViewModelFragment(R.layout.fragment_fire_tv_connecting) {
 
-    var connectionName = ""
-    var connectionIp = ""
+    @JvmField var connectionName = ""
+    @JvmField var connectionIp = ""
 
     val viewModel6: LoadingDialogHelper by lazy { LoadingDialogHelper(activity) }
 

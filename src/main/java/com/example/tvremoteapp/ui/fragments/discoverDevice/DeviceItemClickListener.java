@@ -98,7 +98,7 @@ public final class DeviceItemClickListener implements Function1 {
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 return Unit.INSTANCE;
             }
-            if (FragmentDiscoverDevices.isFireTvDevice(connectableDevice)) {
+            if (FragmentDiscoverDevices.isFireTv(connectableDevice)) {
                 Log.e("Connection_Tag", "inSide fireTv: ");
                 CallbackRegistry.rokuSelected = false;
                 CallbackRegistry.androidTvSelected = false;

@@ -43,34 +43,34 @@ class FragmentDiscoverDevices :
      * updateDeviceAddedView checks whether this list is empty to decide whether the no-devices
      * view stays visible.
      */
-    val devices = ArrayList<DiscoverDevices>()
+    @JvmField val devices = ArrayList<DiscoverDevices>()
 
     /**
      * Uses the main looper. updateDeviceAddedView removes timeOutRunnable from this handler once a
      * device is reported.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    var pairingDialog: PairingDialog? = null
+    @JvmField var pairingDialog: PairingDialog? = null
     /**
      * Set by connectAndroidTv just before connecting, and passed on as the device name.
      */
-    var selectedDeviceName: String = ""
-    var pendingDeviceName: String = ""
+    @JvmField var selectedDeviceName: String = ""
+    @JvmField var pendingDeviceName: String = ""
     /**
      * Passed unchanged to the Android TV connect call, so it must be set before a device is
      * chosen.
      */
-    var deviceType: Int = 0
+    @JvmField var deviceType: Int = 0
 
-    val timeOutRunnable: Runnable = DiscoveryTimeoutRunnable(this)
+    @JvmField val timeOutRunnable: Runnable = DiscoveryTimeoutRunnable(this)
 
     val discoveryViewModel: LoadingDialogHelper by lazy {
         DiscoverDevicesAction(this, 1).invoke() as LoadingDialogHelper
     }
-    val deviceAddedListener = DeviceItemClickListener(this)
+    @JvmField val deviceAddedListener = DeviceItemClickListener(this)
     val discoveryManagerListener = DiscoverDeviceListener(this)
-    val keyStoreListener = DeviceConnectListener(this)
+    @JvmField val keyStoreListener = DeviceConnectListener(this)
 
 
     override fun onViewReady() {

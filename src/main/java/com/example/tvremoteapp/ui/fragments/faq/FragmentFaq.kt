@@ -17,7 +17,7 @@ class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment
     private val faqRepository by lazy { FaqSupplier(requireContext()) }
 
 
-    private var faqItems: ArrayList<FaqItems> = arrayListOf()
+    @JvmField var faqItems: ArrayList<FaqItems> = arrayListOf()
 
    override fun initViews() {
 

@@ -35,13 +35,13 @@ import tracking.AnalyticsLogger
 class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495) {
 
     var setSelectedIndex = 0
-    var lastShownTime = 0L
+    @JvmField var lastShownTime = 0L
 
     private val pagerAdapter by lazy { TwoPageStateAdapter(this) }
     private val oobeManager: DialogHolder by lazy { DialogHolder(requireActivity()) }
     val loadingDialogHelper: LoadingDialogHelper by lazy { LoadingDialogHelper(requireContext()) }
 
-    var deviceName: String = ""
+    @JvmField var deviceName: String = ""
     val delayTime = 3000L
 
     /**

@@ -14,7 +14,7 @@ class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layou
     lateinit var selectedLanguage: LanguageItem
     private val languageParser by lazy { LanguageCatalog() }
 
-    val backCallback: () -> Unit = {
+    @JvmField val backCallback: () -> Unit = {
         requireActivity().findNavController(R.id.mainNavHost).popBackStack()
     }
 

@@ -20,7 +20,7 @@ import app.billing.state.BillingResultHolder
 
 class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentPremiumBinding::inflate) {
 
-    var clickCount = 0
+    @JvmField var clickCount = 0
     var firstPlan: PlanDetail? = null
     var secondPlan: PlanDetail? = null
     var thirdPlan: PlanDetail? = null

@@ -43,8 +43,8 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
         ConfirmDialogHelper(this)
     }
 
-    var isConnected = false
-    var retryCount = 0
+    @JvmField var isConnected = false
+    @JvmField var retryCount = 0
 
     val remoteConnection: MenuDialog by lazy {
         MenuDialog(this)
@@ -65,10 +65,10 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
      * the recorder, so the recorder gets four times the minimum.
      */
     val bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat) * 2
-    var audioRecord: AudioRecord? = null
+    @JvmField var audioRecord: AudioRecord? = null
     var voiceThread: Thread? = null
 
-    var isVoiceActive = false
+    @JvmField var isVoiceActive = false
     val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
 
@@ -79,9 +79,9 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
     val singleStartDelay: Long = 200
     var actionInProgress = false
     val dragSensitivity = 100
-    val flingThreshold = 100
-    var connectionName: String = ""
-    var mode: Int = 1
+    @JvmField val flingThreshold = 100
+    @JvmField var connectionName: String = ""
+    @JvmField var mode: Int = 1
 
     // ---------------- Callbacks ----------------
     val backPressCallback = BackPressHandler(this, 14)
@@ -90,7 +90,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
      * Registered as a property initializer, so it happens when the fragment is constructed, before
      * it is created, as the Activity Result API requires.
      */
-    val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this)
@@ -99,7 +99,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
 
     val keyboardCallBacks = RemoteMainInputCallbacks(this, 1)
 
-    val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
+    @JvmField val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
 
     /**
      * Releases the connection dialog before the superclass tears down the view.

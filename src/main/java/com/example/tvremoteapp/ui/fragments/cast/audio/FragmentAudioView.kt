@@ -143,7 +143,7 @@ class FragmentAudioView : BindingFactoryFragment<FragmentAudioViewLayoutBinding>
         binding.seekBar.setOnSeekBarChangeListener(SeekLogListener(0))
     }
 
-    val mediaHelper: FileServer = FileServer(2)
+    @JvmField val mediaHelper: FileServer = FileServer(2)
     /**
      * Teardown order: stop the file server, close the cast media session if one exists, then stop
      * polling, all before the view is released.
@@ -280,12 +280,12 @@ class FragmentAudioView : BindingFactoryFragment<FragmentAudioViewLayoutBinding>
     val playerListener = AudioLaunchListener(this)
 
     var writeUDuration: Long? = null
-    var isPolling = false
+    @JvmField var isPolling = false
     var lastPosition: Long = -1
-    var volume: Float = 0.2f
-    var pollingJob: Job? = null
-    var launchSession: LaunchSession? = null
-    var isPlaying = false
+    @JvmField var volume: Float = 0.2f
+    @JvmField var pollingJob: Job? = null
+    @JvmField var launchSession: LaunchSession? = null
+    @JvmField var isPlaying = false
     val castViewModel: AudioViewModel by activityViewModel()
     lateinit var audioTitle: String
     lateinit var audioAlbum: String
@@ -309,7 +309,7 @@ class FragmentAudioView : BindingFactoryFragment<FragmentAudioViewLayoutBinding>
     }
 
     lateinit var storeList: List<AudioModel>
-    var currentIndex = -1
+    @JvmField var currentIndex = -1
 
 
     /**

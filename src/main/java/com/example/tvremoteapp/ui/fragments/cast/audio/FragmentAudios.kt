@@ -52,7 +52,7 @@ class FragmentAudios : BindingFactoryFragment<FragmentAudioLayoutBinding>(Fragme
 
     }
 
-    private val observer = AudioFragmentHandler(this, 0)
+    @JvmField val observer = AudioFragmentHandler(this, 0)
 
     fun loadNativeAd() {
         // Skips the ad when the fragment is not attached, since activity would then be null.

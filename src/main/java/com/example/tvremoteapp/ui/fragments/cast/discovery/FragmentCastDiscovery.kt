@@ -28,17 +28,17 @@ class FragmentCastDiscovery :
 
     private val adapter: DeviceAdapter by lazy(DiscoveryFragmentAction(this, 1))
 
-    private val devices = ArrayList<ConnectableDevice?>()
+    @JvmField val devices = ArrayList<ConnectableDevice?>()
 
     /**
      * Bound to the main looper, so timeoutRunnable is posted and removed on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    private val timeoutRunnable = DiscoveryTimeOutRunnable(this)
+    @JvmField val timeoutRunnable = DiscoveryTimeOutRunnable(this)
 
     private val discoveryListener = DeviceDiscoveryListener(this)
-    private val connectListener = ConnectListener(this)
+    @JvmField val connectListener = ConnectListener(this)
 
     init {
 

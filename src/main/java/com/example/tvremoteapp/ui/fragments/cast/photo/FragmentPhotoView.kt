@@ -41,14 +41,14 @@ import app.server.FileServer
 
 class FragmentPhotoView :
     BindingFactoryFragment<FragmentPhotoViewLayoutBinding>(FragmentPhotoViewLayoutBinding::inflate) {
-    private var mediaLaunchSession: LaunchSession? = null
-    private lateinit var storeList: List<PhotoModel>
+    @JvmField var mediaLaunchSession: LaunchSession? = null
+    lateinit var storeList: List<PhotoModel>
     private val viewModel by activityViewModel<PhotoViewModel>()
-    private var currentIndex = -1
-    private lateinit var imgUri: Uri
-    private var imageLoopJob: Job? = null
-    private var isPlaying = false
-    private val castRequest = FileServer(0)
+    @JvmField var currentIndex = -1
+    lateinit var imgUri: Uri
+    @JvmField var imageLoopJob: Job? = null
+    @JvmField var isPlaying = false
+    @JvmField val castRequest = FileServer(0)
     private val launchListener = object : MediaPlayer.LaunchListener {
         override fun onSuccess(mediaLaunchObject: MediaPlayer.MediaLaunchObject?) {
             // The session is kept so that closeMedia can later remove the image from the TV.

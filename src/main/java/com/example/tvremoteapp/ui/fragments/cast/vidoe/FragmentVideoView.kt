@@ -36,15 +36,15 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.io.File
 
 class FragmentVideoView : BindingFactoryFragment<FragmentVideoViewBinding>(FragmentVideoViewBinding::inflate) {
-    var isPlaying = false
-    var videoDuration: Long? = null
-    var currentIndex: Int = -1
-    var isPolling = false
-    var pollingJob: Job? = null
-    var volume = 0.2f
+    @JvmField var isPlaying = false
+    @JvmField var videoDuration: Long? = null
+    @JvmField var currentIndex: Int = -1
+    @JvmField var isPolling = false
+    @JvmField var pollingJob: Job? = null
+    @JvmField var volume = 0.2f
     var lastPosition: Long = -1
-    val playerController = FileServer(1)
-    var launchSession: LaunchSession? = null
+    @JvmField val playerController = FileServer(1)
+    @JvmField var launchSession: LaunchSession? = null
     lateinit var storeList: List<VideoModel>
     val playbackListener = LaunchResultListener(this)
     val viewModel: VideoViewModel by activityViewModel()

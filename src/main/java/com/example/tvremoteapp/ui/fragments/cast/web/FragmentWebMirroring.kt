@@ -37,22 +37,22 @@ class FragmentWebMirroring :
     BindingFactoryFragment<FragmentWebMirroringLayoutBinding>(FragmentWebMirroringLayoutBinding::inflate) {
     lateinit var screenCaptureLauncher: ActivityResultLauncher<Intent>
     lateinit var mediaProjectionManager: MediaProjectionManager
-    private var pendingServiceIntent: Intent? = null
+    @JvmField var pendingServiceIntent: Intent? = null
     // 0 while streaming, 1 while idle
-    private var mirrorState: Int = 0
+    @JvmField var mirrorState: Int = 0
     private val dialogHolder by lazy {
         ItemDialogHolder(requireContext())
     }
     private val mediaHelper by lazy {
         ConnectingDialog(requireActivity())
     }
-    private val permissionList = ArrayList<String>().apply {
+    @JvmField val permissionList = ArrayList<String>().apply {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             add(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
-    private val notificationPermissionLauncher =
+    @JvmField val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 requestScreenCapture()

@@ -19,10 +19,10 @@ import org.json.JSONObject
 class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(FragmentAddIrRemoteBinding::inflate) {
 
     private var irManager: ConsumerIrManager? = null
-    private var connectionName = ""
-    private var currentIndex = 1
-    private var remoteNumber = 1
-    private lateinit var remoteCommands: LinkedHashMap<String, IntArray>
+    @JvmField var connectionName = ""
+    @JvmField var currentIndex = 1
+    @JvmField var remoteNumber = 1
+    lateinit var remoteCommands: LinkedHashMap<String, IntArray>
 
     override fun initViews() {
         AnalyticsLogger.logEvent("ir_testing")

@@ -11,7 +11,7 @@ import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
     SettingsBaseBinding::inflate
 ) {
-    var clickCount: Int = 0
+    @JvmField var clickCount: Int = 0
 
     override fun initViews() {
         // Unset themeMode defaults to 3, which follows the system; values other than 1, 2 or 3

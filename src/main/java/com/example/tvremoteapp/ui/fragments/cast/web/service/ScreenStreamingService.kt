@@ -30,7 +30,7 @@ import java.net.ServerSocket
 class ScreenStreamingService : Service() {
 
     companion object {
-        var streamServer: ScreenStreamServer? = null
+        @JvmField var streamServer: ScreenStreamServer? = null
         const val DEFAULT_WIDTH = 720
         const val DEFAULT_HEIGHT = 1280
 
