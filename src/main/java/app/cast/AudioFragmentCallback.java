@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.coroutines.CancellableTask;
+import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 import android.util.Log;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Result callback for the audio screen's dialogs. Kind 0 receives a Boolean from DisconnectDialog
@@ -58,7 +58,7 @@ public final class AudioFragmentCallback implements Function1 {
                     // isPolling and pollingJob are both reset, so the fragment holds no job after
                     // the teardown.
                     fragmentAudioView.isPolling = false;
-                    CancellableTask pollingJob = fragmentAudioView.pollingJob;
+                    Job pollingJob = fragmentAudioView.pollingJob;
                     if (pollingJob != null) {
                         pollingJob.cancel(null);
                     }

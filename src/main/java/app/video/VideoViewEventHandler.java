@@ -58,9 +58,9 @@ public final class VideoViewEventHandler implements Function1 {
          boolean it1 = (Boolean)value;
          videoView = this.view;
          if (it1) {
-            g7.f_2 server = videoView.playerController;
-            if (server.c()) {
-               server.h();
+            fi.iki.elonen.NanoHTTPD server = videoView.playerController;
+            if (server.isAlive()) {
+               server.stop();
             }
 
             ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
@@ -77,7 +77,7 @@ public final class VideoViewEventHandler implements Function1 {
             videoView.isPolling = false;
             Job job = videoView.pollingJob;
             if (job != null) {
-               job.a(null);
+               job.cancel(null);
             }
 
             videoView.pollingJob = null;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 

@@ -8,7 +8,7 @@ import app.adapters.DeviceAdapter;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.util.Log;
 

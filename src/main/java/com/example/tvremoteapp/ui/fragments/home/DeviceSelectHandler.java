@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.DeviceDialogHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;

@@ -3,7 +3,7 @@ package com.example.tvremoteapp.ui.fragments.home;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.NavigateWithArgsAction;
 
@@ -17,7 +17,7 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 import app.parcel.CallbackRegistry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
