@@ -50,7 +50,7 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
         }
         String obj = StringsKt.trim(inputBaseBinding.inputField.getText().toString()).toString();
         // Accepts only a dotted-quad IPv4 address
-        if (new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$").a(obj)) {
+        if (new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$").matches(obj)) {
             // The label must match one of four exact strings. Any other label passes validation
             // but does nothing and shows no message.
             CharSequence text = inputBaseBinding.hintText.getText();
