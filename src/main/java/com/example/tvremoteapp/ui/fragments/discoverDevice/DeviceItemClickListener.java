@@ -80,7 +80,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.samsungSelected = true;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$2(fragmentDiscoverDevices, discoverDevices, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToSamsungKt.connectToSamsung(fragmentDiscoverDevices, discoverDevices, continuation));
                 // The device name and its ip are recorded here for the selected device.
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
@@ -93,7 +93,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.samsungSelected = false;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToRokuKt.connectToRoku(fragmentDiscoverDevices, discoverDevices, continuation));
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToFireTvKt.connectToFireTv(fragmentDiscoverDevices, connectableDevice, continuation));
                 return Unit.INSTANCE;
             }
             String manufacturer = connectableDevice.getManufacturer();
@@ -189,7 +189,7 @@ public final class DeviceItemClickListener implements Function1 {
             if (fragmentDiscoverDevices.deviceType != 0 && !StringsKt.isBlank(str) && fragmentDiscoverDevices.isAdded()) {
                 LifecycleOwner viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectSelectedDeviceKt.connectSelectedDevice(fragmentDiscoverDevices, discoverDevices, continuation));
             }
             return Unit.INSTANCE;
         }

@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Handles discovery events for a FragmentDiscoverDevices by updating its devices list, its
@@ -135,7 +136,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
 
         // This launch runs on the main dispatcher for every callback, including null or already
         // listed devices.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$discoveryManagerListener$1$onDeviceAdded$3(null, connectableDevice, fragmentDiscoverDevices));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { UpdateDeviceAddedViewKt.updateDeviceAddedView(connectableDevice, fragmentDiscoverDevices); return Unit.INSTANCE; });
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class DiscoveryTimeoutRunnable implements Runnable {
     public final FragmentDiscoverDevices fragment;
@@ -25,7 +26,7 @@ public final class DiscoveryTimeoutRunnable implements Runnable {
         if (fragmentDiscoverDevices.isAdded() && fragmentDiscoverDevices.devices.isEmpty()) {
             LifecycleOwner viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentDiscoverDevices$discoveryTimeOut$1(fragmentDiscoverDevices, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { UpdateDiscoveryTimeOutViewKt.updateDiscoveryTimeOutView(fragmentDiscoverDevices); return Unit.INSTANCE; });
         }
     }
 }

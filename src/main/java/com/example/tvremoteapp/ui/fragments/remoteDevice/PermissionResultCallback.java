@@ -64,7 +64,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // branch above.
                 fragmentRemoteMain.isVoiceActive = true;
                 RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getRemoteViewModel();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$startInputVoice$1$1(remoteViewModel, fragmentRemoteMain, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FragmentRemoteMainStartInputVoiceKt.startInputVoice(fragmentRemoteMain, remoteViewModel, continuation));
                 return;
             }
             // Without a connection, only the toast shows and the voice state is left unchanged.

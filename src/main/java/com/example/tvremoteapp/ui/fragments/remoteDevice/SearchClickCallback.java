@@ -39,10 +39,10 @@ public final class SearchClickCallback implements Function1 {
         if (fragmentRemoteMain.isAdded() && booleanValue) {
             Log.e("TAG", "onSearchClick call back if: " + booleanValue);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$keyboardCallBacks$1$1(fragmentRemoteMain, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FragmentRemoteMainKeyboardShowKt.keyboardShow(fragmentRemoteMain, continuation));
         } else if (fragmentRemoteMain.isAdded()) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentRemoteMain$keyboardCallBacks$1$2(fragmentRemoteMain, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FragmentRemoteMainKeyboardDismissKt.keyboardDismiss(fragmentRemoteMain, continuation));
         }
         return Unit.INSTANCE;
     }
