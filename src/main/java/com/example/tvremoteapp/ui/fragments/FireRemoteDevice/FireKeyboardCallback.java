@@ -38,14 +38,14 @@ public final class FireKeyboardCallback implements Function1 {
         if (fragment.isAdded() && showEditText) {
             Log.e("TAG", "onSearchClick call back if: " + showEditText);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFireTv$keyboardCallBacks$1$1(fragment, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { new FragmentFireTvKeyboardShow(fragment).invoke(); return Unit.INSTANCE; });
         } else if (fragment.isAdded()) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFireTv$keyboardCallBacks$1$2(fragment, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { new FragmentFireTvKeyboardHide(fragment).invoke(); return Unit.INSTANCE; });
         }
 
         // Returned because the callback interface expects a value.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -45,7 +45,7 @@ public final class LgKeyboardCallback implements Function1 {
         }
 
         // Returned because the callback interface expects a value.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

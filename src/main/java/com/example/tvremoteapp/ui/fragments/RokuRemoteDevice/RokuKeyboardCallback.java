@@ -44,7 +44,7 @@ public final class RokuKeyboardCallback implements Function1 {
         }
 
         // Returned because the callback interface expects a value.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }
