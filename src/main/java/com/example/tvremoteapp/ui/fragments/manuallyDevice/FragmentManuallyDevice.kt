@@ -79,7 +79,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
         }
     }
 
-    private suspend fun connectAndroidDevice(
+    suspend fun connectAndroidDevice(
         binding: InputBaseBinding
     ) {
         try {
@@ -100,7 +100,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
         }
     }
 
-    private suspend fun connectSamsung(
+    suspend fun connectSamsung(
         binding: InputBaseBinding
     ) {
         // Exactly one platform flag is true after these writes.
@@ -132,7 +132,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
      *
      * @param binding input base binding containing connection details
      */
-    private suspend fun connectRoku(binding: InputBaseBinding) {
+    suspend fun connectRoku(binding: InputBaseBinding) {
 
         CallbackRegistry.isAndroidTv = false
         CallbackRegistry.isSamsungTv = false
@@ -153,7 +153,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
      *
      * @param binding input base binding containing connection details
      */
-    private suspend fun connectFireTv(binding: InputBaseBinding) {
+    suspend fun connectFireTv(binding: InputBaseBinding) {
 
         CallbackRegistry.isAndroidTv = false
         CallbackRegistry.isSamsungTv = false

@@ -61,13 +61,13 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 CallbackRegistry.samsungTvSelected = false;
                 CallbackRegistry.rokuTvSelected = false;
                 fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$1(fragmentManuallyDevice, inputBaseBinding, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectAndroidDevice(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$2(fragmentManuallyDevice, inputBaseBinding, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectSamsung(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Roku Tv")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$3(fragmentManuallyDevice, inputBaseBinding, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectRoku(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Fire Tv")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentManuallyDevice$clicks$1$2$4(fragmentManuallyDevice, inputBaseBinding, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectFireTv(inputBaseBinding, continuation));
             }
         } else {
             String string2 = fragmentManuallyDevice.getString(R.string.enter_ip_value);

@@ -14,6 +14,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Receives playback position reports for FragmentAudioView and forwards each one to it on the main
@@ -43,7 +44,7 @@ public final class AudioPositionListener implements MediaControl.PositionListene
             long positionSec = position.longValue();
             Log.d("MediaControl", "Current position: " + positionSec);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentAudioView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(audioView, positionSec, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { audioView.updatePlaybackPosition(positionSec); return Unit.INSTANCE; });
         }
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Keeps fragment.devices and its adapter in step with discovery events; entries are matched by IP
@@ -97,7 +98,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
 
         // Posted for every callback, including a null device and an IP that is already listed.
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCastDiscovery$discoveryManagerListener$1$onDeviceAdded$2(device, fragment, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { fragment.onDeviceAdded(device); return Unit.INSTANCE; });
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class DiscoveryTimeOutRunnable implements Runnable {
 
@@ -24,7 +25,7 @@ public final class DiscoveryTimeOutRunnable implements Runnable {
         if (fragment.isAdded() && fragment.devices.isEmpty()) {
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCastDiscovery$discoveryTimeOut$1(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { fragment.onDiscoveryTimeOut(); return Unit.INSTANCE; });
         }
     }
 }

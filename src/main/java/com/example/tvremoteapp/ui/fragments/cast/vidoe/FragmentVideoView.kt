@@ -169,7 +169,7 @@ class FragmentVideoView : BindingFactoryFragment<FragmentVideoViewBinding>(Fragm
             }
         }
     }
-    private fun updatePosition(position: Long) {
+    fun updatePosition(position: Long) {
         if (isAdded) {
             binding.seekBar.progress = position.toInt()
             binding.tvCurrentPosition.text = formatTime(position)

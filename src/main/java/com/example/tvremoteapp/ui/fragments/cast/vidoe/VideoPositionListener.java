@@ -14,6 +14,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Handles the replies to playback position requests for one FragmentVideoView.
@@ -41,7 +42,7 @@ public final class VideoPositionListener implements MediaControl.PositionListene
             Log.d("MediaControl", "Current position: " + longValue);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             FragmentVideoView fragmentVideoView = this.videoFragment;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentVideoView$startPollingPlaybackPosition$1$1$1$onSuccess$1$1(fragmentVideoView, longValue, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { fragmentVideoView.updatePosition(longValue); return Unit.INSTANCE; });
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Holds the audio list in items. start registers a content observer so the list is fetched again
@@ -113,7 +114,7 @@ public final class AudioViewModel extends AndroidViewModel {
             return;
         }
         this.started = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioViewModel$fetchAudioData$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { AudioViewModel.queryAudio(this); return Unit.INSTANCE; });
         ContentResolver contentResolver = ((MainApplication) getApplication()).getContentResolver();
         // Change callbacks are posted to the main looper. With notifyForDescendants set to true,
         // changes to individual items under the audio URI also fire.

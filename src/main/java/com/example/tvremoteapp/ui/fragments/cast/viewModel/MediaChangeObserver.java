@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The kind picks which fetch runs again: 0 for audio, 1 for photo, anything else for video. The
@@ -31,17 +32,17 @@ public final class MediaChangeObserver extends ContentObserver {
         switch (this.kind) {
             case 0: {
                 AudioViewModel audioViewModel = (AudioViewModel) this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(audioViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioViewModel$fetchAudioData$2$onChange$1(audioViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(audioViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { AudioViewModel.queryAudio(audioViewModel); return Unit.INSTANCE; });
                 return;
             }
             case 1: {
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(photoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PhotoViewModel$fetchImageData$2$onChange$1(photoViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(photoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> photoViewModel.loadImages(continuation));
                 return;
             }
             default: {
                 VideoViewModel videoViewModel = (VideoViewModel) this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoViewModel$fetchVideoData$2$onChange$1(videoViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { VideoViewModel.queryVideos(videoViewModel); return Unit.INSTANCE; });
                 return;
             }
         }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Works like AudioViewModel but for videos. items holds VideoModel entries, each with a uri and a
@@ -99,7 +100,7 @@ public final class VideoViewModel extends AndroidViewModel {
             return;
         }
         this.started = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoViewModel$fetchVideoData$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { VideoViewModel.queryVideos(this); return Unit.INSTANCE; });
         ContentResolver contentResolver = ((MainApplication) getApplication()).getContentResolver();
         // Kind 2 makes MediaChangeObserver run the video fetch.
         MediaChangeObserver mediaChangeObserver = new MediaChangeObserver(this, new Handler(Looper.getMainLooper()), 2);
