@@ -45,7 +45,7 @@ public final class DeviceSelectHandler implements Function1 {
         // device.
         switch (tv.getTv()) {
             case 0:
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentHome$onViewCreatedOneTime$2$1(this$0, tv, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this$0.makeKeyStore(tv, continuation));
                 break;
             case 1:
                 TokenPreferences tokenPrefs1 = this$0.getAppViewModel().getTokenPreferences();

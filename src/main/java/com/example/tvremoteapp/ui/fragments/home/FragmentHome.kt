@@ -266,7 +266,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
      * The key entry is removed before the database row. A failed key delete is ignored, so the row
      * is still removed.
      */
-    private suspend fun makeKeyStore(storeDevice: StoreDeviceTable) {
+    suspend fun makeKeyStore(storeDevice: StoreDeviceTable) {
         val keystore = initializeKeyStore(requireContext())
 
         try {
