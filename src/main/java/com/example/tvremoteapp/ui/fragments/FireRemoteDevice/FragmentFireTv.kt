@@ -49,9 +49,9 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
      */
     private val bannerAd by lazy { AdsBannerLoader() }
     private val nativeAdManager by lazy { NativeAdManager(requireActivity()) }
-    val keyboardDialog by lazy { KeyboardDialogHelper(requireContext()) }
-    private val statsTracker by lazy { AdLoader(requireActivity()) }
-    val remoteController by lazy { FireTvAppCallback(this) }
+    @JvmField val keyboardDialog = lazy { KeyboardDialogHelper(requireContext()) }
+    @JvmField val statsTracker = lazy { AdLoader(requireActivity()) }
+    @JvmField val remoteController = lazy { FireTvAppCallback(this) }
     /**
      * Uses the main looper, so anything posted here runs on the UI thread.
      */
@@ -70,7 +70,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
     override fun onDestroyView() {
         // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction
         // is balanced.
-        remoteController.stop()
+        remoteController.value.stop()
         super.onDestroyView()
     }
 
@@ -86,11 +86,11 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
             activity, binding.adsBannerPlaceHolder, c_2.D, c_2.C_2,
             diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected
         ) { }
-        remoteController.start()
+        remoteController.value.start()
         nativeAdManager.loadAd()
 
         // Keyboard input dialog
-        val keyboardHelper = keyboardDialog
+        val keyboardHelper = keyboardDialog.value
         // A fresh input binding is inflated each time and becomes the dialog's content.
         keyboardHelper.binding = InputDialogBaseBinding.inflate(LayoutInflater.from(keyboardHelper.context))
         val dialog = keyboardHelper.dialog
@@ -105,7 +105,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
         val textWatcher = BrandFilterWatcher(keyboardHelper)
         keyboardHelper.binding?.etInput?.addTextChangedListener(textWatcher)
 
-        statsTracker.load()
+        statsTracker.value.load()
 
         // A missing argument becomes empty. Empty or blank names, such as "  ", fall back to the
         // generic tv string.

@@ -15,7 +15,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
      * This must stay lazy: itemListener is declared below, so an eager adapter would receive it
      * before it is initialised.
      */
-    private val adapter by lazy { FireTvAppAdapter(itemListener) }
+    @JvmField val adapter = lazy { FireTvAppAdapter(itemListener) }
     @JvmField val itemListener = FireTvAppListener(this, 1)
 
     override fun onViewCreatedOneTime() {
@@ -26,7 +26,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
         binding.apply {
             // Two-column grid of installed apps.
             rvApps.layoutManager = GridLayoutManager(requireContext(), 2)
-            rvApps.adapter = adapter
+            rvApps.adapter = adapter.value
         }
         remoteViewModel.fetchInstalledApps()
         binding.btnBack.setOnClickListener(DispatchClickListener(this, 10))

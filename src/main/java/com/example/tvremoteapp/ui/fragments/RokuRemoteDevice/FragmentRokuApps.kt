@@ -16,7 +16,7 @@ class FragmentRokuApps :
 
 
     // ------------------ Adapter ------------------
-    private val appsAdapter by lazy(RokuAppsFactory(this, 0))
+    @JvmField val appsAdapter = lazy(RokuAppsFactory(this, 0))
 
     private val appsObserver by lazy(RokuAppsFactory(this, 1))
 
@@ -28,7 +28,7 @@ class FragmentRokuApps :
 
     override fun onFirstViewCreated() {
         // Setup RecyclerView
-        binding.itemList.adapter = appsAdapter as RokuAppAdapter
+        binding.itemList.adapter = appsAdapter.value as RokuAppAdapter
 
         binding.iconImage.setOnClickListener(ActionClickListener(this, 12))
 

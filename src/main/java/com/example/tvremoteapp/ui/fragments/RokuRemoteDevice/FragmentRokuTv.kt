@@ -38,9 +38,9 @@ class FragmentRokuTv :
      * used assume the type that each index yields.
      */
     private val adsLoader by lazy(InstanceProvider(13))
-    private val remoteController by lazy(RokuTvFactory(this, 0))
+    @JvmField val remoteController = lazy(RokuTvFactory(this, 0))
     private val keyboardController by lazy(RokuTvFactory(this, 1))
-    private val volumeController by lazy(RokuTvFactory(this, 2))
+    @JvmField val volumeController = lazy(RokuTvFactory(this, 2))
 
     // ---------------- Behavior Vars ----------------
     @JvmField var retryCount = 0
@@ -51,7 +51,7 @@ class FragmentRokuTv :
      * the view down.
      */
     override fun onDestroyView() {
-        (remoteController as MenuDialog).detach()
+        (remoteController.value as MenuDialog).detach()
         super.onDestroyView()
     }
 
@@ -113,9 +113,9 @@ class FragmentRokuTv :
         }
 
 
-        (volumeController as InputOverlay).setup()
+        (volumeController.value as InputOverlay).setup()
         // Remote controller
-        (remoteController as MenuDialog).attach()
+        (remoteController.value as MenuDialog).attach()
 
         with(binding) {
 

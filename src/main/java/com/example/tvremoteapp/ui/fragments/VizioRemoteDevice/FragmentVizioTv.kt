@@ -35,7 +35,7 @@ class FragmentVizioTv :
      * depend on the type that each index returns.
      */
     private val adsLoader by lazy(InstanceProvider(15))
-    private val remoteController by lazy(VizioDialogFactory(this, 0))
+    @JvmField val remoteController = lazy(VizioDialogFactory(this, 0))
 
     private val keyboardController by lazy(VizioDialogFactory(this, 1))
 
@@ -88,7 +88,7 @@ class FragmentVizioTv :
 
 
         // Remote controller
-        (remoteController as MenuDialog).attach()
+        (remoteController.value as MenuDialog).attach()
 
         // Button clicks
         with(binding) {
@@ -148,7 +148,7 @@ class FragmentVizioTv :
     }
 
     override fun onDestroyView() {
-        (remoteController as MenuDialog).detach()
+        (remoteController.value as MenuDialog).detach()
         // detach() runs before the superclass destroys the view, matching attach() in initViews.
         super.onDestroyView()
     }

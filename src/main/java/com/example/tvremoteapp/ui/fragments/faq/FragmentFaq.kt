@@ -13,7 +13,7 @@ import com.example.tvremoteapp.helper.models.FaqItems
  */
 class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment_faq) {
 
-    private val faqAdapter by lazy { FaqAdapter() }
+    @JvmField val faqAdapter = lazy { FaqAdapter() }
     private val faqRepository by lazy { FaqSupplier(requireContext()) }
 
 
@@ -21,7 +21,7 @@ class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment
 
    override fun initViews() {
 
-       binding.recyclerView.adapter = faqAdapter
+       binding.recyclerView.adapter = faqAdapter.value
 
        val context = faqRepository.context
        val items = ArrayList<FaqItems>()
@@ -33,7 +33,7 @@ class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment
        faqItems = ArrayList(items)
        // The adapter receives its own copy, so later changes to faqItems do not alter the list it
        // shows.
-       faqAdapter.updateItems(ArrayList(faqItems))
+       faqAdapter.value.updateItems(ArrayList(faqItems))
 
        binding.imageView.setOnClickListener {
 

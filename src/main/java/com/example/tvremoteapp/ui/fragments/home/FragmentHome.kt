@@ -53,7 +53,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         StoreDeviceAdapter(deviceClickListener, deviceDeleteListener)
     }
 
-    private val settingsDialog by lazy { DeviceDialogHolder(requireActivity()) }
+    @JvmField val settingsDialog = lazy { DeviceDialogHolder(requireActivity()) }
     private val loadingDialogHelper by lazy { LoadingDialogHelper(requireActivity()) }
 
     private val deviceClickListener: (StoreDeviceTable) -> Unit = { storeDevice ->
@@ -117,7 +117,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
             viewModel.preferences().sharedPrefs.getBoolean("isVibOn", true)
 
         // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side
-        val dialogHolder = settingsDialog
+        val dialogHolder = settingsDialog.value
         val dialogBinding = DataBindingUtil.inflate<PairedButtonsBindingBase>(
             LayoutInflater.from(dialogHolder.context),
             2131558702,

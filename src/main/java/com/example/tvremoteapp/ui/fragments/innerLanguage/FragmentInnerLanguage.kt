@@ -10,23 +10,23 @@ import com.example.tvremoteapp.helper.models.LanguageItem
 
 class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layout.channel_list_) {
 
-    private val languageAdapter by lazy { LanguageAdapter { selectedLanguage = it } }
+    @JvmField val languageAdapter = lazy { LanguageAdapter { selectedLanguage = it } }
     lateinit var selectedLanguage: LanguageItem
-    private val languageParser by lazy { LanguageCatalog() }
+    @JvmField val languageParser = lazy { LanguageCatalog() }
 
     @JvmField val backCallback: () -> Unit = {
         requireActivity().findNavController(R.id.mainNavHost).popBackStack()
     }
 
     override fun onFirstViewCreated() {
-        binding.recyclerView.adapter = languageAdapter
+        binding.recyclerView.adapter = languageAdapter.value
         binding.imageView.setOnClickListener { requireActivity().findNavController(R.id.mainNavHost).popBackStack() }
 
         binding.actionButton.setOnClickListener {
             requireActivity().findNavController(R.id.mainNavHost).popBackStack()
         }
-        var languageList = languageParser.getLanguages(viewModel.preferences.languageCode)
-        languageAdapter.submitList(languageList)
+        var languageList = LanguageCatalog.getLanguages(viewModel.preferences.languageCode)
+        languageAdapter.value.submitList(languageList)
     }
 
     override fun onViewReady() {

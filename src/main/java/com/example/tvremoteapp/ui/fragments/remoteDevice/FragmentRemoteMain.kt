@@ -36,10 +36,10 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
     val adLoader by lazy {
         AdsBannerLoader()
     }
-    val inputController by lazy {
+    @JvmField val inputController = lazy {
         InputOverlay(this)
     }
-    val feedbackController by lazy {
+    @JvmField val feedbackController = lazy {
         ConfirmDialogHelper(this)
     }
 
@@ -129,10 +129,10 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
 
 
         // All four helpers are set up before any listener below can trigger them.
-        inputController.setUp()
+        inputController.value.setUp()
         getRemoteConnection().setUp()
         keyboardController.setUp()
-        feedbackController.setUp()
+        feedbackController.value.setUp()
 
         // A missing argument becomes an empty string, so the blank check below covers both absent
         // and blank names.

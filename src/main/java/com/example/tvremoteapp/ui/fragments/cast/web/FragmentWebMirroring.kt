@@ -40,10 +40,10 @@ class FragmentWebMirroring :
     @JvmField var pendingServiceIntent: Intent? = null
     // 0 while streaming, 1 while idle
     @JvmField var mirrorState: Int = 0
-    private val dialogHolder by lazy {
+    @JvmField val dialogHolder = lazy {
         ItemDialogHolder(requireContext())
     }
-    private val mediaHelper by lazy {
+    @JvmField val mediaHelper = lazy {
         ConnectingDialog(requireActivity())
     }
     @JvmField val permissionList = ArrayList<String>().apply {
@@ -70,7 +70,7 @@ class FragmentWebMirroring :
                 loadNativeAd()
             }
         }
-        val holder = dialogHolder
+        val holder = dialogHolder.value
         holder.binding = ButtonBinding.inflate(LayoutInflater.from(holder.context))
         val dialog = holder.dialog
         holder.binding?.root?.let { dialog.setContentView(it) }
@@ -89,7 +89,7 @@ class FragmentWebMirroring :
                 holder.dialog.dismiss()
             }
         }
-        mediaHelper.show()
+        mediaHelper.value.show()
         mediaProjectionManager =
             requireActivity().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         screenCaptureLauncher =
