@@ -2,7 +2,7 @@ package com.example.tvremoteapp.ui.fragments.ir.checkRemote
 
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.BindingFactoryFragment
-import base.DelayedRunner
+import com.example.tvremoteapp.helper.extensions.runDelayed
 import app.binding.SettingsBaseBinding
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
@@ -16,7 +16,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
     override fun initViews() {
         // Unset themeMode defaults to 3, which follows the system; values other than 1, 2 or 3
         // leave the animation unset.
-        when (requireViewModel().getPrefs().sharedPreferences.getInt("themeMode", 3)) {
+        when (getViewModel().getPrefs().sharedPreferences.getInt("themeMode", 3)) {
             1 -> {
                 val binding = binding
                 val animationView = binding.animationView
@@ -51,7 +51,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
 
         // The native ad loads 4000 ms after the views are set up; loadNativeAd checks isAdded
         // because the fragment may be gone by then.
-        DelayedRunner.runDelayed(4000L) {
+        runDelayed(4000L) {
             loadNativeAd()
         }
         binding.image.setOnClickListener {
@@ -79,9 +79,9 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
 
     fun loadNativeAd() {
         if (isAdded) {
-            requireViewModel().nativeAdViewModel.loadNativeAd(
+            getViewModel().nativeAdViewModel.loadNativeAd(
                 activity, binding.adsPlaceHolder, NativeType.SMALL_MEDIA,
-                requireViewModel().getPrefs().isPremium()
+                getViewModel().getPrefs().isPremium()
             )
         }
     }

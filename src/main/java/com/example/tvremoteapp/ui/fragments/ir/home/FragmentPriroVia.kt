@@ -47,8 +47,8 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
             getSecondaryViewModel().loadInterstitialAd(
                 activity, com.bumptech.glide.c_2.h,
                 com.bumptech.glide.c_2.g,
-                getVizioViewModel().getPrefs().isPremium(),
-                getVizioViewModel().getConnectivity().isConnected()
+                getViewModel().getPrefs().isPremium(),
+                getViewModel().getConnectivity().isConnected()
             ) { }
         }
         // The catalog is read on IO, and the adapter is updated back on Main, the thread
@@ -84,9 +84,9 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // This guard is needed because the observers above can fire when the fragment is not
         // added.
         if (isAdded) {
-            getVizioViewModel().brandAdViewModel.loadNativeAd(
+            getViewModel().brandAdViewModel.loadNativeAd(
                 activity, binding.adsPlaceHolder,
-                NativeType.MEDIA_BRAND, getVizioViewModel().getPrefs().isPremium()
+                NativeType.MEDIA_BRAND, getViewModel().getPrefs().isPremium()
             )
         }
     }
