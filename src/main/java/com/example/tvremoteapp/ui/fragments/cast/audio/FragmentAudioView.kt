@@ -216,8 +216,8 @@ class FragmentAudioView : BindingFactoryFragment<FragmentAudioViewLayoutBinding>
     fun loadImage(imageUri: Uri) {
         Glide.with(requireContext())
             .load(imageUri)
-            .f().j(R.drawable.default_image)
-            .b()
+            .centerCrop().placeholder(R.drawable.default_image)
+            .fitCenter()
             .into(binding.backdrop)
     }
     fun loadAd() {

@@ -334,9 +334,9 @@ class FragmentPhotoView :
 
         Glide.with(requireContext())
             .load(imgUri)
-            .f()
-            .j(R.drawable.ic_image_photo)
-            .b()
+            .centerCrop()
+            .placeholder(R.drawable.ic_image_photo)
+            .fitCenter()
             .into(binding.iconView)
     }
 }
