@@ -2,6 +2,7 @@ package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.MultiViewModelFragment
@@ -14,6 +15,7 @@ class BaseFragmentViewModelProvider1(
      * Store comes from the activity, extras from the fragment. Only the view model class differs
      * between these providers.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() =
         resolveViewModel(RemoteAndroidViewModel::class,
             (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,

@@ -2,6 +2,7 @@ package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.MultiViewModelFragment
@@ -14,6 +15,7 @@ class BaseFragmentViewModelProvider2(
      * Same lookup as the other providers, keyed on RemoteSamsungViewModel and the activity's
      * ViewModelStore, not the fragment's.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() =
         resolveViewModel(RemoteSamsungViewModel::class,
             (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,

@@ -2,6 +2,7 @@ package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.example.tvremoteapp.RokuTv.RokuViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.MultiViewModelFragment
@@ -14,6 +15,7 @@ class BaseFragmentViewModelProvider3(
      * Resolves RokuViewModel against the activity's ViewModelStore; creation extras are read from
      * the fragment on each call.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() =
         resolveViewModel(RokuViewModel::class,
             (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,

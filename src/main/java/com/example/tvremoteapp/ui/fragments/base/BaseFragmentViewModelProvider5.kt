@@ -2,6 +2,7 @@ package com.example.tvremoteapp.ui.fragments.base
 
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.example.tvremoteapp.VizioTv.VizioViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.MultiViewModelFragment
@@ -14,6 +15,7 @@ class BaseFragmentViewModelProvider5(
      * Resolves VizioViewModel with the activity's ViewModelStore and the fragment's extras; no
      * result is kept between calls.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() =
         resolveViewModel(VizioViewModel::class,
             (activityProvider.invoke() as ViewModelStoreOwner).viewModelStore, null,
