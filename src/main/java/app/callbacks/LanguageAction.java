@@ -70,7 +70,7 @@ public final class LanguageAction implements Function0 {
                         SharedPreferences.Editor languageEditor = fragmentLanguage.getViewModel().getPreferences().sharedPreferences.edit();
                         languageEditor.putString("selectedLanguageCode", languageCode);
                         languageEditor.apply();
-                        FragmentExtensionsKt.applyLanguage(fragmentLanguage.getViewModel().getPreferences().getLanguageCode());
+                        FragmentExtensionsKt.appliedLanguage(fragmentLanguage.getViewModel().getPreferences().getLanguageCode());
                     }
                 }
                 SharedPreferences.Editor editor = fragmentLanguage.getViewModel().getPreferences().sharedPreferences.edit();

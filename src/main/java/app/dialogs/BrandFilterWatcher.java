@@ -114,7 +114,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 }
                 FragmentBrand fragment = (FragmentBrand) this.target;
                 fragment.brandCatalog.getValue();
-                ArrayList list = TvBrandCatalog.getBrandItems();
+                ArrayList list = TvBrandCatalog.getTvPlatforms();
                 ArrayList filtered = new ArrayList<>();
                 // The whole catalog is filtered again on every keystroke into a new list.
                 for (Object item : list) {
@@ -143,7 +143,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 // and a BaseSearchBinding.
                 FragmentFindBrand fragment = (FragmentFindBrand) this.target;
                 fragment.brandCatalog.getValue();
-                ArrayList list = TvBrandCatalog.getFindBrandItems();
+                ArrayList list = TvBrandCatalog.getTvBrands();
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : list) {
                     if (StringsKt.contains(((TvNameItem) item).getTvName(), query, true)) {

@@ -44,55 +44,55 @@ public final class IrButtonClickListener implements View.OnClickListener {
                 FragmentExtensionsKt.vibrate(fragment);
                 // The code field is read at click time, so it reflects whatever IxvaDexCallback
                 // last stored.
-                fragment.getIrManager().transmit(fragment.channelUpCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.channelUpCode);
                 break;
             case 1:
                 fragment = remote;
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.channelDownCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.channelDownCode);
                 break;
             case 2:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.powerCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.powerCode);
 
                 break;
             case 3:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.upCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.upCode);
                 break;
             case 4:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.leftCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.leftCode);
                 break;
             case 5:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.rightCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.rightCode);
                 break;
             case 6:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.downCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.downCode);
                 break;
             case 7:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.okCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.okCode);
                 break;
             case 8:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.tvAtvCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.tvAtvCode);
                 break;
             case 9:
                 fragment = remote;
@@ -103,7 +103,7 @@ public final class IrButtonClickListener implements View.OnClickListener {
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.menuCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.menuCode);
                 break;
             case 11:
                 fragment = remote;
@@ -137,32 +137,32 @@ public final class IrButtonClickListener implements View.OnClickListener {
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.backCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.backCode);
                 break;
             case 13:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.volumeUpCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.volumeUpCode);
                 break;
             case 14:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.volumeDownCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.volumeDownCode);
                 break;
             case 15:
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.muteCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.muteCode);
                 break;
             // Covers mode 16 and every value not listed above.
             default:    //16
                 fragment = remote;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentExtensionsKt.vibrate(fragment);
-                fragment.getIrManager().transmit(fragment.homeCode);
+                fragment.getIxvaDexViewModel().sendIrCommand(fragment.homeCode);
                 break;
         }
     }

@@ -146,7 +146,7 @@ public final class IxvaDexCallback implements Function1 {
                             if (key.equals("0")) {
                                 // Unlike the button listener, the code here is sent before the
                                 // vibration.
-                                fragment.getIrManager().transmit(fragment.zeroCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.zeroCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -154,7 +154,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 49:
                             if (key.equals("1")) {
-                                fragment.getIrManager().transmit(fragment.oneCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.oneCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -162,7 +162,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 50:
                             if (key.equals("2")) {
-                                fragment.getIrManager().transmit(fragment.twoCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.twoCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -170,7 +170,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 51:
                             if (key.equals("3")) {
-                                fragment.getIrManager().transmit(fragment.threeCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.threeCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -178,7 +178,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 52:
                             if (key.equals("4")) {
-                                fragment.getIrManager().transmit(fragment.fourCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.fourCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -186,7 +186,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 53:
                             if (key.equals("5")) {
-                                fragment.getIrManager().transmit(fragment.fiveCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.fiveCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -194,7 +194,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 54:
                             if (key.equals("6")) {
-                                fragment.getIrManager().transmit(fragment.sixCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.sixCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -202,7 +202,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 55:
                             if (key.equals("7")) {
-                                fragment.getIrManager().transmit(fragment.sevenCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.sevenCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -210,7 +210,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 56:
                             if (key.equals("8")) {
-                                fragment.getIrManager().transmit(fragment.eightCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.eightCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -218,7 +218,7 @@ public final class IxvaDexCallback implements Function1 {
                             }
                         case 57:
                             if (key.equals("9")) {
-                                fragment.getIrManager().transmit(fragment.nineCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.nineCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -227,7 +227,7 @@ public final class IxvaDexCallback implements Function1 {
                         case 3173:
                             // Only channel up is reachable from the number pad.
                             if (key.equals("ch")) {
-                                fragment.getIrManager().transmit(fragment.channelUpCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.channelUpCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {
@@ -236,7 +236,7 @@ public final class IxvaDexCallback implements Function1 {
                         case 94746189:
                             // clear reuses the back code rather than having a code of its own.
                             if (key.equals("clear")) {
-                                fragment.getIrManager().transmit(fragment.backCode);
+                                fragment.getIxvaDexViewModel().sendIrCommand(fragment.backCode);
                                 FragmentExtensionsKt.vibrate(fragment);
                                 break;
                             } else {

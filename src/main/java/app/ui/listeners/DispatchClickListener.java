@@ -214,7 +214,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Without an attached context no email is offered, but the inputs are still cleared
             // and navigation still happens.
             if (context != null) {
-                String userName = FragmentExtensionsKt.getStringOrEmpty(context, R.string.app_name);
+                String userName = FragmentExtensionsKt.stringFrom(context, R.string.app_name);
                 Intent emailIntent = new Intent("android.intent.action.SEND");
                 // The message/rfc822 type limits the chooser to apps that accept email messages.
                 emailIntent.setType("message/rfc822");

@@ -59,7 +59,7 @@ class FragmentIxvaDex : BindingFactoryFragment<FragmentIrRemoteBinding>(Fragment
         InputOverlay(this)
     }
 
-    private val ixvaDexViewModel: RemoteViewModel by viewModel()
+    val ixvaDexViewModel: RemoteViewModel by viewModel()
 
 
 
