@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +44,13 @@ public final class DeviceAdapter extends ListAdapter {
         deviceListBinding.z();
         deviceListBinding.O();
         // A new listener per bind captures this row's device.
-        deviceViewHolder.binding.f.setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
+        deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558465);
+        DeviceListBaseBinding deviceListBaseBinding = (DeviceListBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558465, viewGroup, false);
         Intrinsics.checkNotNull(deviceListBaseBinding);
         return new DeviceViewHolder(deviceListBaseBinding);
     }

@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,13 +41,13 @@ public final class TvNameAdapter extends ListAdapter {
         tvNameItemBinding.z();
         tvNameItemBinding.O();
         // A new listener per bind captures this row's item.
-        tvNameViewHolder.binding.f.setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
+        tvNameViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) P.b_2.a(viewGroup, LayoutInflater.from(viewGroup.getContext()), 2131558520);
+        TvNameItemBinding tvNameItemBinding = (TvNameItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558520, viewGroup, false);
         Intrinsics.checkNotNull(tvNameItemBinding);
         return new TvNameViewHolder(tvNameItemBinding);
     }

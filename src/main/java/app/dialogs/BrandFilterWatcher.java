@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.adapters.BrandAdapter;
-import app.base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.binding.BaseSearchBinding;
 import app.binding.BrandFragmentBinding;
 import app.adapters.TvNameAdapter;
@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor chooses the role. Mode 0 tracks the find dialog's input and forwards edits; the
@@ -48,7 +49,7 @@ public final class BrandFilterWatcher implements TextWatcher {
         this.target = "";
     }
 
-    public BrandFilterWatcher(BaseNavFragment fragment, BaseBinding binding, int mode) {
+    public BrandFilterWatcher(BaseNavFragment fragment, ViewDataBinding binding, int mode) {
         this.mode = mode;
 
         this.target = fragment;
@@ -113,11 +114,11 @@ public final class BrandFilterWatcher implements TextWatcher {
                 }
                 FragmentBrand fragment = (FragmentBrand) this.target;
                 fragment.brandCatalog.getValue();
-                ArrayList list = TvBrandCatalog.getBrandItems();
+                ArrayList list = TvBrandCatalog.getTvPlatforms();
                 ArrayList filtered = new ArrayList<>();
                 // The whole catalog is filtered again on every keystroke into a new list.
                 for (Object item : list) {
-                    if (kotlin.text.b_2.f(((TvNameItem) item).getTvName(), query, true)) {
+                    if (StringsKt.contains(((TvNameItem) item).getTvName(), query, true)) {
                         filtered.add(item);
                     }
                 }
@@ -142,10 +143,10 @@ public final class BrandFilterWatcher implements TextWatcher {
                 // and a BaseSearchBinding.
                 FragmentFindBrand fragment = (FragmentFindBrand) this.target;
                 fragment.brandCatalog.getValue();
-                ArrayList list = TvBrandCatalog.getFindBrandItems();
+                ArrayList list = TvBrandCatalog.getTvBrands();
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : list) {
-                    if (kotlin.text.b_2.f(((TvNameItem) item).getTvName(), query, true)) {
+                    if (StringsKt.contains(((TvNameItem) item).getTvName(), query, true)) {
                         filtered.add(item);
                     }
                 }
@@ -156,7 +157,7 @@ public final class BrandFilterWatcher implements TextWatcher {
                 } else {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
-                ((TvNameAdapter) fragment.tvNameAdapter.getValue()).setItems(filtered);
+                ((TvNameAdapter) fragment.tvNameAdapter.getValue()).submitList(filtered);
                 break;
             }
         }

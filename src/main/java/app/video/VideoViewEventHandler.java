@@ -4,7 +4,7 @@ package app.video;
 import kotlin.jvm.functions.Function1;
 import app.cast.MediaCloseListener;
 
-import C9.c0_2;
+import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 import android.util.Log;
@@ -58,9 +58,9 @@ public final class VideoViewEventHandler implements Function1 {
          boolean it1 = (Boolean)value;
          videoView = this.view;
          if (it1) {
-            g7.f_2 server = videoView.playerController;
-            if (server.c()) {
-               server.h();
+            fi.iki.elonen.NanoHTTPD server = videoView.playerController;
+            if (server.isAlive()) {
+               server.stop();
             }
 
             ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
@@ -75,9 +75,9 @@ public final class VideoViewEventHandler implements Function1 {
 
             // Polling is turned off and the job reference dropped before leaving the screen.
             videoView.isPolling = false;
-            c0_2 job = videoView.pollingJob;
+            Job job = videoView.pollingJob;
             if (job != null) {
-               job.a(null);
+               job.cancel(null);
             }
 
             videoView.pollingJob = null;

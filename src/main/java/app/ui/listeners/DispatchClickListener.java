@@ -214,7 +214,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Without an attached context no email is offered, but the inputs are still cleared
             // and navigation still happens.
             if (context != null) {
-                String userName = FragmentExtensionsKt.getStringOrEmpty(context, R.string.app_name);
+                String userName = FragmentExtensionsKt.stringFrom(context, R.string.app_name);
                 Intent emailIntent = new Intent("android.intent.action.SEND");
                 // The message/rfc822 type limits the chooser to apps that accept email messages.
                 emailIntent.setType("message/rfc822");
@@ -501,7 +501,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         } else {
             ViewPager2 viewPager2 = binding.pager;
             int currentItem = viewPager2.getCurrentItem() + 1;
-            viewPager2.b(currentItem, true);
+            viewPager2.setCurrentItem(currentItem, true);
         }
     }
 
@@ -588,7 +588,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
         int i2 = i + 1;
         fragment.currentIndex = i2;
-        androidx.appcompat.widget.a_2.v(i2, "clicks: ", "TAG");
+        Log.d("TAG", "clicks: " + i2);
         StringBuilder sb2 = new StringBuilder();
         sb2.append(fragment.currentIndex);
         sb2.append('/');

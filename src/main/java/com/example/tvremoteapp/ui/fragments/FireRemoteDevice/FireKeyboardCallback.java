@@ -1,19 +1,22 @@
 package com.example.tvremoteapp.ui.fragments.FireRemoteDevice;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FireKeyboardCallback implements Function1 {
 
@@ -34,15 +37,15 @@ public final class FireKeyboardCallback implements Function1 {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.isAdded() && showEditText) {
             Log.e("TAG", "onSearchClick call back if: " + showEditText);
-            d_2 defaultDispatcher = Dispatchers.a;
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentFireTv$keyboardCallBacks$1$1(fragment, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { new FragmentFireTvKeyboardShow(fragment).invoke(); return Unit.INSTANCE; });
         } else if (fragment.isAdded()) {
-            d_2 defaultDispatcher = Dispatchers.a;
-            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentFireTv$keyboardCallBacks$1$2(fragment, null), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { new FragmentFireTvKeyboardHide(fragment).invoke(); return Unit.INSTANCE; });
         }
 
         // Returned because the callback interface expects a value.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -38,35 +38,35 @@ class FragmentRokuTv :
      * used assume the type that each index yields.
      */
     private val adsLoader by lazy(InstanceProvider(13))
-    private val remoteController by lazy(RokuTvFactory(this, 0))
+    @JvmField val remoteController = lazy(RokuTvFactory(this, 0))
     private val keyboardController by lazy(RokuTvFactory(this, 1))
-    private val volumeController by lazy(RokuTvFactory(this, 2))
+    @JvmField val volumeController = lazy(RokuTvFactory(this, 2))
 
     // ---------------- Behavior Vars ----------------
-    private var retryCount = 0
+    @JvmField var retryCount = 0
     private var active = false
-    private var connectionName: String = ""
+    @JvmField var connectionName: String = ""
     /**
      * This is the pair of attach() in onFirstViewCreated, and it runs before the superclass tears
      * the view down.
      */
     override fun onDestroyView() {
-        (remoteController as MenuDialog).detach()
+        (remoteController.value as MenuDialog).detach()
         super.onDestroyView()
     }
 
     // ---------------- State & Config ----------------
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val debounceMs = 200L
-    private val swipeStepX = 100
-    private val swipeStepY = 100
+    @JvmField val swipeStepX = 100
+    @JvmField val swipeStepY = 100
 
 
-    var speedLevel = 1
+    @JvmField var speedLevel = 1
 
 
-    private val statusListener = RokuTvStatusListener(this, 0)
-    private val commandListener = RokuTvStatusListener(this, 1)
+    @JvmField val statusListener = RokuTvStatusListener(this, 0)
+    @JvmField val commandListener = RokuTvStatusListener(this, 1)
 
     override fun onViewReady() {
 
@@ -113,9 +113,9 @@ class FragmentRokuTv :
         }
 
 
-        (volumeController as InputOverlay).setup()
+        (volumeController.value as InputOverlay).setup()
         // Remote controller
-        (remoteController as MenuDialog).attach()
+        (remoteController.value as MenuDialog).attach()
 
         with(binding) {
 

@@ -11,8 +11,8 @@ import app.parcel.CallbackRegistry;
 
 import android.util.Log;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.example.tvremoteapp.VizioTv.VizioViewModel;
@@ -22,6 +22,10 @@ import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
@@ -46,11 +50,11 @@ public final class DeviceItemClickListener implements Function1 {
         boolean z = false;
         // Service names are lowercased with Locale.ROOT so that matching does not depend on the
         // device locale, such as Turkish dotless i.
-        boolean f = connectedServiceNames != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv", false) : false;
+        boolean f = connectedServiceNames != null ? StringsKt.contains(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv", false) : false;
         String str = discoverDevices.ip;
         // The Android TV path needs a name match and also a service named AndroidTv or AndroidTv2.
         // A name match without that service falls through to the brand checks.
-        if ((!f || connectableDevice.getServiceByName("AndroidTv") == null) && (!((connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null ? kotlin.text.b_2.f(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv2", false) : false) || connectableDevice.getServiceByName("AndroidTv2") == null)) {
+        if ((!f || connectableDevice.getServiceByName("AndroidTv") == null) && (!((connectedServiceNames = connectableDevice.getConnectedServiceNames()) != null ? StringsKt.contains(connectedServiceNames.toLowerCase(Locale.ROOT), "androidtv2", false) : false) || connectableDevice.getServiceByName("AndroidTv2") == null)) {
             String modelName = connectableDevice.getModelName();
             boolean isSamsung = false;
             // isSamsung stays false when either the model name or the model number is null.
@@ -64,7 +68,7 @@ public final class DeviceItemClickListener implements Function1 {
                     // service id of DLNA or DIAL. Because this check comes before Roku, a device
                     // with such an id, a model name and a model number takes the Samsung path even
                     // if its services name Roku.
-                    isSamsung = kotlin.text.b_2.f(modelNameLower, "samsung", false) || kotlin.text.b_2.I(modelNumberLower, "ua", false) || kotlin.text.b_2.I(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
+                    isSamsung = StringsKt.contains(modelNameLower, "samsung", false) || StringsKt.startsWith(modelNumberLower, "ua", false) || StringsKt.startsWith(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
                 }
             }
             String str2 = discoverDevices.name;
@@ -76,25 +80,25 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.samsungSelected = true;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$2(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToSamsungKt.connectToSamsung(fragmentDiscoverDevices, discoverDevices, continuation));
                 // The device name and its ip are recorded here for the selected device.
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 return Unit.INSTANCE;
             }
             String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
-            if (connectedServiceNames2 != null ? kotlin.text.b_2.f(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
+            if (connectedServiceNames2 != null ? StringsKt.contains(connectedServiceNames2.toLowerCase(Locale.ROOT), "roku", false) : false) {
                 CallbackRegistry.rokuSelected = true;
                 CallbackRegistry.androidTvSelected = false;
                 CallbackRegistry.samsungSelected = false;
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$3(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToRokuKt.connectToRoku(fragmentDiscoverDevices, discoverDevices, continuation));
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 return Unit.INSTANCE;
             }
-            if (FragmentDiscoverDevices.isFireTvDevice(connectableDevice)) {
+            if (FragmentDiscoverDevices.isFireTv(connectableDevice)) {
                 Log.e("Connection_Tag", "inSide fireTv: ");
                 CallbackRegistry.rokuSelected = false;
                 CallbackRegistry.androidTvSelected = false;
@@ -103,15 +107,15 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
                 fragmentDiscoverDevices.pendingDeviceName = str;
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentDiscoverDevices), null, null, new FragmentDiscoverDevices$itemClick$1$4(null, connectableDevice, fragmentDiscoverDevices), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToFireTvKt.connectToFireTv(fragmentDiscoverDevices, connectableDevice, continuation));
                 return Unit.INSTANCE;
             }
             String manufacturer = connectableDevice.getManufacturer();
             // LG is matched by manufacturer first, then by a webOS service name.
-            boolean isLg = manufacturer != null && kotlin.text.b_2.f(manufacturer.toLowerCase(Locale.ROOT), "lg", false);
+            boolean isLg = manufacturer != null && StringsKt.contains(manufacturer.toLowerCase(Locale.ROOT), "lg", false);
             if (!isLg) {
                 String connectedServiceNames3 = connectableDevice.getConnectedServiceNames();
-                isLg = connectedServiceNames3 != null && kotlin.text.b_2.f(connectedServiceNames3.toLowerCase(Locale.ROOT), "webos", false);
+                isLg = connectedServiceNames3 != null && StringsKt.contains(connectedServiceNames3.toLowerCase(Locale.ROOT), "webos", false);
             }
             if (isLg) {
                 Log.e("Connection_Tag", "inSide fireTv: ");
@@ -130,7 +134,7 @@ public final class DeviceItemClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             String connectedServiceNames4 = connectableDevice.getConnectedServiceNames();
-            if (connectedServiceNames4 != null ? kotlin.text.b_2.f(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
+            if (connectedServiceNames4 != null ? StringsKt.contains(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
                 Log.e("Connection_Tag", "inSide vizioTv: ");
                 AnalyticsLogger.logEvent("find_vizio");
                 // The Vizio path clears all five flags.
@@ -149,7 +153,7 @@ public final class DeviceItemClickListener implements Function1 {
                 // authToken and the status is set to CONNECTED.
                 if (ipAddress.length() > 0) {
                     vizioViewModel.authToken = ipAddress;
-                    vizioViewModel.statusLiveData.i(VizioTvStatus.CONNECTED);
+                    vizioViewModel.statusLiveData.postValue(VizioTvStatus.CONNECTED);
                 }
             }
             return Unit.INSTANCE;
@@ -163,7 +167,7 @@ public final class DeviceItemClickListener implements Function1 {
             fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
             String connectedServiceNames5 = connectableDevice.getConnectedServiceNames();
             if (connectedServiceNames5 != null) {
-                z = kotlin.text.b_2.f(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);
+                z = StringsKt.contains(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);
             }
             int port;
             String message;
@@ -178,14 +182,14 @@ public final class DeviceItemClickListener implements Function1 {
                 fragmentDiscoverDevices.deviceType = port;
                 message = "port old android: ";
             }
-            androidx.appcompat.widget.a_2.v(port, message, "Connection_Tag");
+            Log.d("Connection_Tag", message + port);
             // A zero port, or a fragment that is no longer added, skips
             // FragmentDiscoverDevices$itemClick$1$1. setConnecting(true) has already been called
             // in either case.
-            if (fragmentDiscoverDevices.deviceType != 0 && !kotlin.text.b_2.p(str) && fragmentDiscoverDevices.isAdded()) {
-                w_2 viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
+            if (fragmentDiscoverDevices.deviceType != 0 && !StringsKt.isBlank(str) && fragmentDiscoverDevices.isAdded()) {
+                LifecycleOwner viewLifecycleOwner = fragmentDiscoverDevices.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                kotlinx.coroutines.a_2.d(k_2.g(viewLifecycleOwner), null, null, new FragmentDiscoverDevices$itemClick$1$1(fragmentDiscoverDevices, discoverDevices, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectSelectedDeviceKt.connectSelectedDevice(fragmentDiscoverDevices, discoverDevices, continuation));
             }
             return Unit.INSTANCE;
         }

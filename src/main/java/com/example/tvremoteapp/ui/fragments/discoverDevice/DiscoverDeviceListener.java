@@ -2,17 +2,17 @@ package com.example.tvremoteapp.ui.fragments.discoverDevice;
 
 import app.binding.ScreenBinding;
 
-import app.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.adapters.DeviceAdapter;
 
-import mainthread.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -20,7 +20,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 
-import bindingbase.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import logging.Logger2;
 
@@ -31,6 +31,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Handles discovery events for a FragmentDiscoverDevices by updating its devices list, its
@@ -85,16 +90,16 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                         // Adding before handing the list to the adapter keeps the adapter's input
                         // in step with the list.
                         devices.add(new DiscoverDevices(friendlyName, ipAddress, connectableDevice));
-                        ((DeviceAdapter) adapterLazy.getValue()).c(kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices));
+                        ((DeviceAdapter) adapterLazy.getValue()).submitList(CollectionsKt.toList(fragmentDiscoverDevices.devices));
                     }
 
                     // An empty list leaves the adapter's contents untouched, so an earlier result
                     // stays on screen.
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
-                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
-                        List deviceList = kotlin.collections.c_2.D0(fragmentDiscoverDevices.devices);
+                        ListAdapter deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        List deviceList = CollectionsKt.toList(fragmentDiscoverDevices.devices);
                         com.vungle.ads.c_2 commitCallback = new com.vungle.ads.c_2(fragmentDiscoverDevices, 13);
-                        deviceAdapter.i.b(deviceList, commitCallback);
+                        deviceAdapter.submitList(deviceList, commitCallback);
                     }
                 } else {
                     Log.e("DiscoveryTag", "onDeviceAdded: fire else");
@@ -110,13 +115,13 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                     }
 
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
-                        K_2 deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
+                        ListAdapter deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
                         ArrayList devices = fragmentDiscoverDevices.devices;
-                        deviceAdapter.c(devices);
+                        deviceAdapter.submitList(devices);
                         // The binding is only touched while the fragment is added, and it is
                         // asserted non-null there.
                         if (fragmentDiscoverDevices.isAdded()) {
-                            BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+                            ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
                             Intrinsics.checkNotNull(baseBinding);
                             ScreenBinding screenBinding = (ScreenBinding) baseBinding;
                             // The count reflects the list after any add made by this call.
@@ -131,7 +136,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
 
         // This launch runs on the main dispatcher for every callback, including null or already
         // listed devices.
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(AndroidDispatchers.main), null, null, new FragmentDiscoverDevices$discoveryManagerListener$1$onDeviceAdded$3(null, connectableDevice, fragmentDiscoverDevices), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { UpdateDeviceAddedViewKt.updateDeviceAddedView(connectableDevice, fragmentDiscoverDevices); return Unit.INSTANCE; });
     }
 
     @Override
@@ -161,7 +166,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
 
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the scan view is hidden and the
         // failure views are shown.
-        BaseBinding baseBinding = fragmentDiscoverDevices.binding;
+        ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
         ((ScreenBinding) baseBinding).scanningView.setVisibility(8);
         baseBinding = fragmentDiscoverDevices.binding;

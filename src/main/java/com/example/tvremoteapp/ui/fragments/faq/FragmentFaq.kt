@@ -13,15 +13,15 @@ import com.example.tvremoteapp.helper.models.FaqItems
  */
 class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment_faq) {
 
-    private val faqAdapter by lazy { FaqAdapter() }
+    @JvmField val faqAdapter = lazy { FaqAdapter() }
     private val faqRepository by lazy { FaqSupplier(requireContext()) }
 
 
-    private var faqItems: ArrayList<FaqItems> = arrayListOf()
+    @JvmField var faqItems: ArrayList<FaqItems> = arrayListOf()
 
    override fun initViews() {
 
-       binding.recyclerView.adapter = faqAdapter
+       binding.recyclerView.adapter = faqAdapter.value
 
        val context = faqRepository.context
        val items = ArrayList<FaqItems>()
@@ -33,7 +33,7 @@ class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment
        faqItems = ArrayList(items)
        // The adapter receives its own copy, so later changes to faqItems do not alter the list it
        // shows.
-       faqAdapter.updateItems(ArrayList(faqItems))
+       faqAdapter.value.updateItems(ArrayList(faqItems))
 
        binding.imageView.setOnClickListener {
 

@@ -1,11 +1,11 @@
 package com.example.tvremoteapp.ui.fragments.home;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.DeviceDialogHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -17,6 +17,9 @@ import prefs.TokenPreferences;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Invoked with the selected StoreDeviceTable and always returns Unit.INSTANCE.
@@ -42,7 +45,7 @@ public final class DeviceSelectHandler implements Function1 {
         // device.
         switch (tv.getTv()) {
             case 0:
-                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentHome$onViewCreatedOneTime$2$1(this$0, tv, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this$0.makeKeyStore(tv, continuation));
                 break;
             case 1:
                 TokenPreferences tokenPrefs1 = this$0.getAppViewModel().getTokenPreferences();

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.StoreDeviceAdapter
 import app.ads.AdsBannerLoader
 import app.ads3.AdsManager
-import app.binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
 import app.binding.PairedButtonsBindingBase
-import app.dialogs.DialogButtonClickListener
+import app.dialogs.DeviceClickListener
 import app.dialogs.LoadingDialogHelper
-import app.dialogs.SettingsDialog
+import app.dialogs.DeviceDialogHolder
 import app.parcel.CallbackRegistry
 import app.remote.callbacks.FireTvConnectCallback
 import app.security.KeyStoreManager
@@ -53,7 +53,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         StoreDeviceAdapter(deviceClickListener, deviceDeleteListener)
     }
 
-    private val settingsDialog by lazy { SettingsDialog(requireActivity()) }
+    @JvmField val settingsDialog = lazy { DeviceDialogHolder(requireActivity()) }
     private val loadingDialogHelper by lazy { LoadingDialogHelper(requireActivity()) }
 
     private val deviceClickListener: (StoreDeviceTable) -> Unit = { storeDevice ->
@@ -117,11 +117,11 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
             viewModel.preferences().sharedPrefs.getBoolean("isVibOn", true)
 
         // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side
-        val dialogHolder = settingsDialog
-        val dialogBinding = BindingInflater.inflate(
-            null,
+        val dialogHolder = settingsDialog.value
+        val dialogBinding = DataBindingUtil.inflate<PairedButtonsBindingBase>(
             LayoutInflater.from(dialogHolder.context),
-            2131558702
+            2131558702,
+            null, false
         ) as PairedButtonsBindingBase?
         dialogHolder.binding = dialogBinding
         val dialog = dialogHolder.dialog
@@ -145,8 +145,8 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         dialogHolder.binding?.let {
             // The shared listener tells the buttons apart by the index passed, 0 for yes and 1 for
             // no.
-            it.buttonYes.setOnClickListener(DialogButtonClickListener(dialogHolder, 0))
-            it.buttonNo.setOnClickListener(DialogButtonClickListener(dialogHolder, 1))
+            it.buttonYes.setOnClickListener(DeviceClickListener(dialogHolder, 0))
+            it.buttonNo.setOnClickListener(DeviceClickListener(dialogHolder, 1))
         }
 
         loadingDialogHelper.createDialog()
@@ -266,7 +266,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
      * The key entry is removed before the database row. A failed key delete is ignored, so the row
      * is still removed.
      */
-    private suspend fun makeKeyStore(storeDevice: StoreDeviceTable) {
+    suspend fun makeKeyStore(storeDevice: StoreDeviceTable) {
         val keystore = initializeKeyStore(requireContext())
 
         try {

@@ -2,20 +2,23 @@ package com.example.tvremoteapp.ui.fragments.manuallyDevice;
 
 import app.binding.InputBaseBinding;
 
-import C9.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.parcel.CallbackRegistry;
 
 import com.example.tvremoteapp.R;
 
 import kotlin.text.Regex;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the connect button on the manual entry screen. It checks both fields, validates the
@@ -39,15 +42,15 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
         // The keyboard is hidden first so that any toast shown below is not covered by it.
         fragmentManuallyDevice.hideKeyboard();
         // If either field fails this check, the "field" toast is shown and nothing else runs.
-        if (b_2.p(inputBaseBinding.inputField.getText()) || b_2.p(inputBaseBinding.hintText.getText())) {
+        if (StringsKt.isBlank(inputBaseBinding.inputField.getText()) || StringsKt.isBlank(inputBaseBinding.hintText.getText())) {
             String string = fragmentManuallyDevice.getString(R.string.str_field);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             fragmentManuallyDevice.showToast(string);
             return;
         }
-        String obj = b_2.T(inputBaseBinding.inputField.getText().toString()).toString();
+        String obj = StringsKt.trim(inputBaseBinding.inputField.getText().toString()).toString();
         // Accepts only a dotted-quad IPv4 address
-        if (new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$").a(obj)) {
+        if (new Regex("^((25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$").matches(obj)) {
             // The label must match one of four exact strings. Any other label passes validation
             // but does nothing and shows no message.
             CharSequence text = inputBaseBinding.hintText.getText();
@@ -58,13 +61,13 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 CallbackRegistry.samsungTvSelected = false;
                 CallbackRegistry.rokuTvSelected = false;
                 fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), D_2.c, null, new FragmentManuallyDevice$clicks$1$2$1(fragmentManuallyDevice, inputBaseBinding, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectAndroidDevice(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$2(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectSamsung(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Roku Tv")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$3(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectRoku(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Fire Tv")) {
-                kotlinx.coroutines.a_2.d(k_2.g(fragmentManuallyDevice), null, null, new FragmentManuallyDevice$clicks$1$2$4(fragmentManuallyDevice, inputBaseBinding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectFireTv(inputBaseBinding, continuation));
             }
         } else {
             String string2 = fragmentManuallyDevice.getString(R.string.enter_ip_value);

@@ -6,7 +6,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.util.Log
 import android.view.GestureDetector
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.MultiViewModelFragment
 import callbacks.AdLoadCallback
 import app.ui.listeners.DispatchClickListener
@@ -36,15 +36,15 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
     val adLoader by lazy {
         AdsBannerLoader()
     }
-    val inputController by lazy {
+    @JvmField val inputController = lazy {
         InputOverlay(this)
     }
-    val feedbackController by lazy {
+    @JvmField val feedbackController = lazy {
         ConfirmDialogHelper(this)
     }
 
-    var isConnected = false
-    var retryCount = 0
+    @JvmField var isConnected = false
+    @JvmField var retryCount = 0
 
     val remoteConnection: MenuDialog by lazy {
         MenuDialog(this)
@@ -65,10 +65,10 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
      * the recorder, so the recorder gets four times the minimum.
      */
     val bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat) * 2
-    var audioRecord: AudioRecord? = null
+    @JvmField var audioRecord: AudioRecord? = null
     var voiceThread: Thread? = null
 
-    var isVoiceActive = false
+    @JvmField var isVoiceActive = false
     val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
 
@@ -79,9 +79,9 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
     val singleStartDelay: Long = 200
     var actionInProgress = false
     val dragSensitivity = 100
-    val flingThreshold = 100
-    var connectionName: String = ""
-    var mode: Int = 1
+    @JvmField val flingThreshold = 100
+    @JvmField var connectionName: String = ""
+    @JvmField var mode: Int = 1
 
     // ---------------- Callbacks ----------------
     val backPressCallback = BackPressHandler(this, 14)
@@ -90,16 +90,16 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
      * Registered as a property initializer, so it happens when the fragment is constructed, before
      * it is created, as the Activity Result API requires.
      */
-    val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(
-            Z_2(1),
+            ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this)
         )
 
 
     val keyboardCallBacks = RemoteMainInputCallbacks(this, 1)
 
-    val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
+    @JvmField val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
 
     /**
      * Releases the connection dialog before the superclass tears down the view.
@@ -129,10 +129,10 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
 
 
         // All four helpers are set up before any listener below can trigger them.
-        inputController.setUp()
+        inputController.value.setUp()
         getRemoteConnection().setUp()
         keyboardController.setUp()
-        feedbackController.setUp()
+        feedbackController.value.setUp()
 
         // A missing argument becomes an empty string, so the blank check below covers both absent
         // and blank names.

@@ -4,12 +4,12 @@ package com.example.tvremoteapp.ui.fragments.remoteDevice;
 import kotlin.Lazy;
 import app.binding.RemoteBaseBinding;
 
-import C9.D_2;
-import C9.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialogs.ConfirmDialogHelper;
 
-import P.e_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -20,12 +20,15 @@ import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result map of the microphone permission request. A grant toggles voice input, and a
  * denial escalates from toasts to a dialog.
  */
-public final class PermissionResultCallback implements e.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final FragmentRemoteMain fragment;
 
     public PermissionResultCallback(FragmentRemoteMain fragmentRemoteMain) {
@@ -33,7 +36,7 @@ public final class PermissionResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
         FragmentRemoteMain fragmentRemoteMain = this.fragment;
         Intrinsics.checkNotNullParameter(fragmentRemoteMain, "this$0");
@@ -61,7 +64,7 @@ public final class PermissionResultCallback implements e.a_2 {
                 // branch above.
                 fragmentRemoteMain.isVoiceActive = true;
                 RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getRemoteViewModel();
-                kotlinx.coroutines.a_2.d(x_2.b(D_2.c), null, null, new FragmentRemoteMain$startInputVoice$1$1(remoteViewModel, fragmentRemoteMain, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FragmentRemoteMainStartInputVoiceKt.startInputVoice(fragmentRemoteMain, remoteViewModel, continuation));
                 return;
             }
             // Without a connection, only the toast shows and the voice state is left unchanged.

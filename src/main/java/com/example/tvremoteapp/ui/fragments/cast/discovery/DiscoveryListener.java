@@ -2,16 +2,16 @@ package com.example.tvremoteapp.ui.fragments.cast.discovery;
 
 import app.binding.ListScreenBindingBase;
 
-import app.coroutines.CoroutineScopeKt;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.Logger2;
 
-import dispatch.AndroidDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import viewbinding.BindingBase;
 
-import J9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 import android.view.View;
@@ -28,9 +28,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Keeps fragment.devices and its adapter in step with discovery events; entries are matched by IP
@@ -78,23 +82,23 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                     String ipAddress = device.getIpAddress();
                     Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                     fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                    fragment.getAdapter().c(c_2.D0(fragment.devices));
+                    fragment.getAdapter().submitList(CollectionsKt.toList(fragment.devices));
                 }
 
                 // Runs for every unseen IP once the list is non-empty, even when the name check
                 // skipped this device, and passes the fragment's completion listener.
                 if (!fragment.devices.isEmpty()) {
                     ListAdapter adapter = fragment.getAdapter();
-                    List listData = c_2.D0(fragment.devices);
+                    List listData = CollectionsKt.toList(fragment.devices);
                     com.vungle.ads.c_2 completionListener = new com.vungle.ads.c_2(fragment, 5);
-                    adapter.i.b(listData, completionListener);
+                    adapter.submitList(listData, completionListener);
                 }
             }
         }
 
         // Posted for every callback, including a null device and an IP that is already listed.
-        d_2 defaultDispatcher = Dispatchers.a;
-        kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentCastDiscovery$discoveryManagerListener$1$onDeviceAdded$2(device, fragment, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { fragment.onDeviceAdded(device); return Unit.INSTANCE; });
     }
 
     @Override
@@ -113,7 +117,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
             // Matching relies on DiscoverDevices equality with an entry built from the same name,
             // IP and device.
             remaining.remove(new DiscoverDevices(friendlyName, ipAddress, device));
-            fragment.getAdapter().c(remaining);
+            fragment.getAdapter().submitList(remaining);
             if (remaining.isEmpty()) {
                 // No devices left: switch to the empty state
                 Log.e("TAG", "onDeviceRemoved: data empty");
@@ -171,7 +175,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                 String ipAddress = device.getIpAddress();
                 Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                 fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                fragment.getAdapter().c(fragment.devices);
+                fragment.getAdapter().submitList(fragment.devices);
             }
         }
     }

@@ -37,22 +37,22 @@ class FragmentWebMirroring :
     BindingFactoryFragment<FragmentWebMirroringLayoutBinding>(FragmentWebMirroringLayoutBinding::inflate) {
     lateinit var screenCaptureLauncher: ActivityResultLauncher<Intent>
     lateinit var mediaProjectionManager: MediaProjectionManager
-    private var pendingServiceIntent: Intent? = null
+    @JvmField var pendingServiceIntent: Intent? = null
     // 0 while streaming, 1 while idle
-    private var mirrorState: Int = 0
-    private val dialogHolder by lazy {
+    @JvmField var mirrorState: Int = 0
+    @JvmField val dialogHolder = lazy {
         ItemDialogHolder(requireContext())
     }
-    private val mediaHelper by lazy {
+    @JvmField val mediaHelper = lazy {
         ConnectingDialog(requireActivity())
     }
-    private val permissionList = ArrayList<String>().apply {
+    @JvmField val permissionList = ArrayList<String>().apply {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             add(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
-    private val notificationPermissionLauncher =
+    @JvmField val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 requestScreenCapture()
@@ -70,7 +70,7 @@ class FragmentWebMirroring :
                 loadNativeAd()
             }
         }
-        val holder = dialogHolder
+        val holder = dialogHolder.value
         holder.binding = ButtonBinding.inflate(LayoutInflater.from(holder.context))
         val dialog = holder.dialog
         holder.binding?.root?.let { dialog.setContentView(it) }
@@ -89,7 +89,7 @@ class FragmentWebMirroring :
                 holder.dialog.dismiss()
             }
         }
-        mediaHelper.show()
+        mediaHelper.value.show()
         mediaProjectionManager =
             requireActivity().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         screenCaptureLauncher =

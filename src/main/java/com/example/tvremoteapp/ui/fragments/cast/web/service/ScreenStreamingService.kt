@@ -23,14 +23,14 @@ import app.projection.MediaProjectionCallback
 import app.server2.ScreenStreamServer
 import com.example.tvremoteapp.ui.activities.MainActivity
 import com.example.tvremoteapp.ui.fragments.cast.web.broadCast.NotificationBroadCast
-import com.mbridge.msdk.thrid.okhttp.internal.platform.a_2
+import android.content.pm.ServiceInfo
 import java.io.IOException
 import java.net.ServerSocket
 
 class ScreenStreamingService : Service() {
 
     companion object {
-        var streamServer: ScreenStreamServer? = null
+        @JvmField var streamServer: ScreenStreamServer? = null
         const val DEFAULT_WIDTH = 720
         const val DEFAULT_HEIGHT = 1280
 
@@ -86,7 +86,7 @@ class ScreenStreamingService : Service() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 startForeground(1, notification)
             } else {
-                a_2.n(this, notification)
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION)
             }
             Log.d("ScreenCaptureService", "Foreground notification shown")
         } catch (e: Exception) {
