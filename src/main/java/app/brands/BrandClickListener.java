@@ -15,7 +15,7 @@ import com.example.tvremoteapp.ui.fragments.brands.FragmentBrand;
 
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Kind 0 reveals the hidden panel and kind 1 shows an interstitial. Any other kind sets the remote

@@ -7,7 +7,7 @@ import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.example.tvremoteapp.ui.fragments.cast.audio.FragmentAudioView;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 public final class VolumeDownListener implements VolumeControl.VolumeListener {
     public final FragmentAudioView fragment;

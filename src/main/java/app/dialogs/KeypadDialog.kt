@@ -5,7 +5,7 @@ import app.di.DIComponent
 import app.state.ConnectionFlags
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
-import app.util.Logger2
+import app.logging.Logger2
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color

@@ -2,8 +2,6 @@ package app.startup;
 
 import app.logging.Logger2;
 
-import B2.Logger2;
-
 /**
  * Value holder for three clock readings. Equality and hashing use all three fields, so any pair of
  * equal instances has equal hashes.

@@ -6,7 +6,7 @@ import app.ads3.AdsManager;
 
 import callbacks.InterstitialVisibilityListener;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -1,7 +1,5 @@
 package app.remote.input;
 
-import app.logging.Logger2;
-
 import kotlin.Unit;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -11,7 +9,7 @@ import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.LgRemoteDevice.FragmentLgRemote;
 
-import B2.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.adapters.RokuAppAdapter;
 
-import app.util.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.ads3.AdsManager;
 import app.dialogs.InputOverlay;
 import app.version.AppsResponseHandler;
 
-import app.util.Logger2;
+import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,6 @@
 package com.example.tvremoteapp.FireTv
 
 import app.logging.Logger2
-
-import logging.Logger2
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -1,9 +1,7 @@
 package com.example.tvremoteapp.FireTv
 
-import app.logging.Logger2
-
 import app.version.AppsResponseHandler
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Request
 
 class FireTvGetAppsLambda(private val url: String, private val session: FireTvViewModel) {

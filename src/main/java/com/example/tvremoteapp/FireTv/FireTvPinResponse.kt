@@ -1,9 +1,7 @@
 package com.example.tvremoteapp.FireTv
 
-import app.logging.Logger2
-
 import app.parcel.CallbackRegistry
-import logging.Logger2
+import app.logging.Logger2
 import java.security.KeyStore
 import javax.net.ssl.TrustManagerFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

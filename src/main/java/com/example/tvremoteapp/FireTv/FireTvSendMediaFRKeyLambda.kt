@@ -1,9 +1,7 @@
 package com.example.tvremoteapp.FireTv
 
-import app.logging.Logger2
-
 import app.firetv.FireTvClient
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

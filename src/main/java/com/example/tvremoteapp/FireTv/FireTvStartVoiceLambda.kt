@@ -1,9 +1,7 @@
 package com.example.tvremoteapp.FireTv
 
-import app.logging.Logger2
-
 import handlers.VoiceResponseHandler
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 

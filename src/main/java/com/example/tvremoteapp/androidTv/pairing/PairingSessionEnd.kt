@@ -2,8 +2,6 @@ package com.example.tvremoteapp.androidTv.pairing
 
 import app.logging.Logger2
 
-import logging.Logger2
-
 /**
  * Closes the socket and flags the listener to stop. If close throws, both later steps are skipped.
  */

@@ -1,13 +1,11 @@
 package com.example.tvremoteapp.androidTv.pairing
 
-import app.logging.Logger2
-
 import android.util.Log
 import com.google.protobuf.ByteString
 import java.security.cert.Certificate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.logging.Logger2
 import app.registry.ServiceRegistry
 import ssl.SslCertificates
 import unnamed.Pairingmessage

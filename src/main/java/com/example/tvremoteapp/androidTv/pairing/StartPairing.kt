@@ -1,13 +1,11 @@
 package com.example.tvremoteapp.androidTv.pairing
 
-import app.logging.Logger2
-
 import android.util.Log
 import devices.DeviceStore
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.logging.Logger2
 import net.PairingListener
 import pairing.PairingStreams
 import app.remote.NsdPairingHandler

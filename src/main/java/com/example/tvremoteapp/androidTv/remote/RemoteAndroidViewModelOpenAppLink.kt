@@ -1,8 +1,6 @@
 package com.example.tvremoteapp.androidTv.remote
 
 import app.logging.Logger2
-
-import B2.Logger2
 import unnamed.Remotemessage
 import unnamed.Remotemessage.RemoteMessage
 

@@ -1,7 +1,5 @@
 package com.example.tvremoteapp.samsungTv.socketListener
 
-import app.logging.Logger2
-
 import android.util.Log
 import app.parcel.CallbackRegistry
 import com.example.tvremoteapp.helper.models.responseModels.Message
@@ -10,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import listeners.WebSocketConnectionListener
 import app.di.DIComponent
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener

@@ -1,7 +1,5 @@
 package com.example.tvremoteapp.samsungTv.viewModel
 
-import app.logging.Logger2
-
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -26,7 +24,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.WebSocket
 
 /**

@@ -6,7 +6,7 @@ import catalog.AppsProvider
 import com.connectsdk.service.WebOSTVService
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.databinding.FragmentAppsLayoutBinding
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * appsAdapter and appsProvider are lazy, so the adapter is built on first use in initViews, after

@@ -22,7 +22,7 @@ import com.example.tvremoteapp.helper.models.DiscoverDevices;
 
 import androidx.databinding.ViewDataBinding;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.parcel.CallbackRegistry;
 

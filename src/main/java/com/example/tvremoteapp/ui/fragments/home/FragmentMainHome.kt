@@ -27,7 +27,7 @@ import keystore.KeyStoreManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.logging.Logger2
 import app.remote.callbacks.BackPressHandler
 import app.parcel.CallbackRegistry
 import tracking.AnalyticsLogger

@@ -11,7 +11,7 @@ import keystore.KeyStoreManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.logging.Logger2
 
 class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_device) {
 

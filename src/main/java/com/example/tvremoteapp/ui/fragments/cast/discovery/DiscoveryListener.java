@@ -5,7 +5,7 @@ import app.binding.ListScreenBindingBase;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import kotlinx.coroutines.Dispatchers;
 

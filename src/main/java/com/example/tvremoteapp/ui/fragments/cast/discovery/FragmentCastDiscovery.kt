@@ -20,7 +20,7 @@ import com.connectsdk.service.RokuService
 import com.example.tvremoteapp.databinding.FragmentCastDiscoveryBinding
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
-import logging.Logger2
+import app.logging.Logger2
 import java.util.ArrayList
 
 class FragmentCastDiscovery :
