@@ -7,36 +7,36 @@ import org.koin.core.qualifier.StringQualifier;
 import kotlin.Lazy;
 
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$1;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$10;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$11;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$12;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$13;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$14;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$15;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$16;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$17;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$18;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$19;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$2;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$20;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$21;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$22;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$23;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$24;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$25;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$3;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$4;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$5;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$6;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$7;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$8;
-import com.example.tvremoteapp.common.koin.DIComponent$special$$inlined$inject$default$9;
+import com.example.tvremoteapp.common.koin.InjectTokenPreferencesKt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelKt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified11Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified12Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified13Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified14Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified15Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified16Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified17Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified18Kt;
+import com.example.tvremoteapp.common.koin.InjectAdViewModelQualified19Kt;
+import com.example.tvremoteapp.common.koin.InjectDataStoreKt;
+import com.example.tvremoteapp.common.koin.InjectAdSessionQualifiedKt;
+import com.example.tvremoteapp.common.koin.InjectAdSessionQualified21Kt;
+import com.example.tvremoteapp.common.koin.InjectAdSessionQualified22Kt;
+import com.example.tvremoteapp.common.koin.InjectAppOpenAdManagerKt;
+import com.example.tvremoteapp.common.koin.InjectAnalyticsServiceKt;
+import com.example.tvremoteapp.common.koin.InjectPremiumViewModelKt;
+import com.example.tvremoteapp.common.koin.InjectBillingManagerKt;
+import com.example.tvremoteapp.common.koin.InjectRemoteConfigManagerKt;
+import com.example.tvremoteapp.common.koin.InjectNetworkConnectivityCheckerKt;
+import com.example.tvremoteapp.common.koin.InjectRecentViewModelKt;
+import com.example.tvremoteapp.common.koin.InjectLocalStoreKt;
+import com.example.tvremoteapp.common.koin.InjectAdsViewModelKt;
+import com.example.tvremoteapp.common.koin.InjectAdsViewModelQualifiedKt;
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
 import data.Repository;
 import network.NetworkConnectivityChecker;
-import preferences.TokenPreferences;
+import prefs.TokenPreferences;
 import remote.RemoteControl;
 import settings.Settings;
 
@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
  * and an injection object bound to this component. Only some fields have typed getters below, and
  * each getter unwraps its holder through getValue.
  */
-public final class DIComponent {
+public final class DIComponent implements org.koin.core.component.KoinComponent {
     public final Object mirroringRepo;
     public final Object remoteControl;
     public final Object repository;
@@ -80,42 +80,42 @@ public final class DIComponent {
         // assigned further down are still null.
         this.dataStore = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$1(this)
+                InjectTokenPreferencesKt.injectTokenPreferences(this)::getValue
         );
 
         this.settings = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$2(this)
+                InjectDataStoreKt.injectDataStore(this)::getValue
         );
 
         this.billing = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$3(this)
+                InjectBillingManagerKt.injectBillingManager(this)::getValue
         );
 
         this.configRepository = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$4(this)
+                InjectRemoteConfigManagerKt.injectRemoteConfigManager(this)::getValue
         );
 
         this.analytics = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$5(this)
+                InjectNetworkConnectivityCheckerKt.injectNetworkConnectivityChecker(this)::getValue
         );
 
         this.roomViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$6(this)
+                InjectRecentViewModelKt.injectRecentViewModel(this)::getValue
         );
 
         this.storage = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$7(this)
+                InjectLocalStoreKt.injectLocalStore(this)::getValue
         );
 
         kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$8(this)
+                InjectAdsViewModelKt.injectAdsViewModel(this)::getValue
         );
 
         // Injections 9 through 22 also take a name built from a string; the others take only the
@@ -123,90 +123,90 @@ public final class DIComponent {
         StringQualifier homeQualifier = new StringQualifier("home");
         kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$9(this, homeQualifier)
+                InjectAdsViewModelQualifiedKt.injectAdsViewModelQualified(this, homeQualifier)::getValue
         );
 
         kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$10(this)
+                InjectAdViewModelKt.injectAdViewModel(this)::getValue
         );
 
         StringQualifier languageQualifier = new StringQualifier("language");
         this.languageRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$11(this, languageQualifier)
+                InjectAdViewModelQualified11Kt.injectAdViewModelQualified11(this, languageQualifier)::getValue
         );
 
         StringQualifier homePreQualifier = new StringQualifier("homePre");
         this.homePreRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$12(this, homePreQualifier)
+                InjectAdViewModelQualified12Kt.injectAdViewModelQualified12(this, homePreQualifier)::getValue
         );
 
         StringQualifier brandQualifier = new StringQualifier("brand");
         this.brandRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$13(this, brandQualifier)
+                InjectAdViewModelQualified13Kt.injectAdViewModelQualified13(this, brandQualifier)::getValue
         );
 
         StringQualifier exitQualifier = new StringQualifier("exit");
         this.exitRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$14(this, exitQualifier)
+                InjectAdViewModelQualified14Kt.injectAdViewModelQualified14(this, exitQualifier)::getValue
         );
 
         StringQualifier irQualifier = new StringQualifier("ir");
         this.irRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$15(this, irQualifier)
+                InjectAdViewModelQualified15Kt.injectAdViewModelQualified15(this, irQualifier)::getValue
         );
 
         StringQualifier findDeviceQualifier = new StringQualifier("findDevice");
         this.findDeviceRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$16(this, findDeviceQualifier)
+                InjectAdViewModelQualified16Kt.injectAdViewModelQualified16(this, findDeviceQualifier)::getValue
         );
 
         StringQualifier castQualifier = new StringQualifier("cast");
         this.adsConfigViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$17(this, castQualifier)
+                InjectAdViewModelQualified17Kt.injectAdViewModelQualified17(this, castQualifier)::getValue
         );
 
         StringQualifier boardingQualifier = new StringQualifier("boarding");
         this.boardingRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$18(this, boardingQualifier)
+                InjectAdViewModelQualified18Kt.injectAdViewModelQualified18(this, boardingQualifier)::getValue
         );
 
         StringQualifier mirroringQualifier = new StringQualifier("mirroring");
         this.mirroringRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$19(this, mirroringQualifier)
+                InjectAdViewModelQualified19Kt.injectAdViewModelQualified19(this, mirroringQualifier)::getValue
         );
 
         StringQualifier boardingInterQualifier = new StringQualifier("boardingInter");
         this.boardingInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$20(this, boardingInterQualifier)
+                InjectAdSessionQualifiedKt.injectAdSessionQualified(this, boardingInterQualifier)::getValue
         );
 
         StringQualifier premiumInterQualifier = new StringQualifier("premiumInter");
         this.premiumInterRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$21(this, premiumInterQualifier)
+                InjectAdSessionQualified21Kt.injectAdSessionQualified21(this, premiumInterQualifier)::getValue
         );
 
         StringQualifier irCheckInQualifier = new StringQualifier("irCheckIn");
         this.irCheckInRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                new DIComponent$special$$inlined$inject$default$22(this, irCheckInQualifier)
+                InjectAdSessionQualified22Kt.injectAdSessionQualified22(this, irCheckInQualifier)::getValue
         );
 
         // These last three take no name, like the first eight.
-        this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$23(this));
-        this.repository = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$24(this));
-        this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, new DIComponent$special$$inlined$inject$default$25(this));
+        this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, InjectAppOpenAdManagerKt.injectAppOpenAdManager(this)::getValue);
+        this.repository = kotlin.LazyKt.lazy(systemDefaultLock, InjectAnalyticsServiceKt.injectAnalyticsService(this)::getValue);
+        this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, InjectPremiumViewModelKt.injectPremiumViewModel(this)::getValue);
     }
 
     // Getter for remoteControl
@@ -233,7 +233,7 @@ public final class DIComponent {
         return (NetworkConnectivityChecker) ((Lazy) this.analytics).getValue();
     }
 
-    public final Koin getKoinApp() {
+    public final Koin getKoin() {
         // Reads a static field. When it is null, the method throws instead of returning, so
         // callers never receive null.
         Koin koin = GlobalContext.INSTANCE.getOrNull();

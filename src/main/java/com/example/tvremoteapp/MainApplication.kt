@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.java.KoinJavaComponent
 
@@ -16,7 +17,7 @@ class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        startKoin {
+        if (GlobalContext.getOrNull() == null) startKoin {
             androidLogger()
             androidContext(this@MainApplication)
             // Initialize modules

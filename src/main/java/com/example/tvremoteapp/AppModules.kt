@@ -1,0 +1,43 @@
+// Missing app code: the four Koin modules MainApplication starts (the Kotlin form of app/di/KoinModules + KoinModuleLambda 11-17).
+package com.example.tvremoteapp
+
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import android.net.ConnectivityManager
+import app.ads.AdsViewModel
+import app.di.DIComponent
+import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
+import network.NetworkConnectivityChecker
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import prefs.TokenPreferences
+
+/** The application, the DI facade, connectivity and the home ad view models (KoinModuleLambda 14, 17). */
+val homeModule = module {
+    single { androidApplication() as MainApplication }
+    single { DIComponent() }
+    single {
+        NetworkConnectivityChecker(
+            androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        )
+    }
+    single { AdsViewModel() }
+    single(named("home")) { AdsViewModel() }
+}
+
+/** Saved TVs, discovery, connection and the remote API (KoinModuleLambda 11, 15, 16); none compiles yet. */
+val registrationModule = module {
+}
+
+/** The one preferences store (theme, vibration, language, first-run flags, TV tokens). */
+val settingsModule = module {
+    single { TokenPreferences(androidContext()) }
+}
+
+/** The IR blaster and its remote view model (KoinModuleLambda 13); the brand view models (12) wait. */
+val remoteControlModule = module {
+    single { androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager }
+    factory { RemoteViewModel(androidApplication(), get()) }
+}
