@@ -5,13 +5,16 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * Every caller reads and writes its keys ("themeMode", "isVibOn", "showFirstScreen",
+ * Callers read and write their keys ("themeMode", "isVibOn", "showFirstScreen",
  * "selectedLanguageCode", "samsungToken", "fireToken", ...) straight through [preferences].
  */
 class TokenPreferences(context: Context) {
 
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
+    fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
     companion object {
         /** The one preferences file behind every name the callers use. */
