@@ -1,0 +1,23 @@
+// Missing app class: the app's one SharedPreferences store (theme, vibration, first-run flags, TV tokens).
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Callers read and write their keys ("themeMode", "isVibOn", "showFirstScreen",
+ * "selectedLanguageCode", "samsungToken", "fireToken", ...) straight through [preferences].
+ */
+class TokenPreferences(context: Context) {
+
+    @JvmField
+    val preferences: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
+    fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
+
+    companion object {
+        /** The one preferences file behind every name the callers use. */
+        const val PREFS_NAME = "tv_remote_prefs"
+    }
+}
