@@ -38,47 +38,37 @@ abstract class BaseNavFragment : BaseFragment() {
     }
     
     /**
-     * Navigate to the given target and popUpTo when created.
+     * When created and still at currentId, navigate by actionId (callers pass the current destination first; this read it as the target).
      */
-    fun navigateWhenCreated(targetId: Int, popUpToId: Int) {
+    fun navigateWhenCreated(currentId: Int, actionId: Int) {
         launchWhenCreated {
-            findNavController().navigate(
-                targetId,
+            if (isCurrentDestination(currentId)) findNavController().navigate(
+                actionId,
                 null,
-                navOptions {
-                    // Inclusive pops popUpToId itself as well, so Back skips both it and the
-                    // entries above it.
-                    popUpTo(popUpToId) {
-                        inclusive = true
-                    }
-                }
+                null
             )
         }
     }
     
     /**
-     * Navigate to the given target with args Bundle and popUpTo when created.
+     * When created and still at currentId, navigate by actionId with args (same argument order as above).
      */
-    fun navigateWhenCreated(targetId: Int, popUpToId: Int, args: Bundle?) {
+    fun navigateWhenCreated(currentId: Int, actionId: Int, args: Bundle?) {
         launchWhenCreated {
-            findNavController().navigate(
-                targetId,
+            if (isCurrentDestination(currentId)) findNavController().navigate(
+                actionId,
                 args,
-                navOptions {
-                    popUpTo(popUpToId) {
-                        inclusive = true
-                    }
-                }
+                null
             )
         }
     }
     
     /**
-     * Navigate to the given target when created.
+     * When created: pop back if targetId is the current destination (callers pass their own id to leave), else navigate to it.
      */
     fun navigateWhenCreated(targetId: Int) {
         launchWhenCreated {
-            findNavController().navigate(targetId)
+            if (isCurrentDestination(targetId)) findNavController().popBackStack() else findNavController().navigate(targetId)
         }
     }
     
@@ -89,4 +79,21 @@ abstract class BaseNavFragment : BaseFragment() {
         // A null current destination (nothing navigated yet) compares unequal and yields false.
         return findNavController().currentDestination?.id == destinationId
     }
+
+    // Other names the callers use for the same helpers.
+    fun navigate(currentId: Int, actionId: Int) = navigateWhenCreated(currentId, actionId)
+    fun navigateWithAction(currentId: Int, actionId: Int) = navigateWhenCreated(currentId, actionId)
+    fun navigateWithArgs(currentId: Int, actionId: Int, args: Bundle?) = navigateWhenCreated(currentId, actionId, args)
+    fun navigate(targetId: Int) = navigateWhenCreated(targetId)
+    fun navigateTo(targetId: Int) = navigateWhenCreated(targetId)
+    fun navigateBack(targetId: Int) = navigateWhenCreated(targetId)
+    fun onPopBackStack(targetId: Int) = navigateWhenCreated(targetId)
+    fun runAction(action: () -> Any?) = launchWhenCreated(action)
+    fun runWhenCreated(action: () -> Any?) = launchWhenCreated(action)
+    fun performNavigation(action: () -> Any?) = launchWhenCreated(action)
+    fun postAction(action: () -> Any?) = launchWhenCreated(action)
+
+    /** True at destinationId, or where the current destination has an action of that id. */
+    fun canNavigate(destinationId: Int): Boolean =
+        isCurrentDestination(destinationId) || findNavController().currentDestination?.getAction(destinationId) != null
 }
