@@ -152,7 +152,9 @@ public class AndroidRes {
                     }
                     Path t = appRes.resolve(dir).resolve(rel.subpath(1, rel.getNameCount()));
                     Files.createDirectories(t.getParent());
-                    Files.copy(f, t);
+                    if (f.toString().endsWith(".xml"))
+                        Files.writeString(t, Files.readString(f).replace("@navigation/", "@xml/"));
+                    else Files.copy(f, t);
                 }
             }
         }
