@@ -40,7 +40,7 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
             hostName = null;
         } else {
             ip = discoverDevices.ip;
-            hostName = discoverDevices.name;
+            hostName = discoverDevices.getName();
         }
         if (changed != 0) {
             TextViewBindingAdapter.setText(this.addressText, hostName);
