@@ -11,7 +11,7 @@ import billing.PlanPhase;
 import com.example.tvremoteapp.ui.fragments.premium.FragmentPremium;
 import com.hypersoft.billing.enums.RecurringMode;
 
-import databinding.FragmentPremiumBinding;
+import app.binding.FragmentPremiumBinding;
 
 import kotlin.jvm.functions.Function1;
 

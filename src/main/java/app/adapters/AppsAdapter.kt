@@ -18,7 +18,7 @@ class AppsAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // Throws if no binding is produced for apps_item.
-        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.apps_item, parent, false)!!)
+        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.apps_items, parent, false)!!)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

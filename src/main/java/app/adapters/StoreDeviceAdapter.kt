@@ -20,7 +20,7 @@ class StoreDeviceAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-        return OptionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.device_item_base, parent, false)!!)
+        return OptionViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.recent_item, parent, false)!!)
     }
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {

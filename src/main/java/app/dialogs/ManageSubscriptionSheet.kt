@@ -62,7 +62,7 @@ class ManageSubscriptionSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout using the generated binding class
-        val view = inflater.inflate(R.layout.text_button, container,false)
+        val view = inflater.inflate(R.layout.detail_bottom_dialog, container,false)
         // The view is inflated first and then bound, so the binding wraps the same root that is
         // returned below.
         binding = TextButtonBinding.bind(view)

@@ -36,7 +36,7 @@ class RokuAppAdapter(
         // Throws ClassCastException if the inflater returns another binding type for this layout.
         val binding = DataBindingUtil.inflate<SingleImageBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.single_image,
+            R.layout.roku_app_items,
             parent, false
         ) as SingleImageBinding
         return SecondaryBindingHolder(binding)

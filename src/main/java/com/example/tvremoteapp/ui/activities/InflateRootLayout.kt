@@ -1,13 +1,13 @@
 package com.example.tvremoteapp.ui.activities
 
 import android.view.LayoutInflater
-import com.example.tvremoteapp.databinding.ActivityMainBinding
+import app.binding.RootLayoutBinding
 
 /**
  * The base activity calls this to inflate the main binding.
  */
-internal object InflateRootLayout : (LayoutInflater) -> ActivityMainBinding {
-    override fun invoke(inflater: LayoutInflater): ActivityMainBinding {
-        return ActivityMainBinding.inflate(inflater)
+internal object InflateRootLayout : (LayoutInflater) -> RootLayoutBinding {
+    override fun invoke(inflater: LayoutInflater): RootLayoutBinding {
+        return RootLayoutBinding.inflate(inflater)
     }
 }

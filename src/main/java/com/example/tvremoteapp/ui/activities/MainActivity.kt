@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import base.BaseBindingActivity
 import app.ui.adapters2.MultiTypeCallbacks
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.ActivityMainBinding
+import app.binding.RootLayoutBinding
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
@@ -23,7 +23,7 @@ import app.parcel.CallbackRegistry
 import viewmodel.AnalyticsViewModel
 import java.security.MessageDigest
 
-class MainActivity : BaseBindingActivity<ActivityMainBinding>(InflateRootLayout) {
+class MainActivity : BaseBindingActivity<RootLayoutBinding>(InflateRootLayout) {
 
     override fun onCreate() {
         // Only the success or failure of the installation-id fetch is logged; the id value itself

@@ -39,7 +39,7 @@ import results.ActivityResultHandler
  * Remote control screen for a Fire TV connection. It wires buttons, touch pad, keyboard dialog and
  * connection callbacks.
  */
-class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_tv) {
+class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragment_fire_tv) {
     var isConnected = false
     var retryCount = 0
     var isKeyboardVisible = false

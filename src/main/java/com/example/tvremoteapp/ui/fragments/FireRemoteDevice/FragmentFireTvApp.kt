@@ -9,7 +9,7 @@ import app.binding.RecyclerBaseBinding
 import firetv.FireTvAppListener
 import app.ui.listeners.DispatchClickListener
 
-class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fire_tv_app) {
+class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fragment_fire_tv_app_layout) {
 
     /**
      * This must stay lazy: itemListener is declared below, so an eager adapter would receive it

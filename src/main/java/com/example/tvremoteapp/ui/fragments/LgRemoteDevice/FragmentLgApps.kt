@@ -5,14 +5,14 @@ import app.ui.binding.BindingFactoryFragment
 import catalog.AppsProvider
 import com.connectsdk.service.WebOSTVService
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentAppsLayoutBinding
+import app.binding.RecyclerBaseBinding2
 import app.logging.Logger2
 
 /**
  * appsAdapter and appsProvider are lazy, so the adapter is built on first use in initViews, after
  * onAppClick below has been set.
  */
-class FragmentLgApps : BindingFactoryFragment<FragmentAppsLayoutBinding>(FragmentAppsLayoutBinding::inflate) {
+class FragmentLgApps : BindingFactoryFragment<RecyclerBaseBinding2>(RecyclerBaseBinding2::inflate) {
 
     private val appsAdapter: AppsAdapter by lazy { AppsAdapter(onAppClick) }
     private val appsProvider: AppsProvider by lazy { AppsProvider() }

@@ -13,14 +13,14 @@ import callbacks.KeyboardCallback
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.MouseControl
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentLgRemoteBinding
+import app.binding.RemoteControlBaseBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import app.dialogs.InputOverlay
 import app.dialogs.KeypadDialog
 import app.dialogs.MenuDialog
 import kotlinx.coroutines.launch
 
-class FragmentLgRemote : BindingFactoryFragment<FragmentLgRemoteBinding>(FragmentLgRemoteBinding::inflate) {
+class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(RemoteControlBaseBinding::inflate) {
 
     // Dependencies and state
     @JvmField var keyboardVisible: Boolean = false

@@ -7,11 +7,11 @@ import app.ui.listeners.ActionClickListener
 import app.ui.roku.RokuAppsClickHandler
 import app.ui.roku.RokuAppsFactory
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.ActivityRokuAppsListBinding
+import app.binding.RecyclerImageBindingBase
 
 class FragmentRokuApps :
-    MultiViewModelFragment<ActivityRokuAppsListBinding>(
-        R.layout.activity_roku_apps_list
+    MultiViewModelFragment<RecyclerImageBindingBase>(
+        R.layout.fragment_roku_app_layout
     ) {
 
 

@@ -26,12 +26,12 @@ import app.ui.roku.RokuTvStatusListener
 import app.ui.roku.RokuTvTouchListener
 import com.bumptech.glide.c_2
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.ActivityRokuTvBinding
+import app.binding.ProfileCardBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import kotlinx.coroutines.launch
 
 class FragmentRokuTv :
-    MultiViewModelFragment<ActivityRokuTvBinding>(R.layout.activity_roku_tv) {
+    MultiViewModelFragment<ProfileCardBinding>(R.layout.fragment_roku_tv) {
 
     /**
      * Each lazy value is built on first use by a factory with an index. The casts where they are

@@ -23,12 +23,12 @@ import app.ui.vizio.VizioStatusListener
 import app.ui.vizio.VizioTouchListener
 import com.bumptech.glide.c_2
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentVizioRemoteBinding
+import app.binding.ButtonPanelBaseBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 
 class FragmentVizioTv :
-    BindingFactoryFragment<FragmentVizioRemoteBinding>(
-        FragmentVizioRemoteBinding::inflate
+    BindingFactoryFragment<ButtonPanelBaseBinding>(
+        ButtonPanelBaseBinding::inflate
     ){
     /**
      * These are built lazily by index, like on the Roku screen. The casts where they are used

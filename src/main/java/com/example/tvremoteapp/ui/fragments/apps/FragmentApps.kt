@@ -8,7 +8,7 @@ import app.dialogs.LoadingDialogHelper
 import app.parcel.CallbackRegistry
 import app.ui.binding.MultiViewModelFragment
 
-class FragmentApps : MultiViewModelFragment<RecyclerBaseBinding2>(R.layout.fragment_apps) {
+class FragmentApps : MultiViewModelFragment<RecyclerBaseBinding2>(R.layout.fragment_apps_layout) {
 
     private val appsProvider by lazy { AppsCatalog() }
 

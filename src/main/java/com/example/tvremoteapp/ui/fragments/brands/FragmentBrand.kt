@@ -15,12 +15,12 @@ import app.brands.ProviderFactory
 import callbacks.AdCallback
 import catalog.TvBrandCatalog
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentBrandBinding
+import app.binding.BrandFragmentBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import fragmentactions.FragmentAction
 import app.dialogs.BrandFilterWatcher
 
-class FragmentBrand : MultiViewModelFragment<FragmentBrandBinding>(2131558475) {
+class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
 
     /**
      * Each lazy value is created on first access and then reused, so every later cast refers to

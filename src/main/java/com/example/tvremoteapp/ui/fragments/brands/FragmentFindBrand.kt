@@ -6,12 +6,12 @@ import app.ui.binding.BindingFactoryFragment
 import app.brands.ProviderFactory
 import catalog.TvBrandCatalog
 import app.ui.listeners.ActionClickListener
-import com.example.tvremoteapp.databinding.FragmentFindBrandBinding
+import app.binding.BaseSearchBinding
 import app.adapters.TvNameAdapter
 import app.dialogs.BrandFilterWatcher
 
-class FragmentFindBrand : BindingFactoryFragment<FragmentFindBrandBinding>(
-    FragmentFindBrandBinding::inflate) {
+class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
+    BaseSearchBinding::inflate) {
     private val searchAdapter = lazy(DeferredFactory(this, 10))
     private val findRepository = lazy(ProviderFactory(2))
     @JvmField val textWatcher = CallbackDispatcher(this, 7)

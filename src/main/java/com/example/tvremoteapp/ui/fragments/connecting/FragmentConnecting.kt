@@ -11,7 +11,7 @@ import com.example.tvremoteapp.R
  * Waits on an Android TV connection attempt. Success and error both close the loading dialog and
  * pop this screen.
  */
-class FragmentConnecting : MultiViewModelFragment(R.layout.pin_entry) {
+class FragmentConnecting : MultiViewModelFragment(R.layout.fragment_connecting) {
 
     @JvmField var connectionName = ""
 

@@ -33,7 +33,7 @@ import java.util.Locale
  * and write its public fields directly.
  */
 class FragmentDiscoverDevices :
-    MultiViewModelFragment<ScreenBinding>(R.layout.screen) {
+    MultiViewModelFragment<ScreenBinding>(R.layout.fragment_discover_device) {
 
     val adapter: DeviceAdapter by lazy {
         DiscoverDevicesAction(this, 0).invoke() as DeviceAdapter

@@ -14,7 +14,7 @@ import o4.AdLoadCallback
  * Menu screen where each control logs an analytics event and then navigates to its own
  * destination.
  */
-class FragmentDummyRemote : MultiViewModelFragment(R.layout.fragment_dummy_remote){
+class FragmentDummyRemote : MultiViewModelFragment(R.layout.fragment_dummy_remote_layout){
     /**
      * Created on first use, which is the banner load in onFirstViewCreated.
      */

@@ -11,7 +11,7 @@ import com.example.tvremoteapp.helper.models.FaqItems
 /**
  * Shows the FAQ list in a recycler, with a back button that returns to the previous screen.
  */
-class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment_faq) {
+class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment_faq_layout) {
 
     @JvmField val faqAdapter = lazy { FaqAdapter() }
     private val faqRepository by lazy { FaqSupplier(requireContext()) }

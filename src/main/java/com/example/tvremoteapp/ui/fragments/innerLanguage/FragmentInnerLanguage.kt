@@ -8,7 +8,7 @@ import com.example.tvremoteapp.R
 import app.binding.ChannelListBinding
 import com.example.tvremoteapp.helper.models.LanguageItem
 
-class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layout.channel_list_) {
+class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layout.fragment_inner_language) {
 
     @JvmField val languageAdapter = lazy { LanguageAdapter { selectedLanguage = it } }
     lateinit var selectedLanguage: LanguageItem

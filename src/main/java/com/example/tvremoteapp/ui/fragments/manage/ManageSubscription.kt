@@ -1,11 +1,11 @@
 package com.example.tvremoteapp.ui.fragments.manage
 
 import app.ui.binding.BindingFactoryFragment
-import com.example.tvremoteapp.databinding.ManageSubscriptionLayoutBinding
+import app.binding.ActionButtonBaseBinding
 import utils.ClickTimer
 
-class ManageSubscription : BindingFactoryFragment<ManageSubscriptionLayoutBinding>
-    (ManageSubscriptionLayoutBinding::inflate){
+class ManageSubscription : BindingFactoryFragment<ActionButtonBaseBinding>
+    (ActionButtonBaseBinding::inflate){
 
     override fun initViews() {
         with(binding){

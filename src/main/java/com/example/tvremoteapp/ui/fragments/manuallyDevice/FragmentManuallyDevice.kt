@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
 
-class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_device) {
+class FragmentManuallyDevice : MultiViewModelFragment(R.layout.fragment_manually_device_layout) {
 
     val viewModel2 by lazy {
         LoadingDialogHelper(this)

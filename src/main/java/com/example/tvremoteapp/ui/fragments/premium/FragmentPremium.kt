@@ -9,7 +9,7 @@ import app.ui.binding.BindingFactoryFragment
 import click.setSafeOnClickListener
 import com.android.billingclient.api.BillingFlowParams
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentPremiumBinding
+import app.binding.FragmentPremiumBinding
 import com.example.tvremoteapp.helper.constants.BillingConstant
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.hypersoft.billing.dataClasses.ProductType

@@ -31,7 +31,7 @@ import livedata.ContextLiveData
 import app.parcel.CallbackRegistry
 import unnamed.ObserverAdapter
 
-class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv_screen) {
+class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fragment_remote_main) {
 
     val adLoader by lazy {
         AdsBannerLoader()

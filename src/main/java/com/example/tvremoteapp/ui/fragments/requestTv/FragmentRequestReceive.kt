@@ -5,7 +5,7 @@ import app.ui.binding.BindingLayoutFragment
 import app.binding.ButtonImageBindingBase
 import com.example.tvremoteapp.R
 
-class FragmentRequestReceive : BindingLayoutFragment(R.layout.base_receive_request_dialog) {
+class FragmentRequestReceive : BindingLayoutFragment(R.layout.fragment_request_receive) {
 
     override fun initViews() {
 

@@ -5,7 +5,7 @@ import app.ui.binding.BindingLayoutFragment
 import app.binding.EditFormBindingBase
 import com.example.tvremoteapp.R
 
-class FragmentRequestTv : BindingLayoutFragment(R.layout.base_request_tv_dialog) {
+class FragmentRequestTv : BindingLayoutFragment(R.layout.fragment_request_tv) {
 
     override fun initViews() {
 

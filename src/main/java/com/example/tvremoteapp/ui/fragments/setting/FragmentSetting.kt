@@ -10,7 +10,7 @@ import com.example.tvremoteapp.R
 import app.parcel.CallbackRegistry
 import utils.setSingleTimeClickListener
 
-class FragmentSetting : BindingLayoutFragment(R.layout.base_setting) {
+class FragmentSetting : BindingLayoutFragment(R.layout.fragment_setting_layout) {
 
     /**
      * The first matching state set wins. A checked switch gets the blue thumb, and the negated

@@ -6,7 +6,7 @@ import app.ui.binding.MultiViewModelFragment
 import app.binding.BaseShapeListBinding
 import com.example.tvremoteapp.R
 
-class FragmentTheme : MultiViewModelFragment(R.layout.base_shape_list) {
+class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
 
     override fun onViewReady() {
     }

@@ -22,7 +22,7 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.sessions.LaunchSession
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentAudioViewLayoutBinding
+import app.binding.PlayerBaseBinding
 import com.example.tvremoteapp.helper.extensions.getIpAddress
 import com.example.tvremoteapp.helper.models.AudioModel
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.AudioViewModel
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 @Suppress("DEPRECATION")
-class FragmentAudioView : BindingFactoryFragment<FragmentAudioViewLayoutBinding>(FragmentAudioViewLayoutBinding::inflate) {
+class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBinding::inflate) {
     lateinit var audioUri: Uri
     override fun initViews() {
         AnalyticsLogger.logEvent("audio_view")

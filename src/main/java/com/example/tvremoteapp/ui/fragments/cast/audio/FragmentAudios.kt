@@ -9,11 +9,11 @@ import app.cast.AudioFragmentHandler
 import app.cast.CallbackObserver
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentAudioLayoutBinding
+import app.binding.ListContainerBinding
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.AudioViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class FragmentAudios : BindingFactoryFragment<FragmentAudioLayoutBinding>(FragmentAudioLayoutBinding::inflate) {
+class FragmentAudios : BindingFactoryFragment<ListContainerBinding>(ListContainerBinding::inflate) {
 
     /**
      * Scoped to the activity, so the instance outlives this fragment's view and is shared with

@@ -17,14 +17,14 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.CastService
 import com.connectsdk.service.DLNAService
 import com.connectsdk.service.RokuService
-import com.example.tvremoteapp.databinding.FragmentCastDiscoveryBinding
+import app.binding.ListScreenBindingBase
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
 import app.logging.Logger2
 import java.util.ArrayList
 
 class FragmentCastDiscovery :
-    BindingFactoryFragment<FragmentCastDiscoveryBinding>(FragmentCastDiscoveryBinding::inflate) {
+    BindingFactoryFragment<ListScreenBindingBase>(ListScreenBindingBase::inflate) {
 
     private val adapter: DeviceAdapter by lazy(DiscoveryFragmentAction(this, 1))
 

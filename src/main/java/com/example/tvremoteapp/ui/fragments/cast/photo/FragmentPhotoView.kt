@@ -22,7 +22,7 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentPhotoViewLayoutBinding
+import app.binding.ProgressBaseBinding
 import com.example.tvremoteapp.helper.extensions.getIpAddress
 import com.example.tvremoteapp.helper.models.PhotoModel
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.PhotoViewModel
@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.server.FileServer
 
 class FragmentPhotoView :
-    BindingFactoryFragment<FragmentPhotoViewLayoutBinding>(FragmentPhotoViewLayoutBinding::inflate) {
+    BindingFactoryFragment<ProgressBaseBinding>(ProgressBaseBinding::inflate) {
     @JvmField var mediaLaunchSession: LaunchSession? = null
     lateinit var storeList: List<PhotoModel>
     private val viewModel by activityViewModel<PhotoViewModel>()
@@ -175,7 +175,7 @@ class FragmentPhotoView :
         super.onDestroyView()
     }
 
-    private fun rotateAndCast(binding: FragmentPhotoViewLayoutBinding) {
+    private fun rotateAndCast(binding: ProgressBaseBinding) {
         binding.progressBar.visibility = View.VISIBLE
         lifecycleScope.launch {
             // Decoding and rotating run off the main thread. The progress bar is hidden back on

@@ -22,7 +22,7 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentVideoViewBinding
+import app.binding.PlayerBaseBinding2
 import com.example.tvremoteapp.helper.extensions.getIpAddress
 import com.example.tvremoteapp.helper.models.VideoModel
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.VideoViewModel
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.io.File
 
-class FragmentVideoView : BindingFactoryFragment<FragmentVideoViewBinding>(FragmentVideoViewBinding::inflate) {
+class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseBinding2::inflate) {
     @JvmField var isPlaying = false
     @JvmField var videoDuration: Long? = null
     @JvmField var currentIndex: Int = -1

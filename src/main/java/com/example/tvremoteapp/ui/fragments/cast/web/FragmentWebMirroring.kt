@@ -25,8 +25,8 @@ import app.logging.Logger2
 import app.parcel.CallbackRegistry
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.ButtonBinding
-import com.example.tvremoteapp.databinding.FragmentWebMirroringLayoutBinding
+import app.binding.ButtonBaseBinding
+import app.binding.FragmentWebMirroringLayoutBinding
 import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingService
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -71,7 +71,7 @@ class FragmentWebMirroring :
             }
         }
         val holder = dialogHolder.value
-        holder.binding = ButtonBinding.inflate(LayoutInflater.from(holder.context))
+        holder.binding = ButtonBaseBinding.inflate(LayoutInflater.from(holder.context))
         val dialog = holder.dialog
         holder.binding?.root?.let { dialog.setContentView(it) }
         dialog.window?.apply {

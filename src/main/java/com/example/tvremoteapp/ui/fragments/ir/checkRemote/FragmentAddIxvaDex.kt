@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.lifecycle.LifecycleHolder
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentAddIrRemoteBinding
+import app.binding.ContentBaseBinding
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(FragmentAddIrRemoteBinding::inflate) {
+class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBaseBinding::inflate) {
 
     private var irManager: ConsumerIrManager? = null
     @JvmField var connectionName = ""

@@ -11,7 +11,7 @@ import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import app.binding.ActionItemBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 
-class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.action_item) {
+class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fragment_ir_checking) {
 
     override fun onFirstViewCreated() {
         AnalyticsLogger.logEvent("no_ir")

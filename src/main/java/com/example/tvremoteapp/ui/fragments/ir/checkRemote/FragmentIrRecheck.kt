@@ -4,9 +4,9 @@ import androidx.navigation.fragment.findNavController
 import app.lifecycle.LifecycleHolder
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentIrRecheckBinding
+import app.binding.ButtonImageBinding
 
-class FragmentIrRecheck : BindingFactoryFragment<FragmentIrRecheckBinding>(FragmentIrRecheckBinding::inflate) {
+class FragmentIrRecheck : BindingFactoryFragment<ButtonImageBinding>(ButtonImageBinding::inflate) {
 
     override fun initViews() {
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import app.lifecycle.LifecycleHolder
 
 class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
-    R.layout.R_Ir_home_back
+    R.layout.fragment_ir_home
 ) {
 
     val repositoryLazy = lazy { TvBrandCatalog() }

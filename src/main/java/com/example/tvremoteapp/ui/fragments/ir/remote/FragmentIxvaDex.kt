@@ -7,7 +7,7 @@ import app.dialogs.InputOverlay
 import app.ui.binding.BindingFactoryFragment
 import com.bumptech.glide.c_2
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentIrRemoteBinding
+import app.binding.ControlPadBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Remote screen for one IR device; the device name and remote number come from the fragment
  * arguments.
  */
-class FragmentIxvaDex : BindingFactoryFragment<FragmentIrRemoteBinding>(FragmentIrRemoteBinding::inflate) {
+class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBinding::inflate) {
 
 
     private var irCodes1: IntArray? = null
