@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
-  public final MaterialButton closeButton;
+  public final MaterialButton button9;
 
   public final MaterialButton playButton;
 
@@ -25,7 +25,7 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView3;
 
-  public final MaterialButton repeatButton;
+  public final MaterialButton button8;
 
   public final ShapeableImageView imageView4;
 
@@ -33,7 +33,7 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final MaterialButton forwardButton;
 
-  public final ShapeableImageView imageView1;
+  public final ShapeableImageView image1;
 
   public final MaterialButton nextButton;
 
@@ -47,13 +47,13 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView5;
 
-  public final ShapeableImageView imageView10;
+  public final ShapeableImageView image10;
 
   public final ShapeableImageView imageView8;
 
-  public final ShapeableImageView imageView12;
+  public final ShapeableImageView image12;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout panelLayout;
 
   public final ShapeableImageView imageView6;
 
@@ -71,7 +71,7 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
-  public final ShapeableImageView imageView9;
+  public final ShapeableImageView toggleIcon;
 
   public final View dividerView;
 
@@ -79,7 +79,7 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView13;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView title;
 
   /**
    * Thirty-two views arrive positionally, and subclasses must match this order exactly. The field
@@ -111,9 +111,9 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
     this.previousButton = previousButton;
     this.nextButton = nextButton;
     this.shuffleButton = shuffleButton;
-    this.repeatButton = repeatButton;
-    this.closeButton = closeButton;
-    this.imageView1 = imageView1;
+    this.button8 = repeatButton;
+    this.button9 = closeButton;
+    this.image1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
@@ -121,18 +121,18 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
+    this.toggleIcon = imageView9;
+    this.image10 = imageView10;
     this.imageView11 = imageView11;
-    this.imageView12 = imageView12;
+    this.image12 = imageView12;
     this.imageView13 = imageView13;
-    this.titleText = titleText;
+    this.title = titleText;
     this.imageView14 = imageView14;
     this.imageView15 = imageView15;
     this.imageView16 = imageView16;
     // The two ConstraintLayout parameters are adjacent, as are dividerView and spacerView, so a
     // swap between them goes unnoticed by the compiler.
-    this.controlsLayout = controlsLayout;
+    this.panelLayout = controlsLayout;
     this.footerLayout = footerLayout;
     this.dividerView = dividerView;
     this.spacerView = spacerView;

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentPremiumBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnNext;
     public final MaterialTextView planSummaryText;
     public final ShapeableImageView firstImage;
     public final MaterialTextView monthlyPriceText;
@@ -40,7 +40,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
             MaterialTextView yearlyPriceText, ConstraintLayout secondPlanCard,
             ShapeableImageView secondPlanIcon) {
         super(null, root, 0);
-        this.button = button;
+        this.btnNext = button;
         this.planSummaryText = planSummaryText;
         this.firstImage = firstImage;
         this.monthlyPriceText = monthlyPriceText;

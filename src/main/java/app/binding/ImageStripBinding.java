@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageStripBinding extends ViewDataBinding {
 
-    public final ShapeableImageView image1;
-    public final ShapeableImageView image2;
-    public final ShapeableImageView image3;
-    public final ShapeableImageView image4;
-    public final ShapeableImageView image5;
+    public final ShapeableImageView firstImage;
+    public final ShapeableImageView secondImage;
+    public final ShapeableImageView thirdImage;
+    public final ShapeableImageView fourthImage;
+    public final ShapeableImageView fifthImage;
 
     public ImageStripBinding(final View root, final ShapeableImageView image1, final ShapeableImageView image2, final ShapeableImageView image3, final ShapeableImageView image4, final ShapeableImageView image5) {
         super(null, root, 0);
 
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.image4 = image4;
-        this.image5 = image5;
+        this.firstImage = image1;
+        this.secondImage = image2;
+        this.thirdImage = image3;
+        this.fourthImage = image4;
+        this.fifthImage = image5;
     }
 
 }

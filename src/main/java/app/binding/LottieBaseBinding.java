@@ -26,7 +26,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView3;
 
-  public final MaterialButton repeatButton;
+  public final MaterialButton btnBack;
 
   public final ShapeableImageView imageView4;
 
@@ -82,9 +82,9 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView imageView13;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvDeviceName;
 
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView loadingView;
 
   /**
    * The parameter order matches ButtonPanelBaseBinding only up to controlsLayout. previewImage is
@@ -117,7 +117,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     this.previousButton = previousButton;
     this.nextButton = nextButton;
     this.shuffleButton = shuffleButton;
-    this.repeatButton = repeatButton;
+    this.btnBack = repeatButton;
     this.closeButton = closeButton;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
@@ -132,7 +132,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     this.imageView11 = imageView11;
     this.imageView12 = imageView12;
     this.imageView13 = imageView13;
-    this.titleText = titleText;
+    this.tvDeviceName = titleText;
     this.imageView14 = imageView14;
     this.imageView15 = imageView15;
     this.imageView16 = imageView16;
@@ -141,6 +141,6 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.dividerView = dividerView;
     this.spacerView = spacerView;
-    this.lottieView = lottieView;
+    this.loadingView = lottieView;
   }
 }

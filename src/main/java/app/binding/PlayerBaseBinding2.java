@@ -41,7 +41,7 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
 
   public final ShapeableImageView queueButton;
 
-  public final ShapeableImageView moreButton;
+  public final ShapeableImageView btnPlayPause;
 
   public final ShapeableImageView likeButton;
 
@@ -74,7 +74,7 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
     this.previousButton = previousButton;
     this.closeButton = closeButton;
     this.queueButton = queueButton;
-    this.moreButton = moreButton;
+    this.btnPlayPause = moreButton;
     this.seekBar = seekBar;
     this.likeButton = likeButton;
     this.castButton = castButton;

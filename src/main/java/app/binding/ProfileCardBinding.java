@@ -45,12 +45,12 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final ShapeableImageView image11;
     public final ShapeableImageView image12;
     public final ShapeableImageView image13;
-    public final MaterialTextView num;
+    public final MaterialTextView title;
     public final ShapeableImageView image14;
     public final ShapeableImageView image15;
     public final ShapeableImageView image16;
     public final ConstraintLayout layout1;
-    public final ConstraintLayout layout2;
+    public final ConstraintLayout bottomPanel;
     public final View divider1;
     public final View divider2;
 
@@ -88,12 +88,12 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.image11 = image11;
         this.image12 = image12;
         this.image13 = image13;
-        this.num = num;
+        this.title = num;
         this.image14 = image14;
         this.image15 = image15;
         this.image16 = image16;
         this.layout1 = layout1;
-        this.layout2 = layout2;
+        this.bottomPanel = layout2;
         this.divider1 = divider1;
         this.divider2 = divider2;
     }

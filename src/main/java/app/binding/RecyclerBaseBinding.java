@@ -18,9 +18,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public RecyclerBaseBinding(View root,
       RecyclerView recyclerView, ShapeableImageView imageView) {
     super(null, root, 0);
-    this.recyclerView = recyclerView;
+    this.rvApps = recyclerView;
     this.imageView = imageView;
   }
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvApps;
 }

@@ -31,7 +31,7 @@ public abstract class RemoteBaseBinding extends ViewDataBinding{
 	public final MaterialButton buttonSix;
 	public final MaterialButton buttonThree;
 	public final MaterialButton buttonTwo;
-	public final ShapeableImageView iconEight;
+	public final ShapeableImageView buttonTwelve;
 
 	public final ShapeableImageView iconEleven;
 
@@ -44,7 +44,7 @@ public abstract class RemoteBaseBinding extends ViewDataBinding{
 	public final ShapeableImageView iconNine;
 
 	public final ShapeableImageView iconOne;
-	public final ShapeableImageView iconSeven;
+	public final ShapeableImageView buttonEleven;
 	public final ShapeableImageView iconSix;
 	public final ShapeableImageView iconSixteen;
 	public final ShapeableImageView iconTen;
@@ -63,7 +63,7 @@ public abstract class RemoteBaseBinding extends ViewDataBinding{
 
 	public final LottieAnimationView animationView;
 
-	public final MaterialTextView statusText;
+	public final MaterialTextView titleText;
 
 	public final View separatorBottom;
 
@@ -94,14 +94,14 @@ public abstract class RemoteBaseBinding extends ViewDataBinding{
 		this.iconFour = iconFour;
 		this.iconFive = iconFive;
 		this.iconSix = iconSix;
-		this.iconSeven = iconSeven;
-		this.iconEight = iconEight;
+		this.buttonEleven = iconSeven;
+		this.buttonTwelve = iconEight;
 		this.iconNine = iconNine;
 		this.iconTen = iconTen;
 		this.iconEleven = iconEleven;
 		this.iconTwelve = iconTwelve;
 		this.iconThirteen = iconThirteen;
-		this.statusText = statusText;
+		this.titleText = statusText;
 		this.iconFourteen = iconFourteen;
 		this.iconFifteen = iconFifteen;
 		this.iconSixteen = iconSixteen;
