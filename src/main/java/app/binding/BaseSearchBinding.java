@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSearchBinding extends ViewDataBinding {
 
     public final ShapeableImageView imageView;
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout emptyView;
     public final RecyclerView recyclerView;
     public final EditText searchField;
 
@@ -24,7 +24,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public BaseSearchBinding(View view, ShapeableImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, EditText editText) {
         super(null, view, 0);
         this.imageView = imageView;
-        this.containerLayout = constraintLayout;
+        this.emptyView = constraintLayout;
         this.recyclerView = recyclerView;
         this.searchField = editText;
     }

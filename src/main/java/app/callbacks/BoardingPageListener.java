@@ -1,17 +1,17 @@
 package app.callbacks;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.BoardingBinding;
+import app.binding.DotsPagerBaseBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;
 
 public final class BoardingPageListener
 extends ViewPager2.OnPageChangeCallback {
-    public final BoardingBinding binding;
+    public final DotsPagerBaseBinding binding;
     public final FragmentBoarding boarding;
 
-    public BoardingPageListener(BoardingBinding boardingBinding, FragmentBoarding fragmentBoarding) {
+    public BoardingPageListener(DotsPagerBaseBinding boardingBinding, FragmentBoarding fragmentBoarding) {
         this.binding = boardingBinding;
         this.boarding = fragmentBoarding;
     }
@@ -26,7 +26,7 @@ extends ViewPager2.OnPageChangeCallback {
         String string4;
         String string2;
         String string5;
-        BoardingBinding boardingBinding = this.binding;
+        DotsPagerBaseBinding boardingBinding = this.binding;
         FragmentBoarding fragmentBoarding = this.boarding;
         if (n != 0) {
             if (n != 1) {

@@ -1,6 +1,6 @@
 package app.remote.callbacks;
 
-import app.binding.FragmentControlFireTvBinding;
+import app.binding.LottieBaseBinding;
 
 import app.dialogs.SwitchRunnable;
 
@@ -177,7 +177,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             // already sent.
                             ViewDataBinding binding = fragmentFireTv.binding;
                             Objects.requireNonNull(binding);
-                            final ImageView imageView = ((FragmentControlFireTvBinding) binding).swipeLeftSiv;
+                            final ImageView imageView = ((LottieBaseBinding) binding).previewImage;
                             // Tint the left-swipe indicator as visual feedback
                             try {
                                 imageView.setColorFilter(ContextCompat.getColor(fragmentFireTv.requireContext(), 2131100583), PorterDuff.Mode.SRC_ATOP);

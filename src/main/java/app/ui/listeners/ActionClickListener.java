@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 
 import kotlin.Lazy;
-import app.binding.OnboardingBinding;
+import app.binding.DotsPagerBaseBinding;
 
 import app.dialogs.ConfirmDialogHelper;
 import app.dialogs.ConfirmDialogHelper;
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * on.
      */
     private static void onBoardingBackClick(ActionClickListener listener, View v) {
-        OnboardingBinding binding = (OnboardingBinding) listener.target;
+        DotsPagerBaseBinding binding = (DotsPagerBaseBinding) listener.target;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         ViewPager2 viewPager2 = binding.pager;
         int currentItem = viewPager2.getCurrentItem() - 1;

@@ -5,12 +5,12 @@ import kotlin.Lazy;
 import app.binding.ButtonPanelBaseBinding;
 import app.binding.ContentBaseBinding;
 import app.binding.EditFormBindingBase;
-import app.binding.HomeBinding;
+import app.binding.ListLayoutBinding;
 import app.binding.InputBaseBinding;
 import app.binding.InputDialogBaseBinding;
 import app.binding.LottieBaseBinding;
 import app.binding.ListScreenBindingBase;
-import app.binding.OnboardingBinding;
+import app.binding.DotsPagerBaseBinding;
 import app.binding.ProfileCardBinding;
 import app.binding.RemoteBaseBinding;
 import app.binding.RemoteControlBaseBinding;
@@ -391,9 +391,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LottieBaseBinding binding = (LottieBaseBinding) payload;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        AppCompatImageView iconImage = binding.toggleIcon;
+        AppCompatImageView iconImage = binding.imageView9;
         View bottomLayout = binding.footerLayout;
-        View panelLayout = binding.panelLayout;
+        View controlsLayout = binding.controlsLayout;
         if (fragment.scrollSpeed == 1) {
             fragment.scrollSpeed = 0;
             panelLayout.setVisibility(8);
@@ -443,7 +443,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         AppCompatImageView iconImage = binding.image9;
         View bottomLayout = binding.bottomPanel;
-        View topLayout = binding.topPanel;
+        View topLayout = binding.layout1;
         if (fragment.speedLevel == 1) {
             fragment.speedLevel = 0;
             topLayout.setVisibility(8);
@@ -484,11 +484,11 @@ public final class DispatchClickListener implements View.OnClickListener {
      * from 1, and passes that on instead.
      */
     private static void onBoardingNextClick(DispatchClickListener listener, View v) {
-        OnboardingBinding binding = (OnboardingBinding) listener.target;
+        DotsPagerBaseBinding binding = (DotsPagerBaseBinding) listener.target;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         FragmentBoarding fragment = (FragmentBoarding) listener.payload;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (Intrinsics.areEqual(binding.inputField.getText(), fragment.getString(R.string.n18))) {
+        if (Intrinsics.areEqual(binding.titleView.getText(), fragment.getString(R.string.n18))) {
             AnalyticsLogger.logEvent("onboarding_continue_button");
             // getActivity is null once the fragment is detached, so the ad is only requested while
             // it is still added. The event is logged either way.
@@ -544,7 +544,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     private static void onConnectClick(DispatchClickListener listener, View v) {
         FragmentHome fragment = (FragmentHome) listener.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        HomeBinding binding = (HomeBinding) listener.payload;
+        ListLayoutBinding binding = (ListLayoutBinding) listener.payload;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (fragment.getViewModel().getNetworkState().isConnected()) {
             if (!CallbackRegistry.isSubscribed) {
@@ -622,7 +622,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RemoteBaseBinding binding = (RemoteBaseBinding) listener.payload;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        AppCompatImageView iconImage = binding.toggleIcon;
+        AppCompatImageView iconImage = binding.iconNine;
         View bottomLayout = binding.footerLayout;
         View panelLayout = binding.panelLayout;
         if (fragment.mode == 1) {

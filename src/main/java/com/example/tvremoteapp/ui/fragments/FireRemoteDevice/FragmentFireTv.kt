@@ -83,7 +83,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
     override fun onViewCreatedEverytime() {
         logAnalyticsEvent("remote")
         bannerAd.loadBanner(
-            activity, binding.adsBannerPlaceHolder, c_2.D, c_2.C_2,
+            activity, binding.frameLayout, c_2.D, c_2.C_2,
             diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected
         ) { }
         remoteController.value.start()
@@ -98,12 +98,12 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.setCancelable(true)
         keyboardHelper.binding?.let { inputBinding ->
-            inputBinding.btnCancel.setOnClickListener(DismissClickListener(keyboardHelper, 0))
-            inputBinding.btnDone.setOnClickListener(DismissClickListener(keyboardHelper, 1))
-            inputBinding.etInput.setOnKeyListener(BackspaceKeyListener())
+            inputBinding.primaryButton.setOnClickListener(DismissClickListener(keyboardHelper, 0))
+            inputBinding.secondaryButton.setOnClickListener(DismissClickListener(keyboardHelper, 1))
+            inputBinding.inputField.setOnKeyListener(BackspaceKeyListener())
         }
         val textWatcher = BrandFilterWatcher(keyboardHelper)
-        keyboardHelper.binding?.etInput?.addTextChangedListener(textWatcher)
+        keyboardHelper.binding?.inputField?.addTextChangedListener(textWatcher)
 
         statsTracker.value.load()
 
@@ -136,31 +136,31 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         CallbackRegistry.volumeCallback = DefaultCallbacks(8)
 
         val fireTvBinding = binding
-        fireTvBinding.btnSwitchMode.setOnClickListener(ActionClickListener(14, this, fireTvBinding))
-        fireTvBinding.btnPower.setOnClickListener(FireTvClickListener(this, 3))
+        fireTvBinding.imageView9.setOnClickListener(ActionClickListener(14, this, fireTvBinding))
+        fireTvBinding.playButton.setOnClickListener(FireTvClickListener(this, 3))
         fireTvBinding.btnBack.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnStatus.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnOk.setOnClickListener(FireTvClickListener(this, 9))
-        fireTvBinding.btnHome.setOnClickListener(FireTvClickListener(this, 10))
-        fireTvBinding.btnMenu.setOnClickListener(FireTvClickListener(this, 11))
-        fireTvBinding.btnChannelUp.setOnClickListener(FireTvClickListener(this, 12))
-        fireTvBinding.btnChannelDown.setOnClickListener(FireTvClickListener(this, 13))
-        fireTvBinding.btnInfo.setOnClickListener(FireTvClickListener(this, 14))
-        fireTvBinding.btnMute.setOnClickListener(FireTvClickListener(this, 0))
-        fireTvBinding.btnSettings.setOnClickListener(FireTvClickListener(this, 1))
-        fireTvBinding.btnGuide.setOnClickListener(CallbackClickListener(2))
-        fireTvBinding.btnExit.setOnClickListener(FireTvClickListener(this, 2))
-        fireTvBinding.btnUp.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnRight.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnDown.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnLeft.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnCenter.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnApps.setOnClickListener(CallbackClickListener(3))
-        fireTvBinding.btnVolumeUp.setOnClickListener(FireTvClickListener(this, 4))
-        fireTvBinding.btnVolumeDown.setOnClickListener(FireTvClickListener(this, 5))
-        fireTvBinding.btnRewind.setOnClickListener(FireTvClickListener(this, 6))
-        fireTvBinding.btnForward.setOnClickListener(FireTvClickListener(this, 7))
-        fireTvBinding.btnKeyboard.setOnClickListener(FireTvClickListener(this, 8))
+        fireTvBinding.imageView16.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView5.setOnClickListener(FireTvClickListener(this, 9))
+        fireTvBinding.shuffleButton.setOnClickListener(FireTvClickListener(this, 10))
+        fireTvBinding.closeButton.setOnClickListener(FireTvClickListener(this, 11))
+        fireTvBinding.previousButton.setOnClickListener(FireTvClickListener(this, 12))
+        fireTvBinding.nextButton.setOnClickListener(FireTvClickListener(this, 13))
+        fireTvBinding.imageView12.setOnClickListener(FireTvClickListener(this, 14))
+        fireTvBinding.pauseButton.setOnClickListener(FireTvClickListener(this, 0))
+        fireTvBinding.imageView15.setOnClickListener(FireTvClickListener(this, 1))
+        fireTvBinding.imageView11.setOnClickListener(CallbackClickListener(2))
+        fireTvBinding.imageView8.setOnClickListener(FireTvClickListener(this, 2))
+        fireTvBinding.imageView1.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView4.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView2.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView3.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView7.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.imageView6.setOnClickListener(CallbackClickListener(3))
+        fireTvBinding.rewindButton.setOnClickListener(FireTvClickListener(this, 4))
+        fireTvBinding.forwardButton.setOnClickListener(FireTvClickListener(this, 5))
+        fireTvBinding.imageView14.setOnClickListener(FireTvClickListener(this, 6))
+        fireTvBinding.imageView10.setOnClickListener(FireTvClickListener(this, 7))
+        fireTvBinding.imageView13.setOnClickListener(FireTvClickListener(this, 8))
 
         val context = requireContext()
         val keyboardComponent = KeyboardComponent(context)
@@ -175,7 +175,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         // Touch pad events go through the gesture detector, which passes recognised gestures to
         // the listener.
         val gestureDetector = GestureDetector(requireContext(), RemoteGestureListener(this, 0))
-        binding.touchPad.setOnTouchListener(GestureTouchListener(gestureDetector, 0))
+        binding.footerLayout.setOnTouchListener(GestureTouchListener(gestureDetector, 0))
         handleBackPress(backPressCallback)
     }
 }

@@ -29,7 +29,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
             rvApps.adapter = adapter.value
         }
         remoteViewModel.fetchInstalledApps()
-        binding.btnBack.setOnClickListener(DispatchClickListener(this, 10))
+        binding.imageView.setOnClickListener(DispatchClickListener(this, 10))
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and added again on the next creation.
         remoteViewModel.installedApps.observe(viewLifecycleOwner, Observer(FireTvAppListener(this, 0)))

@@ -98,7 +98,7 @@ class FragmentRokuTv :
 
         (adsLoader as AdsBannerLoader).loadBanner(
             activity,
-            binding.adsBannerPlaceHolder,
+            binding.frameContainer,
             c_2.D,
             c_2.C_2,
             getViewModel().getPrefs().isPremium(),

@@ -70,7 +70,7 @@ class FragmentVizioTv :
 
         (adsLoader as AdsBannerLoader).loadBanner(
             activity,
-            binding.adsBannerPlaceHolder,
+            binding.frameLayout,
             c_2.D,
             c_2.C_2,
             getViewModel().getPrefs().isPremium(),
@@ -92,20 +92,20 @@ class FragmentVizioTv :
 
         // Button clicks
         with(binding) {
-            image15.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 17))
-            image13.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 3))
+            imageView15.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 17))
+            imageView13.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 3))
             // Here this is the binding because of the with block, so the listener receives both
             // the fragment and the binding.
-            image9.setOnClickListener(DispatchClickListener(17, this@FragmentVizioTv, this))
-            image2.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 11))
+            toggleIcon.setOnClickListener(DispatchClickListener(17, this@FragmentVizioTv, this))
+            imageView2.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 11))
             image12.setOnClickListener(CallbackClickListener(3))
-            image3.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 12))
-            image5.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 13))
-            image14.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 14))
-            image6.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 15))
-            image16.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 16))
-            image7.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 18))
-            image8.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 19))
+            imageView3.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 12))
+            imageView5.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 13))
+            imageView14.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 14))
+            imageView6.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 15))
+            imageView16.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 16))
+            imageView7.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 18))
+            imageView8.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 19))
             button9.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 20))
             button9.setOnLongClickListener(VizioLongClickListener(this@FragmentVizioTv, 1))
             // The click, long-click and touch indices differ for button9 and button8 here, while
@@ -114,18 +114,18 @@ class FragmentVizioTv :
             button8.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 0))
             button8.setOnLongClickListener(VizioLongClickListener(this@FragmentVizioTv, 0))
             button8.setOnTouchListener(VizioTouchListener(this@FragmentVizioTv, 1))
-            button2.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 1))
-            button1.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 2))
-            button7.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 4))
-            button3.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 5))
-            button4.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 6))
-            button6.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 7))
-            button5.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 8))
+            pauseButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 1))
+            playButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 2))
+            shuffleButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 4))
+            rewindButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 5))
+            forwardButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 6))
+            nextButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 7))
+            previousButton.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 8))
             // image10, image1 and image12 all share CallbackClickListener(3).
             image10.setOnClickListener(CallbackClickListener(3))
-            image4.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 9))
+            imageView4.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 9))
             image1.setOnClickListener(CallbackClickListener(3))
-            image11.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 10))
+            imageView11.setOnClickListener(VizioClickListener(this@FragmentVizioTv, 10))
         }
 
         // Callbacks
@@ -136,7 +136,7 @@ class FragmentVizioTv :
         GestureDetector(
             requireContext(),
             RemoteGestureListener(this@FragmentVizioTv, 3)
-        ).let { binding.bottomPanel.setOnTouchListener(RemoteTouchListener(it, 3)) }
+        ).let { binding.footerLayout.setOnTouchListener(RemoteTouchListener(it, 3)) }
 
 
         // No with block is open here, so this is the fragment. This screen registers only the

@@ -17,11 +17,11 @@ class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
     @JvmField val textWatcher = CallbackDispatcher(this, 7)
 
     override fun initViews() = with(binding) {
-        btnBack.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
-        searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
+        imageView.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
+        searchField.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
         // The lazy adapter is attached first, then filled with brand names from the catalog; both
         // calls use the same instance.
-        rvBrands.adapter = searchAdapter.value as TvNameAdapter
+        recyclerView.adapter = searchAdapter.value as TvNameAdapter
         (searchAdapter.value as TvNameAdapter).submitList(TvBrandCatalog.getTvBrands())
     }
 

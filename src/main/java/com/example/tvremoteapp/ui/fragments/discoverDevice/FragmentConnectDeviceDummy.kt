@@ -9,10 +9,10 @@ class FragmentConnectDeviceDummy : BindingFactoryFragment(PlainButtonsBindingBas
 
     override fun initViews() {
         (binding!! as PlainButtonsBindingBase).apply {
-            imageView.setOnClickListener {
+            firstButton.setOnClickListener {
                 navigateWhenCreated(R.id.action_fragmentConnectDevice_to_fragmentQRCode)
             }
-            button1.setOnClickListener {
+            secondButton.setOnClickListener {
                 navigateWhenCreated(R.id.action_dummy_to_auth)
             }
         }

@@ -29,7 +29,7 @@ class FragmentDummyRemote : MultiViewModelFragment(R.layout.fragment_dummy_remot
 
             // Banner ad placed in adsBannerPlaceHolder, using the placement id and device type
             // from viewModel.
-            adsViewModel.loadBanner(activity,(binding!! as DetailBaseBinding).adsBannerPlaceHolder,
+            adsViewModel.loadBanner(activity,(binding!! as DetailBaseBinding).frameContainer,
                 com.bumptech.glide.c_2.D,
                 com.bumptech.glide.c_2.K,
                 viewModel.adsSettings().placementId(),

@@ -14,7 +14,7 @@ import app.adapters.StoreDeviceAdapter
 import app.ads.AdsBannerLoader
 import app.ads3.AdsManager
 import androidx.databinding.DataBindingUtil
-import app.binding.HomeBinding
+import app.binding.ListLayoutBinding
 import app.binding.PairedButtonsBindingBase
 import app.dialogs.DeviceClickListener
 import app.dialogs.LoadingDialogHelper
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home) {
+class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment_home) {
 
     private val bannerAdManager by lazy { AdsBannerLoader() }
     private var consumerIrManager: ConsumerIrManager? = null
@@ -145,8 +145,8 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         dialogHolder.binding?.let {
             // The shared listener tells the buttons apart by the index passed, 0 for yes and 1 for
             // no.
-            it.buttonYes.setOnClickListener(DeviceClickListener(dialogHolder, 0))
-            it.buttonNo.setOnClickListener(DeviceClickListener(dialogHolder, 1))
+            it.firstButton.setOnClickListener(DeviceClickListener(dialogHolder, 0))
+            it.secondButton.setOnClickListener(DeviceClickListener(dialogHolder, 1))
         }
 
         loadingDialogHelper.createDialog()

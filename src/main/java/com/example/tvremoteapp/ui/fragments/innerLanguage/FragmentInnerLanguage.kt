@@ -15,15 +15,15 @@ class FragmentInnerLanguage : MultiViewModelFragment<ChannelListBinding>(R.layou
     @JvmField val languageParser = lazy { LanguageCatalog() }
 
     @JvmField val backCallback: () -> Unit = {
-        requireActivity().findNavController(R.id.mainNavHost).popBackStack()
+        requireActivity().findNavController(R.id.nav_host_fragment).popBackStack()
     }
 
     override fun onFirstViewCreated() {
         binding.recyclerView.adapter = languageAdapter.value
-        binding.imageView.setOnClickListener { requireActivity().findNavController(R.id.mainNavHost).popBackStack() }
+        binding.imageView.setOnClickListener { requireActivity().findNavController(R.id.nav_host_fragment).popBackStack() }
 
         binding.actionButton.setOnClickListener {
-            requireActivity().findNavController(R.id.mainNavHost).popBackStack()
+            requireActivity().findNavController(R.id.nav_host_fragment).popBackStack()
         }
         var languageList = LanguageCatalog.getLanguages(viewModel.preferences.languageCode)
         languageAdapter.value.submitList(languageList)

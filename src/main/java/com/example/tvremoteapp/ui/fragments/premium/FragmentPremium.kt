@@ -50,7 +50,7 @@ class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentP
 
         val premiumBinding = binding!!
 
-        premiumBinding.rlMonthly.setOnClickListener {
+        premiumBinding.firstPlanCard.setOnClickListener {
             binding!!.apply {
                 tvIsMostPopular.isVisible = false
                 ivAds.isVisible = true
@@ -72,7 +72,7 @@ class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentP
             }
         }
 
-        premiumBinding.rlYearly.setOnClickListener {
+        premiumBinding.secondPlanCard.setOnClickListener {
             binding!!.apply {
                 tvIsMostPopular.isVisible = true
                 ivAds.isVisible = true

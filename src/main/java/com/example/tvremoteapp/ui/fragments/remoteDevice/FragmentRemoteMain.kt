@@ -119,7 +119,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
 
         adLoader.loadBanner(
             activity,
-            binding.adsBannerPlaceHolder,
+            binding.container,
             com.bumptech.glide.c_2.D,
             com.bumptech.glide.c_2.C_2,
             viewModel.adsConfig().bannerId(),
@@ -155,7 +155,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         binding.buttonNine.setOnClickListener(RemoteMainClickListener(this, 21))
         binding.container.setOnClickListener(RemoteMainClickListener(this, 22))
         binding.footerLayout.setOnClickListener(RemoteMainClickListener(this, 1))
-        binding.buttonTen.setOnClickListener(RemoteMainClickListener(this, 2))
+        binding.iconSix.setOnClickListener(RemoteMainClickListener(this, 2))
         // Long-press listeners
         binding.buttonEleven.setOnClickListener(RemoteMainClickListener(this, 3))
         // This button has click, long-click and touch listeners together. The touch listener sees
@@ -167,17 +167,17 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         binding.buttonTwelve.setOnLongClickListener(RemoteMainLongClickListener(this, 1))
         binding.buttonTwelve.setOnTouchListener(RemoteMainTouchListener(this, 1))
 
-        binding.buttonThirteen.setOnClickListener(RemoteMainClickListener(this, 5))
-        binding.buttonFourteen.setOnClickListener(RemoteMainClickListener(this, 6))
-        binding.buttonFifteen.setOnClickListener(RemoteMainClickListener(this, 7))
-        binding.buttonSixteen.setOnClickListener(RemoteMainClickListener(this, 8))
-        binding.buttonSeventeen.setOnClickListener(RemoteMainClickListener(this, 9))
-        binding.buttonEighteen.setOnClickListener(RemoteMainClickListener(this, 10))
-        binding.buttonNineteen.setOnClickListener(RemoteMainClickListener(this, 11))
-        binding.buttonTwenty.setOnClickListener(CallbackClickListener(mode = 6))
-        binding.buttonTwentyOne.setOnClickListener(RemoteMainClickListener(this, 12))
-        binding.buttonTwentyTwo.setOnClickListener(RemoteMainClickListener(this, 13))
-        binding.buttonTwentyThree.setOnClickListener(RemoteMainClickListener(this, 14))
+        binding.iconTen.setOnClickListener(RemoteMainClickListener(this, 5))
+        binding.iconEleven.setOnClickListener(RemoteMainClickListener(this, 6))
+        binding.iconOne.setOnClickListener(RemoteMainClickListener(this, 7))
+        binding.iconTwo.setOnClickListener(RemoteMainClickListener(this, 8))
+        binding.iconThree.setOnClickListener(RemoteMainClickListener(this, 9))
+        binding.iconFour.setOnClickListener(RemoteMainClickListener(this, 10))
+        binding.iconFive.setOnClickListener(RemoteMainClickListener(this, 11))
+        binding.iconTwelve.setOnClickListener(CallbackClickListener(mode = 6))
+        binding.iconThirteen.setOnClickListener(RemoteMainClickListener(this, 12))
+        binding.iconFourteen.setOnClickListener(RemoteMainClickListener(this, 13))
+        binding.iconFifteen.setOnClickListener(RemoteMainClickListener(this, 14))
 
         // The registry slots are global and point at this fragment. Each call to onViewReady
         // overwrites them with fresh callbacks for the current view.
@@ -200,7 +200,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
             GestureDetector(requireContext(), RemoteGestureListener(this, 4))
         // Touchpad events go through the gesture detector, which turns them into taps, scrolls and
         // flings for the gesture listener.
-        binding.touchPad.setOnTouchListener(GestureTouchListener(gestureDetector, 4))
+        binding.footerLayout.setOnTouchListener(GestureTouchListener(gestureDetector, 4))
 
         // Registered last, once the view and all callbacks are in place.
         handleBackPress(backPressCallback)

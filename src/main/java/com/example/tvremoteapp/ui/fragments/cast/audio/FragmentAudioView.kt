@@ -223,7 +223,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
     fun loadAd() {
         if (isAdded) {
             getViewModel().getAdViewModel().loadNativeAd(
-                activity, binding.adsPlaceHolder, NativeType.LARGE_ADJUSTED,getViewModel().getAdsConfig().getNativeConfig()
+                activity, binding.container, NativeType.LARGE_ADJUSTED,getViewModel().getAdsConfig().getNativeConfig()
             )
         }
     }

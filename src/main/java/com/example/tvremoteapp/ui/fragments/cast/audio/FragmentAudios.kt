@@ -62,7 +62,7 @@ class FragmentAudios : BindingFactoryFragment<ListContainerBinding>(ListContaine
             val b = binding!!
             viewModel.showNativeAd(
                 activity = activity,
-                adContainer = b.adsPlaceHolder,
+                adContainer = b.frameLayout,
                 nativeType = NativeType.MEDIA_BRAND,
                 nativeId = getViewModel().getAdConfig().getNativeAdId()
             )

@@ -109,7 +109,7 @@ class FragmentPhotoView :
         }
 
         // Ignores repeated taps within two seconds
-        binding.mediaLinear.setOnClickListener(DebouncedClickListener(2000L) {
+        binding.rowOne.setOnClickListener(DebouncedClickListener(2000L) {
             findNavController().navigateUp()
         })
 
@@ -234,7 +234,7 @@ class FragmentPhotoView :
     private fun loadNativeAd() {
         if (isAdded) {
             sharedViewModel.nativeAdViewModel.loadNativeAd(
-                activity, binding.adsPlaceHolder, NativeType.LARGE_ADJUSTED,
+                activity, binding.frameLayout, NativeType.LARGE_ADJUSTED,
                 sharedViewModel.adConfig.value
             )
         }

@@ -59,7 +59,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
 
         playerController.startServer()
 
-        binding.loadingView.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         val uriString = arguments?.getString("VideoUri")
         videoDuration = arguments?.getLong("videoDuration")
         val videoUri = uriString?.let { Uri.parse(it) }
@@ -75,16 +75,16 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         videoDuration?.let { castToTv(imgUri, it) } // Start casting
 
 
-        binding.btnPrevious.setOnClickListener(VideoViewClickListener(this, 1))
-        binding.btnNext.setOnClickListener(VideoViewClickListener(this, 2))
+        binding.nextButton.setOnClickListener(VideoViewClickListener(this, 1))
+        binding.closeButton.setOnClickListener(VideoViewClickListener(this, 2))
         binding.btnPlayPause.setOnClickListener(VideoViewClickListener(this, 3))
-        binding.btnRewind.setOnClickListener(VideoViewClickListener(this, 4))
-        binding.btnForward.setOnClickListener(VideoViewClickListener(this, 5))
-        binding.btnVolumeDown.setOnClickListener(VideoViewClickListener(this, 6))
-        binding.btnVolumeUp.setOnClickListener(VideoViewClickListener(this, 7))
-        binding.btnStop.setOnClickListener(VideoViewClickListener(this, 8))
-        binding.btnBack.setOnClickListener(VideoViewClickListener(this, 0))
-        binding.btnMute.setOnClickListener(CallbackClickListener(3))
+        binding.shuffleButton.setOnClickListener(VideoViewClickListener(this, 4))
+        binding.queueButton.setOnClickListener(VideoViewClickListener(this, 5))
+        binding.likeButton.setOnClickListener(VideoViewClickListener(this, 6))
+        binding.castButton.setOnClickListener(VideoViewClickListener(this, 7))
+        binding.coverView.setOnClickListener(VideoViewClickListener(this, 8))
+        binding.fullscreenButton.setOnClickListener(VideoViewClickListener(this, 0))
+        binding.previousButton.setOnClickListener(CallbackClickListener(3))
 
         // SeekBar change listener
         binding.seekBar.setOnSeekBarChangeListener(SeekLogListener(1))
@@ -117,7 +117,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
             // The file copy suspends, so the fragment may have been detached by the time it
             // resumes. requireContext and binding would then fail.
             if (isAdded) {
-                binding.tvTotalDuration.text = formatTime(duration)
+                binding.titleText.text = formatTime(duration)
                 // The seek bar works in milliseconds, the same unit that updatePosition writes
                 // into progress.
                 binding.seekBar.max = duration.toInt()
@@ -139,10 +139,10 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         }
     }
     fun loadThumbnail(uri: Uri) {
-        Glide.with(requireContext()).load(uri).centerCrop().placeholder(R.drawable.placeholder_thumbnail).fitCenter().into(binding.ivThumbnail)
+        Glide.with(requireContext()).load(uri).centerCrop().placeholder(R.drawable.placeholder_thumbnail).fitCenter().into(binding.repeatButton)
     }
     fun loadAd() {
-        if (isAdded) appComponent().adViewModel().loadNativeAd(activity, binding.adsPlaceHolder, NativeType.LARGE_ADJUSTED, appComponent().config().value())
+        if (isAdded) appComponent().adViewModel().loadNativeAd(activity, binding.frameLayout, NativeType.LARGE_ADJUSTED, appComponent().config().value())
     }
     fun startPollingPlaybackPosition() {
         // This prevents a second loop from polling alongside one that is already running.
@@ -172,7 +172,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
     fun updatePosition(position: Long) {
         if (isAdded) {
             binding.seekBar.progress = position.toInt()
-            binding.tvCurrentPosition.text = formatTime(position)
+            binding.timeText.text = formatTime(position)
             // Check if the video is playing, based on position change
             isPlaying = (lastPosition != position) && (position > 0)  // Video is playing if position is progressing
             if (isPlaying) {

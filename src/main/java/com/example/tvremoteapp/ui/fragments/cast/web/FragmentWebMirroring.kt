@@ -85,7 +85,7 @@ class FragmentWebMirroring :
         dialog.setCancelable(true)
 
         holder.binding?.let {
-            it.okButton.setOnClickListener {
+            it.button.setOnClickListener {
                 holder.dialog.dismiss()
             }
         }

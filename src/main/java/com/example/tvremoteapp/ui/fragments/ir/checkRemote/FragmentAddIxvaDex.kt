@@ -48,11 +48,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
         binding.badge.setOnClickListener { sendIrCommand(remoteCommands["vol_up"]) }
         binding.thumbnail.setOnClickListener { sendIrCommand(remoteCommands["vol_down"]) }
         binding.imageView.setOnClickListener { sendIrCommand(remoteCommands["ch_up"]) }
-        binding.firstButton.setOnClickListener {
+        binding.button1.setOnClickListener {
             currentIndex++
             binding.titleText.text = "$currentIndex/$remoteNumber"
         }
-        binding.secondButton.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
+        binding.button2.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
     }
 
     fun loadRemoteCommands(connectionName: String, model: String, onLoaded: () -> Unit) {
@@ -116,7 +116,7 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
 
     fun loadNativeAd() {
         if (isAdded) {
-            val adPlaceholder = binding.adsPlaceHolder
+            val adPlaceholder = binding.panel
             viewModel.adViewModel.showNativeAd(
                 activity,
                 adPlaceholder,

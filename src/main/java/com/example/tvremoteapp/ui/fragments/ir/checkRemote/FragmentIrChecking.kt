@@ -66,7 +66,7 @@ class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fr
 
     fun loadNativeAd() {
         if (isAdded) {
-            val adPlaceholder = binding.adsPlaceHolder
+            val adPlaceholder = binding.layout
             viewModel.adViewModel.showNativeAd(
                     activity,
                     adPlaceholder,

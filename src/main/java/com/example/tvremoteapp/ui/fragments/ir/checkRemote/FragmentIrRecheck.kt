@@ -23,7 +23,7 @@ class FragmentIrRecheck : BindingFactoryFragment<ButtonImageBinding>(ButtonImage
 
     fun loadNativeAd() {
         if (isAdded) {
-            val adPlaceholder = binding.adsPlaceHolder
+            val adPlaceholder = binding.layout
             viewModel.adViewModel.showNativeAd(
                     activity,
                     adPlaceholder,

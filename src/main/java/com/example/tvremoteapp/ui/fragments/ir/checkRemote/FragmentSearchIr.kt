@@ -80,7 +80,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
     fun loadNativeAd() {
         if (isAdded) {
             getViewModel().nativeAdViewModel.loadNativeAd(
-                activity, binding.adsPlaceHolder, NativeType.SMALL_MEDIA,
+                activity, binding.frameContainer, NativeType.SMALL_MEDIA,
                 getViewModel().getPrefs().isPremium()
             )
         }

@@ -85,7 +85,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // added.
         if (isAdded) {
             getViewModel().brandAdViewModel.loadNativeAd(
-                activity, binding.adsPlaceHolder,
+                activity, binding.layout,
                 NativeType.MEDIA_BRAND, getViewModel().getPrefs().isPremium()
             )
         }

@@ -78,7 +78,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
             binding.title.text = getString(R.string.remote)
         }
 
-        adsBannerLoader.load(activity, binding.adsBannerPlaceHolder, c_2.D,
+        adsBannerLoader.load(activity, binding.layout, c_2.D,
 
             c_2.C_2,
 
