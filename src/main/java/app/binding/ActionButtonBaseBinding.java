@@ -6,6 +6,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class ActionButtonBaseBinding extends ViewDataBinding {
     /**
@@ -26,5 +29,10 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding {
         super(null, view, 0);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
+    }
+
+    /** Inflates manage_subscription_layout into its binding, as a generated binding's inflate does. */
+    public static ActionButtonBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.manage_subscription_layout, null, false);
     }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class BaseSearchBinding extends ViewDataBinding {
 
@@ -30,4 +33,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    /** Inflates fragment_find_brand into its binding, as a generated binding's inflate does. */
+    public static BaseSearchBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_find_brand, null, false);
+    }
 }

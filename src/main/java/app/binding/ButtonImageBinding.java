@@ -7,6 +7,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Exposes a frame with an image and a button. The constructor takes them in the order layout,
@@ -28,5 +31,10 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     this.layout = layout;
     this.image = image;
     this.button = button;
+  }
+
+  /** Inflates fragment_ir_recheck into its binding, as a generated binding's inflate does. */
+  public static ButtonImageBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_ir_recheck, null, false);
   }
 }

@@ -10,6 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Holds playback buttons and numbered image views. Every field is final and is assigned exactly
@@ -139,4 +142,9 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
   }
 
   public static final int DEFAULT_INDEX = 0;
+
+  /** Inflates fragment_vizio_remote into its binding, as a generated binding's inflate does. */
+  public static ButtonPanelBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_vizio_remote, null, false);
+  }
 }

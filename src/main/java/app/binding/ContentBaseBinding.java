@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * ContentBaseBinding
@@ -41,5 +44,10 @@ public abstract class ContentBaseBinding extends androidx.databinding.ViewDataBi
         this.badge = badge;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates fragment_add_ir_remote into its binding, as a generated binding's inflate does. */
+    public static ContentBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_add_ir_remote, null, false);
     }
 }

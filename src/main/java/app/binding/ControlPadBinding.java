@@ -8,6 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Exposes a control pad's views: nine buttons, eight images, a title, a frame, a container and two
@@ -88,5 +91,10 @@ public abstract class ControlPadBinding extends ViewDataBinding {
     this.image8 = image8;
     this.view1 = view1;
     this.view2 = view2;
+  }
+
+  /** Inflates fragment_ir_remote into its binding, as a generated binding's inflate does. */
+  public static ControlPadBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_ir_remote, null, false);
   }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Base of the binding for fragment_premium (RemoteControlBinding). Field names are the ones the
@@ -53,5 +56,10 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
         this.yearlyPriceText = yearlyPriceText;
         this.secondPlanCard = secondPlanCard;
         this.secondPlanIcon = secondPlanIcon;
+    }
+
+    /** Inflates fragment_premium into its binding, as a generated binding's inflate does. */
+    public static FragmentPremiumBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_premium, null, false);
     }
 }

@@ -11,6 +11,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Base of the binding for fragment_web_mirroring_layout (DeviceItemBindingImpl). Field names are
@@ -53,5 +56,10 @@ public abstract class FragmentWebMirroringLayoutBinding extends ViewDataBinding 
         this.animation = animation;
         this.shareIv = shareIv;
         this.actionButton = actionButton;
+    }
+
+    /** Inflates fragment_web_mirroring_layout into its binding, as a generated binding's inflate does. */
+    public static FragmentWebMirroringLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_web_mirroring_layout, null, false);
     }
 }

@@ -6,6 +6,9 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class InputDialogBaseBinding extends ViewDataBinding {
     public final EditText inputField;
@@ -21,5 +24,10 @@ public abstract class InputDialogBaseBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.inputField = inputField;
+    }
+
+    /** Inflates keypad_dialog_layout into its binding, as a generated binding's inflate does. */
+    public static InputDialogBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.keypad_dialog_layout, null, false);
     }
 }

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * ListContainerBinding
@@ -34,5 +37,10 @@ public abstract class ListContainerBinding extends androidx.databinding.ViewData
         this.panel = panel;
         this.recyclerView = recyclerView;
         this.thumbnail = thumbnail;
+    }
+
+    /** Inflates fragment_audio_layout into its binding, as a generated binding's inflate does. */
+    public static ListContainerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_audio_layout, null, false);
     }
 }

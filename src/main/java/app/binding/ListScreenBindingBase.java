@@ -11,6 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class ListScreenBindingBase extends ViewDataBinding {
     /**
@@ -51,5 +54,10 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
         this.iconImage = iconImage;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
+    }
+
+    /** Inflates fragment_cast_discovery into its binding, as a generated binding's inflate does. */
+    public static ListScreenBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cast_discovery, null, false);
     }
 }

@@ -6,6 +6,9 @@ import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * This has the same fields and constructor signature as PinEntryBinding2. The two are still
@@ -28,5 +31,10 @@ public abstract class PinEntryLayoutBinding extends androidx.databinding.ViewDat
         this.secondButton = secondButton;
         this.pinView = pinView;
         this.titleText = titleText;
+    }
+
+    /** Inflates fragment_vizio_tv_connecting into its binding, as a generated binding's inflate does. */
+    public static PinEntryLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_vizio_tv_connecting, null, false);
     }
 }

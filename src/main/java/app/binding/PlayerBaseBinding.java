@@ -9,6 +9,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class PlayerBaseBinding extends ViewDataBinding{
 
@@ -68,5 +71,10 @@ public abstract class PlayerBaseBinding extends ViewDataBinding{
 		this.seekBar = seekBar;
 		this.actionSeven = actionSeven;
 		this.actionEight = actionEight;
+	}
+
+	/** Inflates fragment_audio_view_layout into its binding, as a generated binding's inflate does. */
+	public static PlayerBaseBinding inflate(LayoutInflater inflater) {
+		return DataBindingUtil.inflate(inflater, R.layout.fragment_audio_view_layout, null, false);
 	}
 }

@@ -9,6 +9,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Holds the player views. Every field is final and is set exactly once in the constructor.
@@ -81,4 +84,9 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
   }
 
   public static final int DEFAULT_INDEX = 0;
+
+  /** Inflates fragment_video_view into its binding, as a generated binding's inflate does. */
+  public static PlayerBaseBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_video_view, null, false);
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * ProgressBaseBinding
@@ -53,5 +56,10 @@ public abstract class ProgressBaseBinding extends androidx.databinding.ViewDataB
         this.imageThree = imageThree;
         this.imageFour = imageFour;
         this.footerRow = footerRow;
+    }
+
+    /** Inflates fragment_photo_view_layout into its binding, as a generated binding's inflate does. */
+    public static ProgressBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_photo_view_layout, null, false);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * RecyclerBaseBinding2
@@ -25,5 +28,10 @@ public abstract class RecyclerBaseBinding2 extends androidx.databinding.ViewData
         super(null, root, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView;
+    }
+
+    /** Inflates fragment_apps_layout into its binding, as a generated binding's inflate does. */
+    public static RecyclerBaseBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_apps_layout, null, false);
     }
 }

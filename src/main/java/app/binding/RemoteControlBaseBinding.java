@@ -10,6 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Holds the views passed in by subclasses. It only stores them and binds no data.
@@ -96,5 +99,10 @@ public abstract class RemoteControlBaseBinding extends ViewDataBinding {
         this.bottomBarLayout = bottomBarLayout;
         this.indicatorView = indicatorView;
         this.overlayView = overlayView;
+    }
+
+    /** Inflates fragment_lg_remote into its binding, as a generated binding's inflate does. */
+    public static RemoteControlBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lg_remote, null, false);
     }
 }

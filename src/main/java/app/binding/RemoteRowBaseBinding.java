@@ -9,6 +9,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class RemoteRowBaseBinding extends ViewDataBinding{
 
@@ -36,5 +40,10 @@ public abstract class RemoteRowBaseBinding extends ViewDataBinding{
 		this.progressBar = progressBar;
 		this.containerLayout = containerLayout;
 		this.logoView = logoView;
+	}
+
+	/** Inflates remote_bottom_dialog into its binding, as a generated binding's inflate does. */
+	public static RemoteRowBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return DataBindingUtil.inflate(inflater, R.layout.remote_bottom_dialog, parent, attachToParent);
 	}
 }

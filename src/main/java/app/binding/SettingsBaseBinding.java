@@ -9,6 +9,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
@@ -45,4 +48,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.rightPanel = rightPanel;
     }
 
+    /** Inflates fragment_search_ir into its binding, as a generated binding's inflate does. */
+    public static SettingsBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_search_ir, null, false);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes a text view and a button. The constructor takes the text first.
@@ -19,5 +20,10 @@ public abstract class TextButtonBinding extends ViewDataBinding {
     super((Object)null, root, 0);
     this.text = text;
     this.button = button;
+  }
+
+  /** Binds an inflated detail_bottom_dialog view, as a generated binding's bind does. */
+  public static TextButtonBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }
