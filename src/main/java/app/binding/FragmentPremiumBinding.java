@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Base of the binding for fragment_premium (RemoteControlBinding). Field names are the ones the
@@ -18,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentPremiumBinding extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnNext;
     public final MaterialTextView planSummaryText;
     public final ShapeableImageView firstImage;
     public final MaterialTextView monthlyPriceText;
@@ -40,7 +43,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
             MaterialTextView yearlyPriceText, ConstraintLayout secondPlanCard,
             ShapeableImageView secondPlanIcon) {
         super(null, root, 0);
-        this.button = button;
+        this.btnNext = button;
         this.planSummaryText = planSummaryText;
         this.firstImage = firstImage;
         this.monthlyPriceText = monthlyPriceText;
@@ -53,5 +56,10 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
         this.yearlyPriceText = yearlyPriceText;
         this.secondPlanCard = secondPlanCard;
         this.secondPlanIcon = secondPlanIcon;
+    }
+
+    /** Inflates fragment_premium into its binding, as a generated binding's inflate does. */
+    public static FragmentPremiumBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_premium, null, false);
     }
 }

@@ -9,6 +9,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.example.tvremoteapp.R;
 
 /**
  * Holds the player views. Every field is final and is set exactly once in the constructor.
@@ -41,7 +44,7 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
 
   public final ShapeableImageView queueButton;
 
-  public final ShapeableImageView moreButton;
+  public final ShapeableImageView btnPlayPause;
 
   public final ShapeableImageView likeButton;
 
@@ -74,11 +77,16 @@ public abstract class PlayerBaseBinding2 extends ViewDataBinding {
     this.previousButton = previousButton;
     this.closeButton = closeButton;
     this.queueButton = queueButton;
-    this.moreButton = moreButton;
+    this.btnPlayPause = moreButton;
     this.seekBar = seekBar;
     this.likeButton = likeButton;
     this.castButton = castButton;
   }
 
   public static final int DEFAULT_INDEX = 0;
+
+  /** Inflates fragment_video_view into its binding, as a generated binding's inflate does. */
+  public static PlayerBaseBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_video_view, null, false);
+  }
 }

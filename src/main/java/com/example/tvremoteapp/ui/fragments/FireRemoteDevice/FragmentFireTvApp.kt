@@ -9,7 +9,7 @@ import app.binding.RecyclerBaseBinding
 import firetv.FireTvAppListener
 import app.ui.listeners.DispatchClickListener
 
-class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fire_tv_app) {
+class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fragment_fire_tv_app_layout) {
 
     /**
      * This must stay lazy: itemListener is declared below, so an eager adapter would receive it
@@ -29,7 +29,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
             rvApps.adapter = adapter.value
         }
         remoteViewModel.fetchInstalledApps()
-        binding.btnBack.setOnClickListener(DispatchClickListener(this, 10))
+        binding.imageView.setOnClickListener(DispatchClickListener(this, 10))
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and added again on the next creation.
         remoteViewModel.installedApps.observe(viewLifecycleOwner, Observer(FireTvAppListener(this, 0)))

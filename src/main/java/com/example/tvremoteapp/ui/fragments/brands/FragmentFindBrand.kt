@@ -6,22 +6,22 @@ import app.ui.binding.BindingFactoryFragment
 import app.brands.ProviderFactory
 import catalog.TvBrandCatalog
 import app.ui.listeners.ActionClickListener
-import com.example.tvremoteapp.databinding.FragmentFindBrandBinding
+import app.binding.BaseSearchBinding
 import app.adapters.TvNameAdapter
 import app.dialogs.BrandFilterWatcher
 
-class FragmentFindBrand : BindingFactoryFragment<FragmentFindBrandBinding>(
-    FragmentFindBrandBinding::inflate) {
+class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
+    BaseSearchBinding::inflate) {
     private val searchAdapter = lazy(DeferredFactory(this, 10))
     private val findRepository = lazy(ProviderFactory(2))
     @JvmField val textWatcher = CallbackDispatcher(this, 7)
 
     override fun initViews() = with(binding) {
-        btnBack.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
-        searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
+        imageView.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
+        searchField.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
         // The lazy adapter is attached first, then filled with brand names from the catalog; both
         // calls use the same instance.
-        rvBrands.adapter = searchAdapter.value as TvNameAdapter
+        recyclerView.adapter = searchAdapter.value as TvNameAdapter
         (searchAdapter.value as TvNameAdapter).submitList(TvBrandCatalog.getTvBrands())
     }
 

@@ -9,7 +9,7 @@ import app.ui.binding.BindingFactoryFragment
 import click.setSafeOnClickListener
 import com.android.billingclient.api.BillingFlowParams
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.databinding.FragmentPremiumBinding
+import app.binding.FragmentPremiumBinding
 import com.example.tvremoteapp.helper.constants.BillingConstant
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.hypersoft.billing.dataClasses.ProductType
@@ -50,7 +50,7 @@ class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentP
 
         val premiumBinding = binding!!
 
-        premiumBinding.rlMonthly.setOnClickListener {
+        premiumBinding.firstPlanCard.setOnClickListener {
             binding!!.apply {
                 tvIsMostPopular.isVisible = false
                 ivAds.isVisible = true
@@ -72,7 +72,7 @@ class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentP
             }
         }
 
-        premiumBinding.rlYearly.setOnClickListener {
+        premiumBinding.secondPlanCard.setOnClickListener {
             binding!!.apply {
                 tvIsMostPopular.isVisible = true
                 ivAds.isVisible = true

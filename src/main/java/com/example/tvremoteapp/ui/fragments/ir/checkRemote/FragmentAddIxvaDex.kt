@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.lifecycle.LifecycleHolder
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.databinding.FragmentAddIrRemoteBinding
+import app.binding.ContentBaseBinding
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(FragmentAddIrRemoteBinding::inflate) {
+class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBaseBinding::inflate) {
 
     private var irManager: ConsumerIrManager? = null
     @JvmField var connectionName = ""
@@ -48,11 +48,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(Fr
         binding.badge.setOnClickListener { sendIrCommand(remoteCommands["vol_up"]) }
         binding.thumbnail.setOnClickListener { sendIrCommand(remoteCommands["vol_down"]) }
         binding.imageView.setOnClickListener { sendIrCommand(remoteCommands["ch_up"]) }
-        binding.firstButton.setOnClickListener {
+        binding.button1.setOnClickListener {
             currentIndex++
             binding.titleText.text = "$currentIndex/$remoteNumber"
         }
-        binding.secondButton.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
+        binding.button2.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
     }
 
     fun loadRemoteCommands(connectionName: String, model: String, onLoaded: () -> Unit) {
@@ -116,7 +116,7 @@ class FragmentAddIxvaDex : BindingFactoryFragment<FragmentAddIrRemoteBinding>(Fr
 
     fun loadNativeAd() {
         if (isAdded) {
-            val adPlaceholder = binding.adsPlaceHolder
+            val adPlaceholder = binding.panel
             viewModel.adViewModel.showNativeAd(
                 activity,
                 adPlaceholder,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import app.lifecycle.LifecycleHolder
 
 class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
-    R.layout.R_Ir_home_back
+    R.layout.fragment_ir_home
 ) {
 
     val repositoryLazy = lazy { TvBrandCatalog() }
@@ -85,7 +85,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // added.
         if (isAdded) {
             getViewModel().brandAdViewModel.loadNativeAd(
-                activity, binding.adsPlaceHolder,
+                activity, binding.layout,
                 NativeType.MEDIA_BRAND, getViewModel().getPrefs().isPremium()
             )
         }
