@@ -106,7 +106,7 @@ public final class VizioStatusHandler implements Function1 {
             if (CallbackRegistry.isDirectEnabled) {
               storeFragment.launchWhenCreated(new NavigateWithArgsAction(storeFragment, 2131362277, 2131361870, bundle));
             }
-            if (CallbackRegistry.isFirstStoreEnabled) {
+            if (CallbackRegistry.samsungSelected) {
               List list = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
               // A null or empty list skips the duplicate check and inserts directly.
               if (list != null && !list.isEmpty()) {
@@ -135,7 +135,7 @@ public final class VizioStatusHandler implements Function1 {
               }
               storeFragment.launchWhenCreated(new NavigateWithArgsAction(storeFragment, 2131362277, 2131361870, bundle));
             }
-            if (CallbackRegistry.isSecondStoreEnabled) {
+            if (CallbackRegistry.rokuSelected) {
               List list3 = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
               if (list3 != null && !list3.isEmpty()) {
                 try {

@@ -206,7 +206,7 @@ public final class KoinModuleLambda implements Function1 {
                 {
                     // The callback is read once into a local, so it cannot become null between the
                     // check and the call.
-                    MainActivityCallback mainActivityCallback=CallbackRegistry.mainActivityCallback;
+                    MainActivityCallback mainActivityCallback=CallbackRegistry.exitCallback;
                     // When no callback is registered, the 0 result is silently dropped. It is not
                     // queued for later.
                     if(mainActivityCallback != null)

@@ -118,7 +118,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 // Read on every tap, so changing legacyMode takes effect on the next gesture. The
                 // legacy path sends a numeric code through the input controller. The other path
                 // sends the key name, quotes included, through the keyboard controller.
-                boolean legacyMode = CallbackRegistry.legacyMode;
+                boolean legacyMode = CallbackRegistry.isFireTv;
                 FragmentRemoteMain fragment5 = (FragmentRemoteMain) this.fragment;
                 if (legacyMode) {
                     fragment5.getInputController().sendKeyCode(23);
@@ -325,7 +325,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             boolean swipeDown = y5 > 0.0f;
                             // Read on every fling, like the tap path, so a change applies to the
                             // next swipe.
-                            boolean legacyMode = CallbackRegistry.legacyMode;
+                            boolean legacyMode = CallbackRegistry.isFireTv;
                             if (swipeDown) {
                                 if (legacyMode) {
                                     fragmentRemoteMain.getInputController().sendKeyCode(20);
@@ -342,7 +342,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         }
                     } else if (Math.abs(x5) > fragmentRemoteMain.dragThreshold && Math.abs(velocityX) > fragmentRemoteMain.flingThreshold) {
                         boolean swipeRight = x5 > 0.0f;
-                        boolean legacyMode = CallbackRegistry.legacyMode;
+                        boolean legacyMode = CallbackRegistry.isFireTv;
                         if (swipeRight) {
                             if (legacyMode) {
                                 fragmentRemoteMain.getInputController().sendKeyCode(22);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogHelper
-import settings.AppSettings
+import app.parcel.CallbackRegistry
 
 /**
  * A null or empty tag list gives an empty locale list, which makes the app follow the system
@@ -94,7 +94,7 @@ fun Context?.openUrl(url: String) {
 fun Context?.openPlayStore() = openUrl("https://play.google.com/store/apps/details?id=${this?.packageName}")
 
 fun Fragment.vibrate() {
-    if (AppSettings.isVibrationEnabled) {
+    if (CallbackRegistry.vibrationEnabled) {
         try {
             // VibratorManager exists only from API 31; older versions get the Vibrator directly.
             val vibrator = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {

@@ -96,7 +96,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(InflateRootLayout)
         }
         // These registry fields each hold one callback, so a later assignment anywhere replaces
         // the one set here.
-        CallbackRegistry.homeCallback = MainActivityCallback(this, 0)
+        CallbackRegistry.exitCallback = MainActivityCallback(this, 0)
         CallbackRegistry.navigationCallback = MainActivityCallback(this, 1)
 
         instance.state.observe(this, Observer(MainActivityCallback(this, 2)))

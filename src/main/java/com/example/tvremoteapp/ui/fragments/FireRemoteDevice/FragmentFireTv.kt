@@ -129,7 +129,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
         // The scroll slot is assigned again further down, and only that later callback stays
         // registered.
         CallbackRegistry.scrollCallback = FireTvCallbacks(this, 6)
-        CallbackRegistry.textCallback = FireTvCallbacks(this, 4)
+        CallbackRegistry.onDeleteClick = FireTvCallbacks(this, 4)
         // These manager hooks hold one callback each, so this fragment takes over status, connect
         // and disconnect events.
         diComponent.fireTvManager.onStatusChanged = FireTvStatusCallback(this, 0)
@@ -166,7 +166,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
         val keyboardComponent = KeyboardComponent(context)
         keyboardComponent.observe(this, Observer(FireTvCallbacks(this, 1)))
 
-        CallbackRegistry.connectionCallback = FireTvCallbacks(this, 0)
+        CallbackRegistry.eventCallback = FireTvCallbacks(this, 0)
         diComponent.fireTvManager.onConnected = FireTvCallbacks(this, 2)
         CallbackRegistry.touchCallback = FireTvCallbacks(this, 3)
         diComponent.fireTvManager.onDisconnected = FireTvCallbacks(this, 7)

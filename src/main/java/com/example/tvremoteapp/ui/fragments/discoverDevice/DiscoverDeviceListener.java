@@ -80,7 +80,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                 Lazy adapterLazy = fragmentDiscoverDevices.adapter;
                 // In discovery mode 1, any device with a friendly name is listed, with no
                 // isSupportedDevice filter.
-                if (CallbackRegistry.discoveryMode == 1) {
+                if (CallbackRegistry.remoteType == 1) {
                     if (connectableDevice.getFriendlyName() != null) {
                         ArrayList devices = fragmentDiscoverDevices.devices;
                         String friendlyName = connectableDevice.getFriendlyName();

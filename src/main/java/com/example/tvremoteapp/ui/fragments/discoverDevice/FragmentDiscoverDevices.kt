@@ -74,8 +74,8 @@ class FragmentDiscoverDevices :
 
 
     override fun onViewReady() {
-        CallbackRegistry.statusHandler = VizioStatusHandler(this, 2)
-        CallbackRegistry.errorHandler = VizioStatusHandler(this, 3)
+        CallbackRegistry.connectionCallback = VizioStatusHandler(this, 2)
+        CallbackRegistry.callback = VizioStatusHandler(this, 3)
     }
 
     override fun onFirstViewCreated() {
@@ -112,7 +112,7 @@ class FragmentDiscoverDevices :
 
         Log.e(
             "DiscoveryTag",
-            "Check For FireTv: ${CallbackRegistry.fireTvCheck}"
+            "Check For FireTv: ${CallbackRegistry.remoteType}"
         )
     }
 
@@ -125,7 +125,7 @@ class FragmentDiscoverDevices :
         try {
             // A value of 1 registers every default device type. Any other value limits the scan to
             // DIAL over SSDP.
-            if (CallbackRegistry.fireTvCheck == 1) {
+            if (CallbackRegistry.remoteType == 1) {
                 DiscoveryManager.getInstance().registerDefaultDeviceTypes()
             } else {
                 DiscoveryManager.getInstance().registerDeviceService(

@@ -113,7 +113,7 @@ class FragmentHome : MultiViewModelFragment<HomeBinding>(R.layout.fragment_home)
         consumerIrManager = manager as? ConsumerIrManager
 
         // Vibration defaults to on when the preference was never saved.
-        CallbackRegistry.isVibrationOn =
+        CallbackRegistry.vibrationEnabled =
             viewModel.preferences().sharedPrefs.getBoolean("isVibOn", true)
 
         // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side

@@ -62,9 +62,9 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
      */
     override fun onViewCreatedEverytime() {
         CallbackRegistry.isEnabled = true
-        CallbackRegistry.primaryCallback = HomeConnectCallback(this, 0)
+        CallbackRegistry.connectionCallback = HomeConnectCallback(this, 0)
         viewModel.remoteControl.tvSelectionHandler = TvSelectionHandler(this)
-        CallbackRegistry.secondaryCallback = HomeConnectCallback(this, 1)
+        CallbackRegistry.callback = HomeConnectCallback(this, 1)
     }
 
     override fun onFirstViewCreated() {

@@ -184,7 +184,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.rv
         CallbackRegistry.connectCallback = FireTvConnectCallback(this)
         CallbackRegistry.sessionCallback = RemoteMainCallback(this, 4)
         CallbackRegistry.updateCallback = RemoteMainCallback(this, 5)
-        CallbackRegistry.commandCallback = RemoteMainCallback(this, 1)
+        CallbackRegistry.onDeleteClick = RemoteMainCallback(this, 1)
         viewModel.remoteEvents().stateListener = FragmentCallbackDispatcher(this, 4)
         CallbackRegistry.messageCallback = RemoteMainCallback(this, 2)
         // The fragment is the lifecycle owner here, so this observer lives until the fragment is
