@@ -1,8 +1,6 @@
 // Global state shared by the screens: the selected TV type, a few mode flags and the callback slots that screens register and producers invoke.
 package app.parcel;
 
-import app.mainui.MainActivityCallback;
-
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackRegistry {
@@ -52,9 +50,10 @@ public final class CallbackRegistry {
     public static boolean pendingD;
     public static boolean pendingE;
 
-    // MainActivity: mode 0 leaves the app (invoked with true), mode 1 applies a theme.
-    public static MainActivityCallback exitCallback;
-    public static MainActivityCallback navigationCallback;
+    // MainActivity's MainActivityCallback: mode 0 leaves the app (invoked with true), mode 1
+    // applies a theme (1 light, 2 dark, 3 system).
+    public static Function1<? super Boolean, ?> exitCallback;
+    public static Function1<? super Integer, ?> navigationCallback;
 
     // Connect result of Samsung and Roku (true = connected), registered by the screen that
     // started the connection.

@@ -20,7 +20,6 @@ import app.di.Definitions;
 
 import app.di.MoreDefinitions;
 
-import app.mainui.MainActivityCallback;
 
 import app.parcel.CallbackRegistry;
 
@@ -206,7 +205,7 @@ public final class KoinModuleLambda implements Function1 {
                 {
                     // The callback is read once into a local, so it cannot become null between the
                     // check and the call.
-                    MainActivityCallback mainActivityCallback=CallbackRegistry.exitCallback;
+                    Function1 mainActivityCallback=CallbackRegistry.exitCallback;
                     // When no callback is registered, the 0 result is silently dropped. It is not
                     // queued for later.
                     if(mainActivityCallback != null)

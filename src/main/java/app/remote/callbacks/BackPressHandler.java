@@ -15,7 +15,7 @@ import app.dialogs.MenuDialog;
 import app.version.AppsResponseHandler;
 import app.ui.adapters2.MultiTypeCallbacks;
 import prirovia.PriroViaAdCallback;
-import app.mainui.MainActivityCallback;
+import kotlin.jvm.functions.Function1;
 import app.di.modules.KoinModuleLambda;
 import app.bridge.ListenerHub;
 import premium.PremiumDescriptorVisitor;
@@ -195,7 +195,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 } else {
                     // A second back press within the delay leaves the app.
                     if (fragmentMainHome.lastShownTime + fragmentMainHome.delayMillis > System.currentTimeMillis()) {
-                        MainActivityCallback mainActivityCallback = CallbackRegistry.exitCallback;
+                        Function1 mainActivityCallback = CallbackRegistry.exitCallback;
                         // With no exit callback registered, nothing leaves the app, but the
                         // timestamp below is still refreshed.
                         if (mainActivityCallback != null) {
