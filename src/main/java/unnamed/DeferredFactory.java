@@ -23,7 +23,7 @@ import app.dialogs.LoadingDialogHelper;
 import app.remote.callbacks.FireTvAppCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.example.tvremoteapp.helper.dialogs.AudioBottomDialog;
 import com.example.tvremoteapp.helper.dialogs.PhotoBottomDialog;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.binding.BoardingBinding;
 import androidx.viewpager2.widget.ViewPager2;
 

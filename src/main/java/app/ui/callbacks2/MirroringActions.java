@@ -4,7 +4,7 @@ import app.dialogs.PhotoPermissionDialog;
 
 import app.dialogs.SelectDialogHolder;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.logging.Logger2;
 

@@ -10,7 +10,7 @@ import app.di.modules.KoinModuleLambda;
 
 import app.dialogs.DisconnectDialog;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import android.view.View;
 import android.widget.TextView;

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.callbacks2.ItemActionListener;
 import app.callbacks.LanguageAction;
 import app.di.modules.KoinModuleLambda;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;

@@ -39,7 +39,7 @@ import app.parcel.CallbackRegistry;
 import app.remoteconfig.RemoteConfigManager;
 import app.ads.AdSession;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

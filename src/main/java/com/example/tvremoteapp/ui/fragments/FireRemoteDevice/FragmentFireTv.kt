@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.FireRemoteDevice
 
 import ads.AdsBannerLoader
-import analytics.logAnalyticsEvent
+import analytics.AnalyticsLogger
 import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
@@ -81,7 +81,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fire_t
      * again and replace the earlier ones.
      */
     override fun onViewCreatedEverytime() {
-        logAnalyticsEvent("remote")
+        AnalyticsLogger.logEvent("remote")
         bannerAd.loadBanner(
             activity, binding.adsBannerPlaceHolder, c_2.D, c_2.C_2,
             diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected

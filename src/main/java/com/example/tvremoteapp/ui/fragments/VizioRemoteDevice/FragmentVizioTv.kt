@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
 import app.ads.AdsBannerLoader
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import unnamed.CallbackDispatcher
 import app.common.InstanceProvider
 import app.dialogs.CallbackClickListener

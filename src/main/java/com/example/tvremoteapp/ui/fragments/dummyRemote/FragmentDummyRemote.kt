@@ -2,7 +2,7 @@ package com.example.tvremoteapp.ui.fragments.dummyRemote
 
 import android.util.Log
 import app.ads.AdsBannerLoader
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.binding.DetailBaseBinding
 import app.brands.ProviderFactory
 import app.ui.binding.MultiViewModelFragment

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import app.logging.Logger2
 import app.remote.callbacks.BackPressHandler
 import app.parcel.CallbackRegistry
-import tracking.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495) {
 

@@ -3,7 +3,7 @@ package com.example.tvremoteapp.ui.fragments.ir.checkRemote
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.util.Log
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.lifecycle.LifecycleHolder
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType

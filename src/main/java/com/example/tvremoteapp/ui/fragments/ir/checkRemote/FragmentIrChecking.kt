@@ -2,7 +2,7 @@ package com.example.tvremoteapp.ui.fragments.ir.checkRemote
 
 import android.content.res.Configuration
 import androidx.navigation.fragment.findNavController
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.lifecycle.LifecycleHolder
 import app.ui.binding.MultiViewModelFragment
 import com.example.tvremoteapp.BuildConfig
