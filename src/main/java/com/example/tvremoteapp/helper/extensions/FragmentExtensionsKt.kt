@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LogHelper
+import app.logging.Logger2
 import app.parcel.CallbackRegistry
 
 /**
@@ -114,7 +114,7 @@ fun Fragment.vibrate() {
                 )
             }
         } catch (e: Exception) {
-            LogHelper.log("remoteVibrate: Exception ", e.message, "TAG")
+            Logger2.log("remoteVibrate: Exception ", e.message, "TAG")
         }
     }
 }
