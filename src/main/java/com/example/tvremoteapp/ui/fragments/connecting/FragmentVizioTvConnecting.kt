@@ -114,7 +114,7 @@ class FragmentVizioTvConnecting : BindingFactoryFragment(PinEntryLayoutBinding::
         val status = VizioTvStatus.PAIRING_CANCEL_FAILED
 
         try {
-            val client = PairingSettings.httpClient()
+            val client = PairingSettings.createClient()
             // The host part comes from vizioViewModel.authToken, and the port is fixed at 7345.
             val url = "https://${vizioViewModel.authToken}:7345/pairing/cancel"
             val requestBuilder = Request.Builder().url(url)
