@@ -1,6 +1,6 @@
 package app.video;
 
-import app.log.Logger;
+import app.logging.Logger2;
 
 import android.util.Log;
 
@@ -30,7 +30,7 @@ public final class VolumeDownListener implements VolumeControl.VolumeListener {
          message = null;
       }
 
-      Logger.w("Error retrieving volume: ", message, "MediaControl");
+      Logger2.w("Error retrieving volume: ", message, "MediaControl");
       // If the read fails, the device's own volumeDown step is used instead.
       this.volumeControl.volumeDown(null);
    }

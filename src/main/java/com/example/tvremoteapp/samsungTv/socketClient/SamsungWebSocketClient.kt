@@ -9,7 +9,7 @@ import com.example.tvremoteapp.samsungTv.socketListener.SamsungWebSocketListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import app.network.TrustAllManager
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -49,7 +49,7 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
                 }
                 smWebSocket = client.build().newWebSocket(request, listener)
             } catch (ex: Exception) {
-                Logger.w("connect error: ", ex.message, "TAG")
+                Logger2.w("connect error: ", ex.message, "TAG")
             }
         }
     }
