@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.io.StreamHandler;
 import app.layers.CompositeLayer;
 import app.metadata.EmojiMetadataRepo;
-import app.parcel.CallbackRegistry;
+import androidx.core.graphics.TypefaceCompatUtil;
 import app.trace.TraceConfig;
 import app.typeface.TypefaceFactory;
 import app.util.WindowUtils;
@@ -42,7 +42,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 
 import java.io.ByteArrayInputStream;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.concurrent.Semaphore;
 
 // Runs one of several deferred actions on obj, chosen by switchValue.
@@ -174,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
                         Typeface typeface = TypefaceFactory.instance.create(context, new FontResult[] {fontResult}, 0);
-                        MappedByteBuffer mapFile = CallbackRegistry.mapFile(loader.context, fontResult.uri);
+                        ByteBuffer mapFile = TypefaceCompatUtil.mmap(loader.context, null, fontResult.uri);
                         // Both the typeface built from the single fetched result and the mapped
                         // file are required. Either being null counts as failure.
                         if (mapFile == null || typeface == null) {
