@@ -7,22 +7,18 @@ package app.parcel
  */
 object CallbackRegistry {
 
-    // TV type picked in the discovered-devices list (DeviceItemClickListener); the discover
-    // screen's connect result (VizioStatusHandler 2) stores Samsung as type 1 and Roku as type 2.
+    // TV type picked in the discovered-devices list (DeviceItemClickListener) or on the typed-IP
+    // screen's Android path (ManualDeviceClickListener); the discover screen's connect result
+    // (VizioStatusHandler 2) stores Samsung as type 1 and Roku as type 2.
     @JvmField var androidTvSelected = false
     @JvmField var samsungSelected = false
     @JvmField var rokuSelected = false
     @JvmField var fireTvSelected = false
     @JvmField var webOsSelected = false
 
-    // Written by the typed-IP screen's Android path (ManualDeviceClickListener).
-    @JvmField var samsungTvSelected = false
-    @JvmField var rokuTvSelected = false
-
-    // TV type of a saved device (home) or a typed IP (manual screen). isFireTv also switches the
-    // main remote (buttons and gestures) to Android key codes; isSamsungTv picks the home
-    // destination after a Samsung/Roku connect result.
-    @JvmField var isAndroidTv = false
+    // TV type of a saved device (home) or a typed IP (manual screen); isDefaultTv is the Android
+    // TV one. isFireTv also switches the main remote (buttons and gestures) to Android key codes;
+    // isSamsungTv picks the home destination after a Samsung/Roku connect result.
     @JvmField var isDefaultTv = false
     @JvmField var isSamsungTv = false
     @JvmField var isRokuTv = false

@@ -104,7 +104,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
         binding: InputBaseBinding
     ) {
         // Exactly one platform flag is true after these writes.
-        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isDefaultTv = false
         CallbackRegistry.isSamsungTv = true
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = false
@@ -134,7 +134,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
      */
     suspend fun connectRoku(binding: InputBaseBinding) {
 
-        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isDefaultTv = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = true
         CallbackRegistry.isFireTv = false
@@ -155,7 +155,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.layout_manual_dev
      */
     suspend fun connectFireTv(binding: InputBaseBinding) {
 
-        CallbackRegistry.isAndroidTv = false
+        CallbackRegistry.isDefaultTv = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = true

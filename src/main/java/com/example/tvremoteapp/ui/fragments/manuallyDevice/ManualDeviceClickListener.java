@@ -58,8 +58,8 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 // Only the Android path resets these shared flags and marks the view model as
                 // connecting. The other types leave them as they were.
                 CallbackRegistry.androidTvSelected = true;
-                CallbackRegistry.samsungTvSelected = false;
-                CallbackRegistry.rokuTvSelected = false;
+                CallbackRegistry.samsungSelected = false;
+                CallbackRegistry.rokuSelected = false;
                 fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectAndroidDevice(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
