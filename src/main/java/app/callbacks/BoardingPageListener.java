@@ -1,7 +1,12 @@
 package app.callbacks;
 
+<<<<<<< HEAD
 import app.analytics.AnalyticsLogger;
 import app.binding.DotsPagerBaseBinding;
+=======
+import analytics.AnalyticsLogger;
+import app.binding.BoardingBinding;
+>>>>>>> h-registry
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;

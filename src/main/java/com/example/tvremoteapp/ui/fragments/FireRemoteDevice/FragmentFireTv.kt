@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.FireRemoteDevice
 
 import ads.AdsBannerLoader
-import analytics.logAnalyticsEvent
+import analytics.AnalyticsLogger
 import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
@@ -81,7 +81,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
      * again and replace the earlier ones.
      */
     override fun onViewCreatedEverytime() {
-        logAnalyticsEvent("remote")
+        AnalyticsLogger.logEvent("remote")
         bannerAd.loadBanner(
             activity, binding.frameLayout, c_2.D, c_2.C_2,
             diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected
@@ -129,7 +129,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         // The scroll slot is assigned again further down, and only that later callback stays
         // registered.
         CallbackRegistry.scrollCallback = FireTvCallbacks(this, 6)
-        CallbackRegistry.textCallback = FireTvCallbacks(this, 4)
+        CallbackRegistry.onDeleteClick = FireTvCallbacks(this, 4)
         // These manager hooks hold one callback each, so this fragment takes over status, connect
         // and disconnect events.
         diComponent.fireTvManager.onStatusChanged = FireTvStatusCallback(this, 0)
@@ -166,7 +166,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         val keyboardComponent = KeyboardComponent(context)
         keyboardComponent.observe(this, Observer(FireTvCallbacks(this, 1)))
 
-        CallbackRegistry.connectionCallback = FireTvCallbacks(this, 0)
+        CallbackRegistry.eventCallback = FireTvCallbacks(this, 0)
         diComponent.fireTvManager.onConnected = FireTvCallbacks(this, 2)
         CallbackRegistry.touchCallback = FireTvCallbacks(this, 3)
         diComponent.fireTvManager.onDisconnected = FireTvCallbacks(this, 7)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import app.logging.Logger2
 import app.remote.callbacks.BackPressHandler
 import app.parcel.CallbackRegistry
-import tracking.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495) {
 
@@ -62,9 +62,9 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
      */
     override fun onViewCreatedEverytime() {
         CallbackRegistry.isEnabled = true
-        CallbackRegistry.primaryCallback = HomeConnectCallback(this, 0)
+        CallbackRegistry.connectionCallback = HomeConnectCallback(this, 0)
         viewModel.remoteControl.tvSelectionHandler = TvSelectionHandler(this)
-        CallbackRegistry.secondaryCallback = HomeConnectCallback(this, 1)
+        CallbackRegistry.callback = HomeConnectCallback(this, 1)
     }
 
     override fun onFirstViewCreated() {
