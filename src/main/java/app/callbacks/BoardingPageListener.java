@@ -1,12 +1,7 @@
 package app.callbacks;
 
-<<<<<<< HEAD
-import app.analytics.AnalyticsLogger;
-import app.binding.DotsPagerBaseBinding;
-=======
 import analytics.AnalyticsLogger;
-import app.binding.BoardingBinding;
->>>>>>> h-registry
+import app.binding.DotsPagerBaseBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;
