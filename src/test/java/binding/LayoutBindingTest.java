@@ -3,7 +3,6 @@ package binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.util.SparseIntArray;
@@ -13,11 +12,16 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.example.tvremoteapp.DataBinderMapperImpl;
 import com.example.tvremoteapp.R;
+
+import app.databinding.LayoutMapping;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,16 +83,18 @@ public class LayoutBindingTest {
 
     @Test
     public void everyLayoutInflatesIntoTheMappersBindingWithItsViewsBound() throws Exception {
-        // The mapper (and the LayoutMapping it reads) are looked up by name: while they wait on
-        // build-excludes.txt the test is skipped instead of breaking the test compile.
-        Class<?> mapper = load("com.example.tvremoteapp.DataBinderMapperImpl");
-        Class<?> layoutMapping = load("app.databinding.LayoutMapping");
-        assumeTrue("mapper not on the build yet", mapper != null && layoutMapping != null);
-        SparseIntArray ids = (SparseIntArray) mapper.getField("layoutIds").get(null);
-        Map<?, ?> tags = (Map<?, ?>) layoutMapping.getField("layoutIds").get(null);
+        SparseIntArray ids = DataBinderMapperImpl.layoutIds;
+        Map<String, Integer> tags = LayoutMapping.layoutIds;
         // a FragmentActivity, since activity_main holds a NavHostFragment
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Base_Theme_TvRemoteApp);
+        // activity_main's NavHostFragment opens the graph's start screen; here only the host and the binding count
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                return className.equals(NavHostFragment.class.getName()) ? super.instantiate(classLoader, className) : new Fragment();
+            }
+        });
         LayoutInflater inflater = LayoutInflater.from(activity);
         FrameLayout parent = new FrameLayout(activity);
         HashMap<String, String> expected = new HashMap<>();
@@ -112,13 +118,5 @@ public class LayoutBindingTest {
             }
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
-    }
-
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
     }
 }
