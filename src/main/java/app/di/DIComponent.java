@@ -22,11 +22,9 @@ import com.example.tvremoteapp.common.koin.InjectDataStoreKt;
 import com.example.tvremoteapp.common.koin.InjectAdSessionQualifiedKt;
 import com.example.tvremoteapp.common.koin.InjectAdSessionQualified21Kt;
 import com.example.tvremoteapp.common.koin.InjectAdSessionQualified22Kt;
-import com.example.tvremoteapp.common.koin.InjectAppOpenAdManagerKt;
 import com.example.tvremoteapp.common.koin.InjectAnalyticsServiceKt;
-import com.example.tvremoteapp.common.koin.InjectPremiumViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectBillingManagerKt;
-import com.example.tvremoteapp.common.koin.InjectRemoteConfigManagerKt;
+import org.koin.java.KoinJavaComponent;
 import com.example.tvremoteapp.common.koin.InjectNetworkConnectivityCheckerKt;
 import com.example.tvremoteapp.common.koin.InjectRecentViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectLocalStoreKt;
@@ -83,9 +81,11 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
                 InjectTokenPreferencesKt.injectTokenPreferences(this)::getValue
         );
 
+        // Slots 2, 24 and 25 resolve the types their getters cast to (Settings, Repository, RemoteControl); the
+        // DataStore and AnalyticsService lookups they held go to the getter-less slots 4 and 23.
         this.settings = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                InjectDataStoreKt.injectDataStore(this)::getValue
+                KoinJavaComponent.inject(Settings.class)::getValue
         );
 
         this.billing = kotlin.LazyKt.lazy(
@@ -95,7 +95,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
 
         this.configRepository = kotlin.LazyKt.lazy(
                 systemDefaultLock,
-                InjectRemoteConfigManagerKt.injectRemoteConfigManager(this)::getValue
+                InjectDataStoreKt.injectDataStore(this)::getValue
         );
 
         this.analytics = kotlin.LazyKt.lazy(
@@ -204,9 +204,9 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         );
 
         // These last three take no name, like the first eight.
-        this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, InjectAppOpenAdManagerKt.injectAppOpenAdManager(this)::getValue);
-        this.repository = kotlin.LazyKt.lazy(systemDefaultLock, InjectAnalyticsServiceKt.injectAnalyticsService(this)::getValue);
-        this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, InjectPremiumViewModelKt.injectPremiumViewModel(this)::getValue);
+        this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, InjectAnalyticsServiceKt.injectAnalyticsService(this)::getValue);
+        this.repository = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(Repository.class)::getValue);
+        this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(RemoteControl.class)::getValue);
     }
 
     // Getter for remoteControl

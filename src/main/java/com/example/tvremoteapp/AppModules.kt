@@ -4,15 +4,25 @@ package com.example.tvremoteapp
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.net.ConnectivityManager
+import analytics.AnalyticsService
+import app.ads.AdSession
 import app.ads.AdsViewModel
+import billing.BillingManager
 import app.di.DIComponent
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
+import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel
+import data.DataStore
+import data.Repository
 import network.NetworkConnectivityChecker
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import prefs.TokenPreferences
+import remote.RemoteControl
+import settings.Settings
+import storage.LocalStore
 
 /** The application, the DI facade, connectivity and the home ad view models (KoinModuleLambda 14, 17). */
 val homeModule = module {
@@ -25,19 +35,34 @@ val homeModule = module {
     }
     single { AdsViewModel() }
     single(named("home")) { AdsViewModel() }
+    single { AdViewModel() }
+    for (placement in listOf("language", "homePre", "brand", "exit", "ir", "findDevice", "cast", "boarding", "mirroring")) {
+        single(named(placement)) { AdViewModel() }
+    }
+    for (placement in listOf("boardingInter", "premiumInter", "irCheckIn")) {
+        single(named(placement)) { AdSession() }
+    }
+    single { AnalyticsService() }
 }
 
-/** Saved TVs, discovery, connection and the remote API (KoinModuleLambda 11, 15, 16); none compiles yet. */
+/** Saved TVs, discovery, connection and the remote API (KoinModuleLambda 11, 15, 16); only these compile yet. */
 val registrationModule = module {
+    single { RecentViewModel(androidContext()) }
+    single { Repository() }
 }
 
 /** The one preferences store (theme, vibration, language, first-run flags, TV tokens). */
 val settingsModule = module {
     single { TokenPreferences(androidContext()) }
+    single { Settings() }
+    single { BillingManager(androidContext()) }
+    single { DataStore<Any>() }
+    single { LocalStore() }
 }
 
 /** The IR blaster and its remote view model (KoinModuleLambda 13); the brand view models (12) wait. */
 val remoteControlModule = module {
     single { androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager }
     factory { RemoteViewModel(androidApplication(), get()) }
+    single { RemoteControl() }
 }

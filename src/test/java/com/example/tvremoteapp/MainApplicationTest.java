@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +22,6 @@ import prefs.TokenPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
 
-    @Ignore("waits for: DIComponent and MainApplication to compile (build-excludes.txt names the classes they wait for)")
     @Test
     public void savedDarkThemeIsAppliedAtStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();

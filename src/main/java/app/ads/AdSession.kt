@@ -1,0 +1,30 @@
+// Missing app class: one placement's interstitial (Koin singles named "boardingInter", "premiumInter", "irCheckIn").
+package app.ads
+
+import android.app.Activity
+import app.ads4.AdEventListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class AdSession {
+
+    /** The loaded interstitial; InterstitialCallback clears it once shown or failed. */
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+
+    /**
+     * Shows the held interstitial. With none held (none loaded: no fill) or no activity, the listener hears the
+     * show failure (onAdOpened2) at once, so the caller's flow goes on.
+     */
+    fun show(activity: Activity?, listener: AdEventListener?) {
+        val ad = interstitialAd
+        if (ad == null || activity == null) {
+            listener?.onAdOpened2()
+            return
+        }
+        interstitialAd = null
+        ad.show(activity)
+    }
+
+    /** The same call under the name the onboarding, home and premium callers use. */
+    fun showAd(activity: Activity?, listener: AdEventListener?) = show(activity, listener)
+}

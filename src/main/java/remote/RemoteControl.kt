@@ -1,0 +1,5 @@
+// Missing app class: the Android TV IME state DIComponent.getRemoteControl() hands out. Its field textFieldStatus
+// (Remotemessage.RemoteTextFieldStatus, read by KeypadDialog) waits for the remotemessage protobuf classes.
+package remote
+
+class RemoteControl
