@@ -32,6 +32,7 @@ import com.example.tvremoteapp.common.koin.InjectAdsViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectAdsViewModelQualifiedKt;
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
+import billing.BillingManager;
 import data.Repository;
 import network.NetworkConnectivityChecker;
 import prefs.TokenPreferences;
@@ -224,6 +225,11 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     // Getter for settings
     public final Settings getSettings() {
         return (Settings) ((Lazy) this.settings).getValue();
+    }
+
+    // Getter for billing (MainActivity and FragmentPremium read it as billingManager)
+    public final BillingManager getBillingManager() {
+        return (BillingManager) ((Lazy) this.billing).getValue();
     }
 
     // Getter for analytics

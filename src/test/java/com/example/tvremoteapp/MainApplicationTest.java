@@ -8,10 +8,12 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.core.context.GlobalContext;
 
 import prefs.TokenPreferences;
 
@@ -34,6 +36,12 @@ public class MainApplicationTest {
             settle();
         }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    /** Koin is process-wide and MainApplication starts it only once: the next test's application starts its own. */
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     /** The theme is read on an IO thread and applied on the main looper. */
