@@ -3,6 +3,7 @@ package app.di;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.Lazy;
 
@@ -24,7 +25,6 @@ import com.example.tvremoteapp.common.koin.InjectAdSessionQualified21Kt;
 import com.example.tvremoteapp.common.koin.InjectAdSessionQualified22Kt;
 import com.example.tvremoteapp.common.koin.InjectAnalyticsServiceKt;
 import com.example.tvremoteapp.common.koin.InjectBillingManagerKt;
-import org.koin.java.KoinJavaComponent;
 import com.example.tvremoteapp.common.koin.InjectNetworkConnectivityCheckerKt;
 import com.example.tvremoteapp.common.koin.InjectRecentViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectLocalStoreKt;

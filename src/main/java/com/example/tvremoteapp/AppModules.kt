@@ -51,7 +51,7 @@ val registrationModule = module {
     single { Repository() }
 }
 
-/** The one preferences store (theme, vibration, language, first-run flags, TV tokens). */
+/** The one preferences store (theme, vibration, language, first-run flags, TV tokens), the connection state, billing, the other stores. */
 val settingsModule = module {
     single { TokenPreferences(androidContext()) }
     single { Settings() }
