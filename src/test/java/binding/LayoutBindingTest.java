@@ -36,7 +36,7 @@ import java.util.Map;
 
 /** Each of the mapper's 78 layouts inflates, with the app theme, into the binding its switch names, all views bound. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MainApplication compiles
+@Config(application = Application.class) // inflation needs no app start-up
 public class LayoutBindingTest {
     /** "layout class" per case of DataBinderMapperImpl.createBinding / addition (classes in app.binding). */
     private static final String[] MAPPER_SWITCH = {
