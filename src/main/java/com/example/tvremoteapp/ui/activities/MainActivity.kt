@@ -39,7 +39,7 @@ class MainActivity : BaseBindingActivity<RootLayoutBinding>(InflateRootLayout) {
         // The billing query runs on the IO dispatcher, off the main thread. Nothing here cancels
         // this scope, so the job can outlive the activity.
         CoroutineScope(Dispatchers.IO).launch {
-            diComponent.billingManager.initialize(
+            diComponent.value.billingManager.initialize(
                 emptyList(),
                 emptyList(),
                 listOf("product_id_monthly", "product_id_yearly_one"),
