@@ -48,13 +48,23 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
         return (DIComponent) viewModel.getValue();
     }
 
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     public final AdsManager getSecondaryViewModel() {
         return (AdsManager) secondaryViewModel.getValue();
     }
 
     public final Lazy secondaryViewModel;
+
+    /** The name the screens and their listeners use for the AdsManager above. */
+    public final AdsManager getAdsManager() {
+        return getSecondaryViewModel();
+    }
+
+    /** The name the screens use for the DIComponent of getViewModel(). */
+    public final DIComponent getDiComponent() {
+        return getViewModel();
+    }
 
     public final RemoteConfig getConfig() {
         return (RemoteConfig) config.getValue();
@@ -72,7 +82,7 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
      * Stored as Object; the getter casts it back to Lazy on each call. The same holds for the
      * three fields below.
      */
-    public final Object androidTvViewModel = kotlin.LazyKt.lazy(
+    private final Object androidTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragmentViewModelProvider1(
                     this,
@@ -82,7 +92,7 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
         return (com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel) ((Lazy) samsungViewModel).getValue();
     }
 
-    public final Object samsungViewModel = kotlin.LazyKt.lazy(
+    private final Object samsungViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragmentViewModelProvider2(
                     this,
@@ -92,7 +102,7 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
         return (com.example.tvremoteapp.RokuTv.RokuViewModel) ((Lazy) rokuViewModel).getValue();
     }
 
-    public final Object rokuViewModel = kotlin.LazyKt.lazy(
+    private final Object rokuViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragmentViewModelProvider3(
                     this,
@@ -102,7 +112,7 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
         return (com.example.tvremoteapp.FireTv.FireTvViewModel) ((Lazy) fireTvViewModel).getValue();
     }
 
-    public final Object fireTvViewModel = kotlin.LazyKt.lazy(
+    private final Object fireTvViewModel = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new BaseFragmentViewModelProvider4(
                     this,
