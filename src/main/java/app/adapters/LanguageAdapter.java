@@ -42,8 +42,8 @@ public final class LanguageAdapter extends ListAdapter {
         synchronized (languageItemBinding) {
             languageItemBinding.dirtyFlags |= 1L;
         }
-        languageItemBinding.z();
-        languageItemBinding.O();
+        languageItemBinding.notifyChange();
+        languageItemBinding.executePendingBindings();
         // Background and text colour both depend on selected. Each branch sets them, so recycled
         // rows do not keep the old selection look.
         languageItemBinding.root.setBackground(languageItem.selected ? ContextCompat.getDrawable(languageItemBinding.getRoot().getContext(), 2131230966) : ContextCompat.getDrawable(languageItemBinding.getRoot().getContext(), 2131230967));
@@ -63,5 +63,10 @@ public final class LanguageAdapter extends ListAdapter {
         LanguageItemBinding languageItemBinding = (LanguageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558518, viewGroup, false);
         Intrinsics.checkNotNull(languageItemBinding);
         return new LanguageViewHolder(languageItemBinding);
+    }
+
+    /** Shows items (CallbackDispatcher's name for submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 }

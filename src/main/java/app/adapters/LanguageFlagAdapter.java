@@ -45,8 +45,8 @@ public final class LanguageFlagAdapter extends ListAdapter {
         synchronized (languageItemBinding2) {
             languageItemBinding2.dirtyFlags |= 1L;
         }
-        languageItemBinding2.z();
-        languageItemBinding2.O();
+        languageItemBinding2.notifyChange();
+        languageItemBinding2.executePendingBindings();
         // Selected decides both the background and the flag image. Both branches set both, so
         // recycled rows are fully reset.
         if (languageItem.selected) {
@@ -66,5 +66,10 @@ public final class LanguageFlagAdapter extends ListAdapter {
         LanguageItemBaseBinding languageItemBaseBinding = (LanguageItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558530, viewGroup, false);
         Intrinsics.checkNotNull(languageItemBaseBinding);
         return new LanguageFlagViewHolder(languageItemBaseBinding);
+    }
+
+    /** Shows items (CallbackDispatcher's name for submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
     }
 }
