@@ -92,6 +92,14 @@ abstract class BaseNavFragment : BaseFragment() {
     fun runWhenCreated(action: () -> Any?) = launchWhenCreated(action)
     fun performNavigation(action: () -> Any?) = launchWhenCreated(action)
     fun postAction(action: () -> Any?) = launchWhenCreated(action)
+    fun performAction(action: () -> Any?) = launchWhenCreated(action)
+    fun navigateSafely(action: () -> Any?) = launchWhenCreated(action)
+    fun lifecycleManager(targetId: Int) = navigateWhenCreated(targetId)
+
+    /** When created: navigate to targetId, popping the back stack up to and including popUpToId. */
+    fun navigateAndPopUp(targetId: Int, popUpToId: Int) = launchWhenCreated {
+        findNavController().navigate(targetId, null, navOptions { popUpTo(popUpToId) { inclusive = true } })
+    }
 
     /** True at destinationId, or where the current destination has an action of that id. */
     fun canNavigate(destinationId: Int): Boolean =
