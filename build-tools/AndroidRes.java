@@ -1,6 +1,7 @@
 // Build helper, run by Maven as `java build-tools/AndroidRes.java mode=... key=value...` (JDK 17, no dependencies).
 //   mode=classes  unpacks classes.jar and libs/*.jar of every AAR into out=
-//   mode=src      copies the source folders src= (comma separated) into out=, leaving out the files named in exclude=
+//   mode=src      copies the source folders src= (comma separated) into out=, leaving out the files named in exclude=,
+//                 and empties classes= (the compile output), so that no class of a left-out file lingers
 //   mode=res      rewrites the AARs' res for Debian's aapt v1, runs aapt on the app's res and manifest, writes the app R,
 //                 one R class per library package, and Robolectric's test_config.properties
 import java.io.*;
@@ -68,6 +69,7 @@ public class AndroidRes {
     static void src() throws IOException {
         Path out = Path.of(arg.get("out"));
         deleteTree(out);
+        if (arg.containsKey("classes")) deleteTree(Path.of(arg.get("classes"))); // no class of an excluded file lingers
         Set<String> excluded = new HashSet<>();
         for (String l : Files.readAllLines(Path.of(arg.get("exclude")))) {
             l = l.replaceAll("#.*", "").trim();
