@@ -2,9 +2,9 @@ package app.remoteconfig;
 
 import app.logging.Logger2;
 
-import tasks.ConfigFetchTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import defaults.DefaultsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,11 +15,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import locator.RemoteConfigLocator;
+import com.google.firebase.FirebaseApp;
 
-import fetch.ConfigDefaults;
-import fetch.RemoteConfigClient;
-import fetch.ConfigStorage;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,14 +28,10 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import network.NetworkConnectivityChecker;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
-import remote.ActivateContinuation;
-import remote.RemoteConfig;
 
-import continuation.FetchContinuation;
 
-import app.discovery.FetchSettings;
 
 /**
  * Fetches remote config, stores the ad settings in SharedPreferences, and copies them into static
@@ -58,24 +51,21 @@ public final class RemoteConfigManager {
      * Reports the outcome through callback: false at once when offline, otherwise after the fetch
      * and activate chain finishes.
      */
-    public final void fetchRemoteConfig(final Callback callback) {
+    public final void fetchRemoteConfig(final Function1 callback) {
         if (connectivity.isNetworkAvailable()) {
 
-            RemoteConfig config = RemoteConfigLocator.get();
-            FetchSettings settings = new FetchSettings();
-            int[] intervals = RemoteConfigClient.intervals;
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
             // Only the interval is set, and it is copied into a fresh settings object before being
             // applied.
-            settings.interval = 2L;
-            FetchSettings appliedSettings = new FetchSettings();
-            appliedSettings.interval = settings.interval;
-            ConfigFetchTask settingsTask = new ConfigFetchTask(4, config, appliedSettings);
+            settings.setMinimumFetchIntervalInSeconds(2L);
+            FirebaseRemoteConfigSettings appliedSettings = settings.build();
             // The returned task is not awaited, so the fetch below can start before these settings
             // take effect.
-            Tasks.call(config.executor, settingsTask);
+            config.setConfigSettingsAsync(appliedSettings);
 
             // Read the key/value defaults from the bundled XML resource
-            Context context = config.context;
+            Context context = FirebaseApp.getInstance().getApplicationContext();
             // Defaults come from an XML of entry elements, each with key and value children.
             HashMap<String, String> defaultsMap = new HashMap<>();
             try {
@@ -132,43 +122,14 @@ public final class RemoteConfigManager {
             }
             applyDefaults:
             {
-                ConfigDefaults defaults;
-                try {
-                    DefaultsBuilder builder = ConfigDefaults.newBuilder();
-                    // If the map cannot be converted, the defaults are skipped but the fetch still
-                    // runs.
-                    builder.json = new JSONObject(defaultsMap);
-                    defaults = builder.build();
-                } catch (JSONException e) {
-                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                    Tasks.forResult(null);
-                    break applyDefaults;
-                }
                 // Storing the defaults is asynchronous and is not awaited by the fetch below.
-                config.defaultsCache.put(defaults)
-                        .onSuccessTask(com.google.firebase.concurrent.FirebaseExecutors.directExecutor(), new com.applovin.impl.sdk.ad.e_2(19));
+                config.setDefaultsAsync(new HashMap<String, Object>(defaultsMap));
             }
 
-            final RemoteConfig remoteConfig = RemoteConfigLocator.get();
-            RemoteConfigClient configClient = remoteConfig.client;
-            ConfigStorage cs = configClient.storage;
-            long cacheExpiration = RemoteConfigClient.defaultInterval;
-            // Minimum fetch interval in seconds, from the storage preferences, falling back to the
-            // client's default.
-            long count = cs.preferences.getLong("minimum_fetch_interval_in_seconds", cacheExpiration);
-            // Copy so the fetch-type header does not alter the client's shared header map.
-            HashMap currentMap = new HashMap(configClient.headers);
-            currentMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
             // Chain: cached config, then the fetch on the client executor whatever the cache
             // result, then activation on the config executor. A failure skips the later
             // onSuccessTask steps.
-            Task fetchWithRetry = configClient.cache.get();
-            FetchContinuation fetchContinuation = new FetchContinuation(configClient, count, currentMap);
-            Task cacheExists = fetchWithRetry
-                    .continueWithTask(configClient.executor, fetchContinuation)
-                    .onSuccessTask(com.google.firebase.concurrent.FirebaseExecutors.directExecutor(), new com.applovin.impl.sdk.ad.e_2(20));
-            ActivateContinuation tasks = new ActivateContinuation(remoteConfig);
-            Task apply = cacheExists.onSuccessTask(remoteConfig.executor, tasks);
+            Task apply = config.fetchAndActivate();
             apply.addOnCompleteListener(new FetchResultListener(this, callback))
                     .addOnFailureListener(new FetchResultListener(this, callback));
 
@@ -184,10 +145,10 @@ public final class RemoteConfigManager {
      * preferences, then into static fields. If either value fails to parse, this throws before
      * anything is written.
      */
-    public final void applyRemoteConfig(Callback callback)
+    public final void applyRemoteConfig(Function1 callback)
             throws JSONException {
 
-        RemoteConfig remoteConfig = RemoteConfigLocator.get();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String text = remoteConfig.getString("Remote_Ads");
         JSONObject remoteAds = new JSONObject(text);
 

@@ -1,6 +1,9 @@
 // Stand-in for Google Mobile Ads' NativeAd (play-services-ads, not served on Maven Central): no ad network fills a
-// request, so no instance ever exists; the app holds it only as a type so far.
+// request, so no instance ever exists; only the type and the listener type the app uses.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
 }
