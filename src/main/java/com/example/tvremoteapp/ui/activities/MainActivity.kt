@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseBindingActivity
-import app.ui.adapters2.MultiTypeCallbacks
+import app.mainui.BillingResultListener
 import com.example.tvremoteapp.R
 import app.binding.RootLayoutBinding
 import com.google.android.gms.ads.MobileAds
@@ -22,6 +22,9 @@ import app.mainui.MainActivityCallback
 import app.parcel.CallbackRegistry
 import viewmodel.AnalyticsViewModel
 import java.security.MessageDigest
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class MainActivity : BaseBindingActivity<RootLayoutBinding>(InflateRootLayout) {
 
@@ -43,7 +46,7 @@ class MainActivity : BaseBindingActivity<RootLayoutBinding>(InflateRootLayout) {
                 emptyList(),
                 emptyList(),
                 listOf("product_id_monthly", "product_id_yearly_one"),
-                MultiTypeCallbacks(this@MainActivity, 11)
+                BillingResultListener(this@MainActivity)
             )
         }
         val instance = ViewModelProvider(
@@ -99,13 +102,40 @@ class MainActivity : BaseBindingActivity<RootLayoutBinding>(InflateRootLayout) {
         CallbackRegistry.exitCallback = MainActivityCallback(this, 0)
         CallbackRegistry.navigationCallback = MainActivityCallback(this, 1)
 
-        instance.state.observe(this, Observer(MainActivityCallback(this, 2)))
+        instance.state.observe(this, Observer(MainActivityCallback(this, 2)::invoke))
         // The cast throws ClassCastException unless nav_host_fragment in the inflated layout is a
         // NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
         val destinationListener = DestinationListener(this)
         navController.addOnDestinationChangedListener(destinationListener)
+    }
+
+    /** 2: full screen (the entrance and premium screens, which then hide the bars); 0: normal, with the system bars shown. */
+    fun setScreenMode(mode: Int) {
+        if (mode == 2) {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+        } else {
+            WindowCompat.setDecorFitsSystemWindows(window, true)
+            WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    /** Hides the status and navigation bars; a swipe from the edge shows them for a moment. */
+    fun hideSystemBars() {
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+    }
+
+    companion object {
+        // Static ints that DestinationListener, MainActivityCallback, KoinModuleLambda and
+        // DispatchingCollector read (R8 left the reads as class-init triggers); nothing uses the values.
+        @JvmField
+        val INITIAL_FLAG = 0
+
+        @JvmField
+        val flags = 0
     }
 
 }
