@@ -1,0 +1,53 @@
+// Stand-in for the ConnectSDK Vizio fork's virtual key-code enum (com.connectsdk.service.vizio.VizioVirtualKeyCodes, not served), under the name the app imports; only the keys the app sends
+package com.example.tvremoteapp.VizioTv;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A SmartCast remote key: a (codeset, code) pair. Codeset 0 carries ASCII characters (digits '0'..'9' = 48..57,
+ * backspace = 8), codeset 3 the d-pad and OK, codeset 8 the channel keys.
+ */
+public enum VizioKeyCodes {
+    NUMBER_0(0, 48),
+    NUMBER_1(0, 49),
+    NUMBER_2(0, 50),
+    NUMBER_3(0, 51),
+    NUMBER_4(0, 52),
+    NUMBER_5(0, 53),
+    NUMBER_6(0, 54),
+    NUMBER_7(0, 55),
+    NUMBER_8(0, 56),
+    NUMBER_9(0, 57),
+    DELETE(0, 8),
+    ENTER(3, 2),
+    KEY_DOWN(3, 0),
+    KEY_LEFT(3, 1),
+    KEY_RIGHT(3, 7),
+    KEY_UP(3, 8),
+    PREVIOUS_CHANNEL(8, 2);
+
+    public final int codeset;
+    public final int code;
+
+    VizioKeyCodes(int codeset, int code) {
+        this.codeset = codeset;
+        this.code = code;
+    }
+
+    /**
+     * The body of a PUT to /key_command/: {"KEYLIST":[{"CODESET":c,"CODE":k,"ACTION":"KEYPRESS"}]}, or null when
+     * it cannot be built (the caller then reports INVALID_KEY_CODE and sends nothing).
+     */
+    public String toJsonBody() {
+        try {
+            JSONObject key = new JSONObject();
+            key.put("CODESET", codeset);
+            key.put("CODE", code);
+            key.put("ACTION", "KEYPRESS");
+            return new JSONObject().put("KEYLIST", new JSONArray().put(key)).toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
