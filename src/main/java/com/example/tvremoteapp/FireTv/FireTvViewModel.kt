@@ -28,7 +28,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
     private var pinToken: String? = null
     var inputText: String = ""
     private val preferencesLazy: DIComponent by lazy {
-        DIComponent.getInstance()
+        DIComponent()
     }
 
     // Fire TV serves a self-signed certificate, so the client accepts it
@@ -57,7 +57,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
                     jsonResponse.optString("description", "null")
 
                 if (!viewModel.pinToken.isNullOrEmpty()) {
-                    viewModel.preferencesLazy.tokenPreferences().preferences
+                    viewModel.preferencesLazy.dataStore.preferences
                         .edit().putString("fireToken", viewModel.pinToken as String)
                         .apply()
                     true

@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.DeferredFactory;
+import com.example.tvremoteapp.samsungTv.socketListener.SamsungWebSocketListener;
 
 /**
  * Holds the last connection target so that sendKeyCommand can reconnect without the caller passing
@@ -46,7 +46,7 @@ public final class RemoteSamsungViewModel extends ViewModel implements WebSocket
      * Built on first use and then reused, so connectDevice and every later send go through one
      * client.
      */
-    public final Lazy webSocketClient = kotlin.LazyKt.lazy(new DeferredFactory(this, 5));
+    public final Lazy webSocketClient = kotlin.LazyKt.lazy(() -> new SamsungWebSocketClient(new SamsungWebSocketListener(this)));
 
     /**
      * Until connectDevice runs, context stays null, so a reconnect from sendKeyCommand throws
