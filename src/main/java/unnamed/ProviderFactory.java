@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import gateway.Gateway;
 import manager.Manager;
 import network.NetworkClient;
-import repository.Repository;
+import data.Repository;
 
 import com.example.tvremoteapp.MainApplication;
 import com.example.tvremoteapp.samsungTv.socketListener.SamsungWebSocketListener;

@@ -57,7 +57,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
                     jsonResponse.optString("description", "null")
 
                 if (!viewModel.pinToken.isNullOrEmpty()) {
-                    viewModel.preferencesLazy.dataStore.preferences
+                    viewModel.preferencesLazy.getDataStore().preferences
                         .edit().putString("fireToken", viewModel.pinToken as String)
                         .apply()
                     true

@@ -105,4 +105,10 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
             (webSocketConnectionListener as RemoteSamsungViewModel).getWebSocketClient().disconnect()
         }
     }
+
+    companion object {
+        /** The static factory ProviderFactory kind 7 calls: a fresh DIComponent, like this listener's own. */
+        @JvmStatic
+        fun createDiComponent(): DIComponent = DIComponent()
+    }
 }
