@@ -9,7 +9,10 @@ import app.ads.AdSession
 import app.ads.AdsViewModel
 import billing.BillingManager
 import app.di.DIComponent
+import com.example.tvremoteapp.RokuTv.RokuViewModel
+import com.example.tvremoteapp.VizioTv.VizioViewModel
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
+import com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel
 import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel
 import data.DataStore
@@ -60,8 +63,11 @@ val settingsModule = module {
     single { LocalStore() }
 }
 
-/** The IR blaster and its remote view model (KoinModuleLambda 13); the brand view models (12) wait. */
+/** The brand view models that compile yet (KoinModuleLambda 12), the IR blaster and its remote view model (13). */
 val remoteControlModule = module {
+    factory { RemoteSamsungViewModel() }
+    factory { RokuViewModel() }
+    factory { VizioViewModel() }
     single { androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager }
     factory { RemoteViewModel(androidApplication(), get()) }
     single { RemoteControl() }
