@@ -1,13 +1,13 @@
 package unnamed;
 
 import app.ads3.AdsManager;
-import banners.AdsBannerLoader;
+import app.ads.AdsBannerLoader;
 import catalog.AppsCatalog;
 import datasource.DataSource;
 import app.di.DIComponent;
 import kotlin.jvm.functions.Function0;
-import gateway.Gateway;
-import manager.Manager;
+import app.config.RemoteConfig;
+import app.billing.Billing;
 import network.NetworkClient;
 import data.Repository;
 
@@ -57,8 +57,8 @@ public final class ProviderFactory implements Function0 {
             case 20: return new DIComponent();
             case 21: return new AdsManager();
             case 22: return new DataSource();
-            case 23: return new Manager();
-            case 24: return new Gateway();
+            case 23: return new Billing();
+            case 24: return new RemoteConfig();
             case 25: return new NetworkClient();
             case 26: return new DIComponent();
             case 27: return new AdsManager();

@@ -2,7 +2,7 @@ package app.brands;
 
 import catalog.LanguageCatalog;
 import catalog.TvBrandCatalog;
-import adbanner.AdsBannerLoader;
+import app.ads.AdsBannerLoader;
 import app.di.DIComponent;
 
 import app.providers.IntBackedProvider;

@@ -18,7 +18,7 @@ import app.ads3.AdsManager;
 import app.billing.Billing;
 import app.config.RemoteConfig;
 import app.di.DIComponent;
-import app.network.NetworkApi;
+import network.NetworkClient;
 
 import com.example.tvremoteapp.ui.fragments.base.BaseFragmentActivityProvider1;
 import com.example.tvremoteapp.ui.fragments.base.BaseFragmentViewModelProvider5;
@@ -130,8 +130,8 @@ public abstract class MultiViewModelFragment<T extends ViewDataBinding> extends 
 
     public final Lazy networkApi;
 
-    public final NetworkApi getNetworkApi() {
-        return (NetworkApi) networkApi.getValue();
+    public final NetworkClient getNetworkApi() {
+        return (NetworkClient) networkApi.getValue();
     }
 
     @LayoutRes

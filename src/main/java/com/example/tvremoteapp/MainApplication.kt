@@ -64,4 +64,10 @@ class MainApplication : Application() {
      */
     private val settings: DIComponent by lazy { KoinJavaComponent.get<DIComponent>(DIComponent::class.java) }
 
+    companion object {
+        /** Read by unnamed/ProviderFactory kind 12 (the value is dropped); nothing writes it, so it stays 0. */
+        @JvmField
+        var appState: Int = 0
+    }
+
 }

@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.LgRemoteDevice
 
-import ads.AdsBannerLoader
+import app.ads.AdsBannerLoader
 import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector

@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.lifecycle.LifecycleHolder
-import banner.AdsBannerLoader
+import app.ads.AdsBannerLoader
 import app.ui.binding.MultiViewModelFragment
 import app.brands.BrandAction
 import app.brands.BrandClickListener

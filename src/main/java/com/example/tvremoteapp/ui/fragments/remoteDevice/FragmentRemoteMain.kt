@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.remoteDevice
 
-import ads.AdsBannerLoader
+import app.ads.AdsBannerLoader
 import analytics.AnalyticsLogger
 import android.media.AudioFormat
 import android.media.AudioRecord
