@@ -1,9 +1,9 @@
 package app.types;
 
-import app.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import app.typesystem.SimpleTypeRef;
-import app.typesystem.TypeRef;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.Objects;
 
@@ -15,8 +15,8 @@ public final class ClassDescriptorWrapper implements TypeProvider {
     }
 
     @Override
-    public final TypeRef getType() {
-        SimpleTypeRef defaultType = this.classDescriptor.getDefaultType();
+    public final KotlinType getType() {
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         return defaultType;
     }
 
@@ -27,7 +27,7 @@ public final class ClassDescriptorWrapper implements TypeProvider {
 
     @Override
     public final String toString() {
-        SimpleTypeRef defaultType = this.classDescriptor.getDefaultType();
+        SimpleType defaultType = this.classDescriptor.getDefaultType();
         return "Class{" + defaultType + '}';
     }
 

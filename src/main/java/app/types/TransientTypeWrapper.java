@@ -1,12 +1,12 @@
 package app.types;
 
-import app.typebase.TypeHolder;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue;
 
-import app.typesystem.TypeRef;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public final class TransientTypeWrapper extends TypeHolder {
-	public TransientTypeWrapper( TypeRef type ) {
-		super( type );
+public final class TransientTypeWrapper extends AbstractReceiverValue {
+	public TransientTypeWrapper( KotlinType type ) {
+		super( type, null );
 	}
 	
 	@Override

@@ -1,7 +1,7 @@
 package app.types;
 
-import app.typesystem.TypeRef;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface TypeProvider {
-    TypeRef getType();
+    KotlinType getType();
 }

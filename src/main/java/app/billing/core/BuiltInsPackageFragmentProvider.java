@@ -1,25 +1,31 @@
 package app.billing.core;
 
-import E5.m0_2;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import java.io.InputStream;
 
-public final class BuiltInsPackageFragmentProvider extends kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2 {
+public final class BuiltInsPackageFragmentProvider extends kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider {
 
     @Override
-    public final n9.b_2 d(Z8.c_2 fqName) {
-        boolean inBuiltInsPackage = fqName.h(y8.h_2.j);
-        n9.b_2 packageFragment = null;
+    public final DeserializedPackageFragment findPackage(FqName fqName) {
+        boolean inBuiltInsPackage = fqName.startsWith(StandardNames.BUILT_INS_PACKAGE_NAME);
+        DeserializedPackageFragment packageFragment = null;
         InputStream stream;
         if (!inBuiltInsPackage) {
             stream = null;
         } else {
-            stream = n9.c_2.a(n9.a_2.a(fqName));
+            stream = getFinder().findBuiltInsData(fqName);
         }
-        return stream != null ? m0_2.T(fqName, a, b, stream) : packageFragment;
+        return stream != null ? BuiltInsPackageFragmentImpl.Companion.create(fqName, getStorageManager(), getModuleDescriptor(), stream, false) : packageFragment;
     }
 
-    public BuiltInsPackageFragmentProvider(p9.i_2 storageManager, k1.c_2 module, kotlin.reflect.jvm.internal.impl.descriptors.impl.c_2 fallback) {
+    public BuiltInsPackageFragmentProvider(StorageManager storageManager, ReflectKotlinClassFinder module, ModuleDescriptorImpl fallback) {
         super(storageManager, module, fallback);
     }
 }

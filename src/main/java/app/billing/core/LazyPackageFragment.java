@@ -1,13 +1,15 @@
 package app.billing.core;
 
-import B8.w_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import E8.B_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-public final class LazyPackageFragment extends B_2 {
+public final class LazyPackageFragment extends PackageFragmentDescriptorImpl {
     public final int kind;
 
-    public LazyPackageFragment(w_2 module, Z8.c_2 fqName, int kind) {
+    public LazyPackageFragment(ModuleDescriptor module, FqName fqName, int kind) {
         super(module, fqName);
         this.kind = kind;
     }
@@ -16,12 +18,12 @@ public final class LazyPackageFragment extends B_2 {
      * Both branches return the same scope, so kind never changes the result.
      */
     @Override
-    public final j9.j_2 H() {
+    public final MemberScope getMemberScope() {
         switch (this.kind) {
             case 0:
-                return j9.i_2.b;
+                return MemberScope.Empty.INSTANCE;
             default:
-                return j9.i_2.b;
+                return MemberScope.Empty.INSTANCE;
         }
 
     }

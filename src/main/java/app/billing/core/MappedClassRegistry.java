@@ -1,10 +1,19 @@
 package app.billing.core;
 
-import A8.d_2;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import s8.t_2;
+import kotlin.reflect.KProperty;
 
-public final class MappedClassRegistry implements y9.a_2 {
+public final class MappedClassRegistry implements DFS.Neighbors {
     public static final MappedClassRegistry INSTANCE;
 
     static {
@@ -16,29 +25,29 @@ public final class MappedClassRegistry implements y9.a_2 {
      * Throws IllegalArgumentException when the class name has no entry in the lookup table, so
      * only read-only collection classes may be passed.
      */
-    public static B8.e_2 mapReadOnlyToMutable(B8.e_2 readOnly) {
-        Z8.e_2 classFqName = c9.b_2.g(readOnly);
-        String prefix = d_2.a;
-        Z8.c_2 mutableFqName = (Z8.c_2) d_2.k.get(classFqName);
+    public static ClassDescriptor mapReadOnlyToMutable(ClassDescriptor readOnly) {
+        FqNameUnsafe classFqName = DescriptorUtils.getFqName(readOnly);
+        JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+        FqName mutableFqName = JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(classFqName);
         if (mutableFqName == null) {
             throw new IllegalArgumentException("Given class " + readOnly + " is not a read-only collection");
         }
-        return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(readOnly).i(mutableFqName);
+        return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableFqName);
     }
 
     /**
      * Returns null, not an exception, when the name has no mapped class id.
      */
-    public static B8.e_2 getMappedClassDescriptor(Z8.c_2 fqName, y8.f_2 builtIns) {
-        String prefix = d_2.a;
-        Z8.b_2 mappedClassId = (Z8.b_2) d_2.h.get(fqName.i());
-        return mappedClassId != null ? builtIns.i(mappedClassId.b()) : null;
+    public static ClassDescriptor getMappedClassDescriptor(FqName fqName, KotlinBuiltIns builtIns) {
+        JavaToKotlinClassMap prefix = JavaToKotlinClassMap.INSTANCE;
+        ClassId mappedClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(fqName);
+        return mappedClassId != null ? builtIns.getBuiltInClassByFqName(mappedClassId.asSingleFqName()) : null;
     }
 
     @Override
-    public Iterable u(Object obj) {
-        B8.c_2 descriptor = (B8.c_2) obj;
-        t_2[] properties = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.g;
-        return (Iterable) descriptor.a().l();
+    public Iterable getNeighbors(Object obj) {
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
+        KProperty[] properties = null; // was JvmBuiltInsCustomizer.$$delegatedProperties (package-private, unused here)
+        return (Iterable) descriptor.getOriginal().getOverriddenDescriptors();
     }
 }
