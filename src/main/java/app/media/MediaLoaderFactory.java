@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.http.HeaderValueParam;
 import kotlin.text.StringsKt;
-import t7.i_2;
+import io.ktor.http.HeaderValueWithParametersKt;
 
 /**
  * Two modes, fixed by the constructor. Kind 0 holds a Context and a data class and is used through
@@ -153,7 +153,7 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                                             // Any character found in i_2.a forces quoting;
                                             // otherwise the value is appended raw.
                                             for (int i2 = 0; i2 < length3; i2++) {
-                                                if (i_2.a.contains(Character.valueOf(str2.charAt(i2)))) {
+                                                if (!HeaderValueWithParametersKt.escapeIfNeeded(String.valueOf(str2.charAt(i2))).equals(String.valueOf(str2.charAt(i2)))) {
                                                     break needsQuotes;
                                                 }
                                             }

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 import com.bumptech.glide.signature.ObjectKey;
 
 public final class MediaStoreUriLoader implements ModelLoader {
@@ -35,7 +36,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
         ModelLoader fileLoaderFinal = this.fileLoader;
         // The key wraps only the Uri, so size and options do not change it; they go to the
         // fetcher.
-        return new ModelLoader.LoadData(key, new MediaStoreUriFetcher(context, fileLoaderFinal, uriLoaderFinal, uri, i, i2, options, cls));
+        return new ModelLoader.LoadData(key, new QMediaStoreUriLoader.QMediaStoreUriFetcher(context, fileLoaderFinal, uriLoaderFinal, uri, i, i2, options, cls));
     }
 
     @Override

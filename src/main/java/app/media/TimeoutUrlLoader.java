@@ -1,6 +1,6 @@
 package app.media;
 
-import app.bridge.ListenerHub;
+import com.bumptech.glide.load.model.ModelCache;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
@@ -8,8 +8,6 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import i2.q_2;
-import i2.r_2;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayDeque;
@@ -21,32 +19,23 @@ public final class TimeoutUrlLoader implements ModelLoader {
      * timeout in milliseconds.
      */
     public static final Option timeout = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-    public final ListenerHub delegate;
+    public final ModelCache delegate;
 
-    public TimeoutUrlLoader(ListenerHub hub) {
+    public TimeoutUrlLoader(ModelCache hub) {
         this.delegate = hub;
     }
 
     @Override
     public final ModelLoader.LoadData buildLoadData(Object model, int i, int i2, Options options) {
         GlideUrl url = (GlideUrl) model;
-        ListenerHub hub = this.delegate;
+        ModelCache hub = this.delegate;
         if (hub != null) {
             // Reuse an equal cached URL, otherwise cache this one
-            r_2 key = r_2.a(url);
-            y2.j_2 cache = (q_2) hub.delegate;
-            Object cached = cache.a(key);
-            ArrayDeque arrayDeque = r_2.b;
-            // r_2.b is static and shared by every caller, so each access to it is synchronized on
-            // the queue itself.
-            synchronized (arrayDeque) {
-                arrayDeque.offer(key);
-            }
+            // ModelCache.get builds its key for size 0x0 and hands the key back to its shared queue
+            Object cached = hub.get(url, 0, 0);
             GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
-                // A new key is built here because `key` was already handed back to the queue
-                // above.
-                cache.d(r_2.a(url), url);
+                hub.put(url, 0, 0, url);
             } else {
                 url = cachedUrl;
             }
