@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Forwards every call to wrapped. An IOException from read or skip is stored in pendingException
  * before being rethrown, so the failure can be inspected after the call has unwound.
@@ -15,10 +17,8 @@ public final class RecyclableInputStream extends InputStream {
     public static final ArrayDeque pool;
 
     static {
-        // touches StreamUtils so that its static state is initialized first
-        char[] chars = StreamUtils.CHARS;
         // The shared pool starts empty with a capacity hint of 0 and grows as entries are added.
-        pool = new ArrayDeque(0);
+        pool = (ArrayDeque) Util.createQueue(0);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RecyclableInputStream extends InputStream {
     }
 
     @Override
-    public final int available() {
+    public final int available() throws IOException {
         return this.wrapped.available();
     }
 
@@ -75,7 +75,7 @@ public final class RecyclableInputStream extends InputStream {
     }
 
     @Override
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         this.wrapped.reset();
     }
 

@@ -1,21 +1,18 @@
 package app.buffer;
 
-import slices.ArraySlice;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import holders.ValueHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import bytevalues.BytesValue;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.registry.AnimatedDrawable;
-import app.registry.FrameSource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import streams.BufferRefs;
 
 public final class ByteBufferTransformer implements Transformer {
     public static final ByteBufferTransformer PASSTHROUGH;
@@ -31,7 +28,7 @@ public final class ByteBufferTransformer implements Transformer {
     }
 
     @Override
-    public final ValueHolder transform(ValueHolder holder, TransformOptions options) {
+    public final Resource transform(Resource holder, Options options) {
         // Mode 0 is PASSTHROUGH. Every other mode extracts the decoder's bytes.
         switch(this.mode) {
             case 0: {
@@ -41,11 +38,10 @@ public final class ByteBufferTransformer implements Transformer {
         }
         // The holder must contain an AnimatedDrawable whose frames are a FrameSource, or the casts
         // throw ClassCastException.
-        ByteBuffer value = ((FrameSource)((AnimatedDrawable)holder.get()).state.frames).decoder.data.asReadOnlyBuffer();
-        AtomicReference bufferRef = BufferRefs.bufferRef;
-        ArraySlice slice;
+        ByteBuffer value = ((GifDrawable)holder.get()).getBuffer();
+        ByteBuffer slice;
         if(!value.isReadOnly() && value.hasArray()) {
-            slice = new ArraySlice(value.array(), value.arrayOffset(), value.limit());
+            slice = value;
         }
         else {
             slice = null;
@@ -53,7 +49,7 @@ public final class ByteBufferTransformer implements Transformer {
 
         // Uses the backing array directly when it covers the whole buffer, else copies the bytes.
         byte[] bytes = null;
-        if(slice != null && slice.offset == 0 && ((byte[])slice.data).length == slice.limit) {
+        if(slice != null && slice.arrayOffset() == 0 && slice.array().length == slice.limit()) {
             bytes = value.array();
         }
         if(bytes == null) {
@@ -65,6 +61,6 @@ public final class ByteBufferTransformer implements Transformer {
             ((Buffer)readOnly).position(0);
             readOnly.get(bytes);
         }
-        return new BytesValue(bytes);
+        return new BytesResource(bytes);
     }
 }

@@ -1,12 +1,12 @@
 package app.buffer;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import holders.ValueHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts the value in one holder into a new holder.
  */
 public interface Transformer {
-    ValueHolder transform(ValueHolder holder, TransformOptions options);
+    Resource transform(Resource holder, Options options);
 }

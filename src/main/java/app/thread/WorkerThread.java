@@ -4,6 +4,8 @@ import android.os.Process;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.AsyncTimeout;
+
 /**
  * Runs in one of two modes fixed by the constructor: mode 0 runs the given runnable at lowered
  * priority, mode 1 runs the loop below.
@@ -37,15 +39,15 @@ public final class WorkerThread extends Thread {
             // below can end this thread.
             try {
                while (true) {
-                  ReentrantLock lock = na.e_2.h;
+                  ReentrantLock lock = AsyncTimeout.Companion.getLock();
                   lock.lock();
-                  na.e_2 timeout;
+                  AsyncTimeout timeout;
 
                   try {
-                     timeout = na.b_2.c();
+                     timeout = AsyncTimeout.Companion.awaitTimeout$okio();
                      // The shared field is cleared while the lock is still held.
-                     if (timeout == na.e_2.l) {
-                        na.e_2.l = null;
+                     if (timeout == AsyncTimeout.head) {
+                        AsyncTimeout.head = null;
                         return;
                      }
                   } finally {
@@ -55,7 +57,7 @@ public final class WorkerThread extends Thread {
                   // The item is handled after the lock is released, so its work does not hold up
                   // other lock users.
                   if (timeout != null) {
-                     timeout.k();
+                     timeout.timedOut();
                   }
                }
             } catch (InterruptedException ignored) {
