@@ -27,12 +27,12 @@ class FireTvAppAdapter(
         (holder as PrimaryBindingHolder).apply {
             val item = getItem(pos)
             Glide.with(itemView.context)
-                .load(item.smallIconArtUri)
+                .load(item.iconArtSmallUri)
                 .into(binding.image)
 
             // Reassigned on every bind so a recycled view never reports the item it showed before.
             binding.image.setOnClickListener {
-                itemClick.onAppClick(item)
+                itemClick.invoke(item)
             }
         }
     }

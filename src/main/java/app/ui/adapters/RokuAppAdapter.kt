@@ -22,12 +22,12 @@ class RokuAppAdapter(
         (holder as SecondaryBindingHolder).apply {
             val item = getItem(pos)
             Glide.with(itemView.context)
-                .load(item.getImg())
+                .load(item.img)
                 .into(binding.image)
 
             // Reassigned on every bind so a recycled view never reports the item it showed before.
             binding.image.setOnClickListener {
-                itemClick.onAppClick(item)
+                itemClick.invoke(item)
             }
         }
     }
