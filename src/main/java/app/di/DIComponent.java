@@ -210,6 +210,11 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(RemoteControl.class)::getValue);
     }
 
+    /** The key/text callbacks of the remote screen on show (one for the whole app). */
+    public final RemoteCallbacks getCallbacks() {
+        return RemoteCallbacks.INSTANCE;
+    }
+
     // Getter for remoteControl
     public final RemoteControl getRemoteControl() {
         // The cast to Lazy and then to RemoteControl throws ClassCastException if the holder or its
