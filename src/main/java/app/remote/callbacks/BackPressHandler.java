@@ -122,7 +122,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         Logger2.logError("inter exception: ", e2.getMessage(), "TAG");
                     }
                 } else {
-                    fragmentRokuTv.getRemoteController().handleBack();
+                    ((MenuDialog) fragmentRokuTv.remoteController.getValue()).handleBack();
                 }
                 break;
             case 3:

@@ -77,7 +77,7 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(fullText3, "dataTextFull");
                 Intrinsics.checkNotNullParameter(singleText3, "dataTextSingle");
                 if (fragmentRokuTv.isAdded()) {
-                    fragmentRokuTv.getKeyboardController().sendText(singleText3);
+                    fragmentRokuTv.getRokuViewModel().sendText(singleText3);
                 }
                 return Unit.INSTANCE;
             case 3:

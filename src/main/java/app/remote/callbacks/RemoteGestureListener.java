@@ -111,7 +111,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 return true;
             case 3:
                 FragmentVizioTv fragment4 = (FragmentVizioTv) this.fragment;
-                fragment4.getVizioController().sendKeyCode(VizioKeyCodes.ENTER);
+                fragment4.getVizioViewModel().sendKeyPress(VizioKeyCodes.ENTER);
                 FragmentExtensionsKt.vibrate(fragment4);
                 return true;
             default:
@@ -294,18 +294,18 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         // velocity threshold.
                         if (absY4 > fragmentVizioTv.swipeStepX && Math.abs(velocityY) > fragmentVizioTv.swipeStepY) {
                             if (y4 > 0.0f) {
-                                fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_DOWN);
+                                fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_DOWN);
                             } else {
-                                fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_UP);
+                                fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_UP);
                             }
                             FragmentExtensionsKt.vibrate(fragmentVizioTv);
                             return true;
                         }
                     } else if (Math.abs(x4) > fragmentVizioTv.swipeStepX && Math.abs(velocityX) > fragmentVizioTv.swipeStepY) {
                         if (x4 > 0.0f) {
-                            fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_RIGHT);
+                            fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_RIGHT);
                         } else {
-                            fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_LEFT);
+                            fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_LEFT);
                         }
                         FragmentExtensionsKt.vibrate(fragmentVizioTv);
                         return true;

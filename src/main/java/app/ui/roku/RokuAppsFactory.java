@@ -29,7 +29,7 @@ public final class RokuAppsFactory implements Function0 {
         switch(this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                return new RokuAppAdapter(this.fragment.appsObserver);
+                return new RokuAppAdapter(this.fragment.getAppClickHandler());
             }
             default: {
                 FragmentRokuApps rokuApps = this.fragment;

@@ -11,6 +11,7 @@ import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 
 import app.ads3.AdsManager;
 import app.dialogs.InputOverlay;
+import app.dialogs.MenuDialog;
 import app.version.AppsResponseHandler;
 
 import app.logging.Logger2;
@@ -117,7 +118,7 @@ public final class RokuTvButtonListener implements View.OnClickListener {
                 // Otherwise an interstitial is shown, with a handler of kind 14, and any exception
                 // is only logged.
                 if(com.bumptech.glide.d_2.c == null) {
-                    this.fragment.getRemoteController().show();
+                    ((MenuDialog) this.fragment.remoteController.getValue()).show();
                     return;
                 }
 

@@ -6,7 +6,8 @@ import org.json.JSONObject;
 
 /**
  * A SmartCast remote key: a (codeset, code) pair. Codeset 0 carries ASCII characters (digits '0'..'9' = 48..57,
- * backspace = 8), codeset 3 the d-pad and OK, codeset 8 the channel keys.
+ * backspace = 8), codeset 2 playback, codeset 3 the d-pad and OK, codeset 4 back/info/menu/home, codeset 5 volume,
+ * codeset 7 input, codeset 8 the channel keys, codeset 11 power.
  */
 public enum VizioKeyCodes {
     NUMBER_0(0, 48),
@@ -25,7 +26,22 @@ public enum VizioKeyCodes {
     KEY_LEFT(3, 1),
     KEY_RIGHT(3, 7),
     KEY_UP(3, 8),
-    PREVIOUS_CHANNEL(8, 2);
+    PREVIOUS_CHANNEL(8, 2),
+    CHANNEL_DOWN(8, 0),
+    CHANNEL_UP(8, 1),
+    SEEK_FORWARD(2, 0),
+    SEEK_BACK(2, 1),
+    PLAY(2, 3),
+    BACK(4, 0),
+    INFO(4, 6),
+    MENU(4, 8),
+    HOME(4, 15),
+    VOLUME_DOWN(5, 0),
+    VOLUME_UP(5, 1),
+    MUTE_TOGGLE(5, 4),
+    INPUT_NEXT(7, 1),
+    POWER_OFF(11, 0),
+    POWER_ON(11, 1);
 
     public final int codeset;
     public final int code;

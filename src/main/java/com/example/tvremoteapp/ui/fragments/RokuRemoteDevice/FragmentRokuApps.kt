@@ -35,9 +35,9 @@ class FragmentRokuApps :
         // Loading starts before the observer is attached. LiveData hands the latest value to a new
         // observer, so a result posted early is still shown. The viewLifecycleOwner removes the
         // observer when the view is destroyed.
-        getRokuViewModel().loadApps()
+        getRokuViewModel().fetchApps()
         // Observe ViewModel
-        getRokuViewModel().apps.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, RokuAppsClickHandler(this, 1)))
+        getRokuViewModel().resultLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, RokuAppsClickHandler(this, 1)))
     }
 
 }

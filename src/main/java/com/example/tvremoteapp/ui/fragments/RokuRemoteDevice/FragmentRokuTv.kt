@@ -5,17 +5,15 @@ import android.os.Looper
 import android.view.GestureDetector
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdsBannerLoader
-import app.common.InstanceProvider
 import app.dialogs.CallbackClickListener
 import app.dialogs.InputOverlay
 import app.dialogs.KeypadDialog
 import app.dialogs.MenuDialog
-import app.firetv.FireTvClient
 import app.parcel.CallbackRegistry
 import app.remote.callbacks.BackPressHandler
 import app.remote.callbacks.FragmentCallbackDispatcher
 import app.remote.callbacks.RemoteGestureListener
-import app.remote.callbacks.RemoteTouchListener
+import app.remote.input.RemoteTouchListener
 import app.ui.binding.MultiViewModelFragment
 import app.ui.listeners.DispatchClickListener
 import app.ui.roku.RokuTvButtonListener
@@ -37,13 +35,14 @@ class FragmentRokuTv :
      * Each lazy value is built on first use by a factory with an index. The casts where they are
      * used assume the type that each index yields.
      */
-    private val adsLoader by lazy(InstanceProvider(13))
+    private val adsLoader by lazy { AdsBannerLoader() }
     @JvmField val remoteController = lazy(RokuTvFactory(this, 0))
     private val keyboardController by lazy(RokuTvFactory(this, 1))
     @JvmField val volumeController = lazy(RokuTvFactory(this, 2))
 
     // ---------------- Behavior Vars ----------------
     @JvmField var retryCount = 0
+    @JvmField var isLongPressing = false
     private var active = false
     @JvmField var connectionName: String = ""
     /**
@@ -57,7 +56,7 @@ class FragmentRokuTv :
 
     // ---------------- State & Config ----------------
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    private val debounceMs = 200L
+    @JvmField val debounceMs = 200L
     @JvmField val swipeStepX = 100
     @JvmField val swipeStepY = 100
 
@@ -103,8 +102,7 @@ class FragmentRokuTv :
             c_2.C_2,
             getViewModel().getPrefs().isPremium(),
             getViewModel().getAdsConfig().getBannerConfig(),
-            FireTvClient(20)
-        )
+        ) {}
 
         // The keypad view is set up before keyboardListener is registered below, so a show request
         // never reaches an unprepared keypad.
@@ -113,7 +111,7 @@ class FragmentRokuTv :
         }
 
 
-        (volumeController.value as InputOverlay).setup()
+        (volumeController.value as InputOverlay).setUp()
         // Remote controller
         (remoteController.value as MenuDialog).attach()
 
@@ -165,7 +163,7 @@ class FragmentRokuTv :
             errorCallback = RokuTvCallback(this@FragmentRokuTv, 2)
             // Inside with(CallbackRegistry), this refers to the registry, so the fragment is named
             // explicitly. The event callback goes on the device manager, not the registry.
-            getViewModel().getDeviceManager().eventCallback = FragmentCallbackDispatcher(this@FragmentRokuTv, 2)
+            getViewModel().getCallbacks().onTextInput = FragmentCallbackDispatcher(this@FragmentRokuTv, 2)
             updateCallback = RokuTvCallback(this@FragmentRokuTv, 3)
             closeCallback = RokuTvCallback(this@FragmentRokuTv, 4)
         }
@@ -180,7 +178,7 @@ class FragmentRokuTv :
 
         // This is assigned last, after the registry callbacks and the back handler are already in
         // place.
-        getViewModel().getDeviceManager().stateCallback = RokuTvCallback(this@FragmentRokuTv, 5)
+        getViewModel().getCallbacks().onKeyInput = RokuTvCallback(this@FragmentRokuTv, 5)
 
     }
 

@@ -6,14 +6,12 @@ import android.view.GestureDetector
 import app.ads.AdsBannerLoader
 import analytics.AnalyticsLogger
 import unnamed.CallbackDispatcher
-import app.common.InstanceProvider
 import app.dialogs.CallbackClickListener
 import app.dialogs.InputOverlay
 import app.dialogs.MenuDialog
-import app.network.FireTvCallback
 import app.remote.callbacks.BackPressHandler
 import app.remote.callbacks.RemoteGestureListener
-import app.remote.callbacks.RemoteTouchListener
+import app.remote.input.RemoteTouchListener
 import app.ui.binding.BindingFactoryFragment
 import app.ui.listeners.DispatchClickListener
 import app.ui.vizio.VizioClickListener
@@ -34,26 +32,27 @@ class FragmentVizioTv :
      * These are built lazily by index, like on the Roku screen. The casts where they are used
      * depend on the type that each index returns.
      */
-    private val adsLoader by lazy(InstanceProvider(15))
+    private val adsLoader by lazy { AdsBannerLoader() }
     @JvmField val remoteController = lazy(VizioDialogFactory(this, 0))
 
-    private val keyboardController by lazy(VizioDialogFactory(this, 1))
+    @JvmField val keyboardController = lazy(VizioDialogFactory(this, 1))
 
 
     // ---------------- Behavior Vars ----------------
     private var active = false
     @JvmField var connectionName: String = ""
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val debounceMs = 200L
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val debounceMs = 200L
     @JvmField val swipeStepX = 100
     @JvmField val swipeStepY = 100
     @JvmField var speedLevel = 1
     private var volumeLevel = 1
-    private var powerOn = true
+    @JvmField var powerOn = true
+    @JvmField var isLongPressing = false
 
 
-    private val statusListener = VizioStatusListener(this, 0)
-    private val commandListener = VizioStatusListener(this, 1)
+    @JvmField val statusListener = VizioStatusListener(this, 0)
+    @JvmField val commandListener = VizioStatusListener(this, 1)
 
     override fun initViews() {
         // This is logged at the start of initViews, before any view is touched.
@@ -75,13 +74,12 @@ class FragmentVizioTv :
             c_2.C_2,
             getViewModel().getPrefs().isPremium(),
             getViewModel().getAdsConfig().getBannerConfig(),
-            FireTvCallback(0.toByte(), 2)
-        )
+        ) {}
 
         // On this screen the keyboard controller is cast to InputOverlay and set up with setup(),
         // not as a KeypadDialog.
-        with(keyboardController as InputOverlay) {
-            setup()
+        with(keyboardController.value as InputOverlay) {
+            setUp()
         }
 
 
@@ -141,7 +139,7 @@ class FragmentVizioTv :
 
         // No with block is open here, so this is the fragment. This screen registers only the
         // state callback, with no CallbackRegistry entries.
-        getViewModel().getDeviceManager().stateCallback = CallbackDispatcher(this, 6)
+        getViewModel().getCallbacks().onKeyInput = CallbackDispatcher(this, 6)
 
 
 
