@@ -105,7 +105,6 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
             case 2:
                 FragmentRokuTv fragment3 = (FragmentRokuTv) this.fragment;
                 RokuViewModel rokuViewModel = fragment3.getRokuViewModel();
-                fragment3.getKeyCodes().getClass();
                 rokuViewModel.sendKey("Select");
                 FragmentExtensionsKt.vibrate(fragment3);
                 return true;
@@ -259,9 +258,9 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                     FragmentRokuTv fragmentRokuTv = (FragmentRokuTv) this.fragment;
                     if (Math.abs(x3) <= Math.abs(y3)) {
                         float absY3 = Math.abs(y3);
-                        // Roku reuses the Fire TV-style field names: touchSensitivityX is the
-                        // distance threshold and touchSensitivityY the velocity threshold.
-                        if (absY3 > fragmentRokuTv.touchSensitivityX && Math.abs(velocityY) > fragmentRokuTv.touchSensitivityY) {
+                        // Roku, like Vizio, uses swipeStepX as the distance threshold and swipeStepY
+                        // as the velocity threshold.
+                        if (absY3 > fragmentRokuTv.swipeStepX && Math.abs(velocityY) > fragmentRokuTv.swipeStepY) {
                             if (y3 > 0.0f) {
                                 // Roku directions go through Logger2.sendDirection as capitalised
                                 // names.
@@ -272,7 +271,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             FragmentExtensionsKt.vibrate(fragmentRokuTv);
                             return true;
                         }
-                    } else if (Math.abs(x3) > fragmentRokuTv.touchSensitivityX && Math.abs(velocityX) > fragmentRokuTv.touchSensitivityY) {
+                    } else if (Math.abs(x3) > fragmentRokuTv.swipeStepX && Math.abs(velocityX) > fragmentRokuTv.swipeStepY) {
                         if (x3 > 0.0f) {
                             Logger2.sendDirection(fragmentRokuTv, fragmentRokuTv.getRokuViewModel(), "Right");
                         } else {
