@@ -2,26 +2,26 @@ package com.example.tvremoteapp.ui.fragments.LgRemoteDevice
 
 import app.adapters.AppsAdapter
 import app.ui.binding.BindingFactoryFragment
-import catalog.AppsProvider
+import catalog.AppsCatalog
 import com.connectsdk.service.WebOSTVService
 import com.example.tvremoteapp.R
+import com.example.tvremoteapp.helper.models.AppsItems
 import app.binding.RecyclerBaseBinding2
 import app.logging.Logger2
 
 /**
- * appsAdapter and appsProvider are lazy, so the adapter is built on first use in initViews, after
+ * appsAdapter is lazy, so the adapter is built on first use in initViews, after
  * onAppClick below has been set.
  */
 class FragmentLgApps : BindingFactoryFragment<RecyclerBaseBinding2>(RecyclerBaseBinding2::inflate) {
 
     private val appsAdapter: AppsAdapter by lazy { AppsAdapter(onAppClick) }
-    private val appsProvider: AppsProvider by lazy { AppsProvider() }
-    private val onAppClick: (String) -> Unit = { appId -> launchApp2(appId) }
+    private val onAppClick: (AppsItems) -> Unit = { app -> launchApp2(app.name) }
 
     override fun initViews() {
         binding.recyclerView.adapter = appsAdapter
         binding.imageView.setOnClickListener { navigate(R.id.nav_lg_remote) }
-        appsAdapter.items = appsProvider.getAppItems()
+        appsAdapter.submitList(AppsCatalog.getAppItems() as List<AppsItems>)
     }
 
     fun launchApp2(appName: String) {

@@ -7,6 +7,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.remote.callbacks.BackPressHandler
 import app.ui.binding.BindingFactoryFragment
 import app.parcel.CallbackRegistry
 import callbacks.KeyboardCallback
@@ -25,9 +26,9 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     // Dependencies and state
     @JvmField var keyboardVisible: Boolean = false
     private val adsHelper: AdsBannerLoader by lazy { AdsBannerLoader() }
-    private val mouseController:MenuDialog by lazy { MenuDialog(this) }
-    private val keyboardController: KeypadDialog by lazy { KeypadDialog(this) }
-    private val touchpadController: InputOverlay by lazy {InputOverlay(this) }
+    @JvmField val mouseController = lazy { MenuDialog(requireContext()) }
+    private val keyboardController: KeypadDialog by lazy { KeypadDialog(requireContext()) }
+    private val touchpadController: InputOverlay by lazy {InputOverlay(requireContext()) }
     @JvmField var connectionName: String = "";
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -43,13 +44,13 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     // Repeats the key while the button is held down
     private val menuRepeatTask: Runnable = object : Runnable {
         override fun run() {
-            viewModel.connection.sendKey("249")
+            pressButton("MENU")
             mainHandler.postDelayed(this, longPressDelayMs)
         }
     }
     private val backRepeatTask: Runnable = object : Runnable {
         override fun run() {
-            viewModel.connection.sendKey("4")
+            pressButton("BACK")
             mainHandler.postDelayed(this, longPressDelayMs)
         }
     }
@@ -65,27 +66,27 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
             } else {
                 binding.titleText.text = getString(R.string.title_remote)
             }
-            adsHelper.load(this@FragmentLgRemote.activity, adsBannerPlaceHolder, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, viewModel.config.adId, viewModel.prefs.language) {}
+            adsHelper.load(this@FragmentLgRemote.activity, containerLayout, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, getViewModel().getPrefs().isPremium(), getViewModel().getAdsConfig().getBannerConfig()) {}
             keyboardController.setupView()
-            touchpadController.show()
-            mouseController.show()
-            iconImage.setOnClickListener { viewModel.connection.home() }
-            numberEightImage.setOnClickListener { viewModel.connection.sendKey("8") }
+            touchpadController.setUp()
+            mouseController.value.attach()
+            iconImage.setOnClickListener { pressButton("HOME") }
+            numberEightImage.setOnClickListener { pressButton("8") }
             containerLayout.setOnClickListener {
                 // Each tap flips the mode; the bottom bar is shown only in mouse mode.
                 isMouseMode = !isMouseMode
                 bottomBarLayout.visibility = if (isMouseMode) View.VISIBLE else View.GONE
             }
-            dpadDownImage.setOnClickListener { viewModel.connection.down() }
+            dpadDownImage.setOnClickListener { pressButton("DOWN") }
             numberSevenImage.setOnClickListener { }
-            dpadLeftImage.setOnClickListener { viewModel.connection.left() }
-            okImage.setOnClickListener { viewModel.connection.ok() }
-            logoImage.setOnClickListener { viewModel.connection.sendKey("21") }
-            numberFiveImage.setOnClickListener { viewModel.connection.sendKey("5") }
-            badgeImage.setOnClickListener { viewModel.connection.sendKey("202") }
-            numberOneImage.setOnClickListener { viewModel.connection.sendKey("1") }
-            numberTwoImage.setOnClickListener { viewModel.connection.sendKey("2") }
-            menuButton.setOnClickListener { viewModel.connection.sendKey("249") }
+            dpadLeftImage.setOnClickListener { pressButton("LEFT") }
+            okImage.setOnClickListener { pressButton("ENTER") }
+            logoImage.setOnClickListener { pressButton("LEFT") }
+            numberFiveImage.setOnClickListener { pressButton("5") }
+            badgeImage.setOnClickListener { pressButton("INFO") }
+            numberOneImage.setOnClickListener { pressButton("1") }
+            numberTwoImage.setOnClickListener { pressButton("2") }
+            menuButton.setOnClickListener { pressButton("MENU") }
             // Returning true consumes the long press, so no extra click is sent when the finger
             // lifts.
             menuButton.setOnLongClickListener {
@@ -100,7 +101,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
                 }
                 false
             }
-            backButton.setOnClickListener { viewModel.connection.sendKey("4") }
+            backButton.setOnClickListener { pressButton("BACK") }
             backButton.setOnLongClickListener {
                 mainHandler.post(backRepeatTask)
                 true
@@ -111,17 +112,17 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
                 }
                 false
             }
-            muteButton.setOnClickListener { viewModel.connection.sendKey("261") }
-            powerButton.setOnClickListener { viewModel.connection.sendKey("26") }
-            homeButton.setOnClickListener { viewModel.connection.sendKey("3") }
-            volumeUpButton.setOnClickListener { viewModel.connection.sendKey("24") }
-            volumeDownButton.setOnClickListener { viewModel.connection.sendKey("25") }
-            channelDownButton.setOnClickListener { viewModel.connection.sendKey("167") }
-            channelUpButton.setOnClickListener { viewModel.connection.sendKey("166") }
+            muteButton.setOnClickListener { pressButton("MUTE") }
+            powerButton.setOnClickListener { pressButton("POWER") }
+            homeButton.setOnClickListener { pressButton("HOME") }
+            volumeUpButton.setOnClickListener { pressButton("VOLUMEUP") }
+            volumeDownButton.setOnClickListener { pressButton("VOLUMEDOWN") }
+            channelDownButton.setOnClickListener { pressButton("CHANNELDOWN") }
+            channelUpButton.setOnClickListener { pressButton("CHANNELUP") }
             numberFourImage.setOnClickListener { }
-            numberSixImage.setOnClickListener { viewModel.connection.sendKey("6") }
-            dpadUpImage.setOnClickListener { viewModel.connection.up() }
-            numberThreeImage.setOnClickListener { viewModel.connection.sendKey("3") }
+            numberSixImage.setOnClickListener { pressButton("6") }
+            dpadUpImage.setOnClickListener { pressButton("UP") }
+            numberThreeImage.setOnClickListener { pressButton("3") }
 
         }
         // These registry fields hold one handler each, so this replaces any handlers set earlier.
@@ -132,8 +133,8 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         viewModel.connection.onStateChanged = { touchpadController.show() }
         CallbackRegistry.touchHandler = { isMouseMode = true }
         CallbackRegistry.gestureHandler = { isMouseMode = false }
-        // Back closes the whole activity instead of returning to the previous screen.
-        addBackPressCallback { activity?.finish() }
+        // Back opens the exit dialog (MenuDialog), whose confirm closes the whole activity.
+        addBackPressCallback(BackPressHandler(this, 1))
         // A single tap sends a left click and a long press sends a right click.
         val gestureDetector = GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
             override fun onSingleTapUp(e: MotionEvent): Boolean {
@@ -160,7 +161,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
 
     override fun onDestroyView() {
         // The dialog is closed before the view is torn down.
-        mouseController.dismiss()
+        mouseController.value.detach()
         super.onDestroyView()
     }
 
