@@ -43,7 +43,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
                 Logger2.logError("inter exception: ", e.getMessage(), "TAG");
             }
         } else {
-            this.fragment.getRemoteConnection().start();
+            this.fragment.getRemoteConnection().show();
         }
     }
 
