@@ -1,42 +1,63 @@
-// Stand-in for ConnectSDK's DeviceService (ConnectSDK is not served on Maven Central): one control protocol of a TV found on
-// the network. Only the members the app calls; the protocols themselves are the subclasses (WebOSTVService).
+// Stand-in for ConnectSDK's DeviceService (ConnectSDK is not served on Maven Central): one protocol a TV speaks
+// (DLNA, Roku ECP, Google Cast), with the capabilities that protocol offers.
 package com.connectsdk.service;
 
-/** One way of talking to a TV (one protocol at one address). */
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+
+import java.util.List;
+
 public abstract class DeviceService {
-    /** How a TV asks the user to confirm a new remote. */
-    public enum PairingType {
-        NONE,
-        FIRST_SCREEN,
-        PIN_CODE,
-        MIXED
+    public enum PairingType { NONE, FIRST_SCREEN, PIN_CODE, MIXED }
+
+    protected final ServiceDescription serviceDescription;
+    protected volatile boolean connected;
+
+    protected DeviceService(ServiceDescription serviceDescription) {
+        this.serviceDescription = serviceDescription;
     }
 
-    protected final String serviceName;
-    protected final String ipAddress;
-
-    protected DeviceService(String serviceName, String ipAddress) {
-        this.serviceName = serviceName;
-        this.ipAddress = ipAddress;
+    public ServiceDescription getServiceDescription() {
+        return serviceDescription;
     }
 
-    /** The name ConnectableDevice.getServiceByName looks the service up by. */
-    public String getServiceName() {
-        return serviceName;
+    /** The protocol's name, e.g. "DLNA", "Roku", "Chromecast". */
+    public abstract String getServiceName();
+
+    public abstract List<String> getCapabilities();
+
+    public boolean hasCapability(String capability) {
+        return getCapabilities().contains(capability);
     }
 
-    public String getIpAddress() {
-        return ipAddress;
+    public boolean isConnected() {
+        return connected;
     }
 
-    /** This service as the capability asked for, or null when the protocol has no such capability. */
-    public <T> T getCapability(Class<T> capability) {
-        return capability.isInstance(this) ? capability.cast(this) : null;
+    /** Opens the service: blocking, off the main thread; throws when the TV does not answer. */
+    public void connectBlocking() throws ServiceCommandError {
+        connected = true;
     }
 
-    public abstract void connect();
+    public void disconnect() {
+        connected = false;
+    }
 
-    public abstract void disconnect();
+    /** Builds the service of this class for what discovery found (each service has a (ServiceDescription) constructor). */
+    public static DeviceService create(Class<? extends DeviceService> cls, ServiceDescription description) {
+        try {
+            return cls.getConstructor(ServiceDescription.class).newInstance(description);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no service " + cls, e);
+        }
+    }
 
-    public abstract boolean isConnected();
+    /** What discovery looks for to find this service (SSDP search target or mDNS type), via its static discoveryFilter(). */
+    public static String discoveryFilter(Class<? extends DeviceService> cls) {
+        try {
+            return (String) cls.getMethod("discoveryFilter").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

@@ -1,9 +1,11 @@
 // Stand-in for ConnectSDK's WebOSTVService (ConnectSDK is not served on Maven Central): LG webOS TV control, written for this
 // app with only the members it calls. It does the real work over the network: the webOS second-screen protocol (JSON
 // requests "ssap://..." over a WebSocket on port 3000, after a "register" handshake the TV confirms on screen) and the
-// TV's pointer-input socket for remote buttons. Transport: OkHttp WebSockets; JSON: org.json.
+// TV's pointer-input socket for remote buttons. Transport: OkHttp WebSockets; JSON: org.json. Listeners are told
+// on the main thread (Util.postSuccess/postError), as by the other services of this stand-in.
 package com.connectsdk.service;
 
+import com.connectsdk.core.Util;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.MediaControl;
@@ -14,13 +16,16 @@ import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +44,8 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     /** The service name FragmentLgApps looks the service up by. */
     public static final String ID = "webOS TV";
     public static final int PORT = 3000;
+    /** How long connectBlocking waits for the user to accept the remote on the TV. */
+    static final long PAIRING_WAIT_SECONDS = 60;
 
     private static final String[] PERMISSIONS = {
             "LAUNCH", "LAUNCH_WEBAPP", "APP_TO_APP", "CONTROL_AUDIO", "CONTROL_DISPLAY", "CONTROL_INPUT_JOYSTICK",
@@ -55,8 +62,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
             .readTimeout(0, TimeUnit.MILLISECONDS)
             .build();
     private final AtomicInteger nextId = new AtomicInteger(1);
-    private final Map<String, ResponseListener<Object>> waiting = new ConcurrentHashMap<>();
-    private final Map<String, Parser> parsers = new ConcurrentHashMap<>();
+    private final Map<String, Answer> waiting = new ConcurrentHashMap<>();
     private final List<String> queued = new ArrayList<>();
     private final List<String> queuedButtons = new ArrayList<>();
 
@@ -64,26 +70,76 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     private WebSocket pointerSocket;
     private boolean registered;
     private boolean pointerRequested;
+    private CountDownLatch registeredLatch = new CountDownLatch(1);
+    private volatile ServiceCommandError closeError;
 
     /** Turns a request's answer payload into the value given to its listener. */
-    private interface Parser {
-        Object parse(JSONObject payload) throws JSONException;
+    private interface Parser<T> {
+        T parse(JSONObject payload) throws JSONException;
     }
 
-    public WebOSTVService(String ipAddress) {
-        super(ID, ipAddress);
+    /** What to do with the TV's answer to one request. */
+    private interface Answer {
+        void ok(JSONObject payload) throws JSONException;
+
+        void fail(ServiceCommandError error);
+    }
+
+    public WebOSTVService(ServiceDescription serviceDescription) {
+        super(serviceDescription);
+    }
+
+    /** The SSDP search target webOS TVs answer. */
+    public static String discoveryFilter() {
+        return "urn:lge-com:service:webos-second-screen:1";
+    }
+
+    @Override
+    public String getServiceName() {
+        return ID;
+    }
+
+    @Override
+    public List<String> getCapabilities() {
+        return Arrays.asList(VolumeControl.Volume_Get, VolumeControl.Volume_Set, VolumeControl.Volume_Up_Down,
+                VolumeControl.Mute_Set, MediaControl.Play, MediaControl.Pause, MediaControl.Stop);
     }
 
     // ---------------- connection ----------------
 
     /** Opens the TV's socket and sends the register request; the TV shows a prompt the first time. */
-    @Override
     public synchronized void connect() {
         if (socket != null) {
             return;
         }
-        Request request = new Request.Builder().url("ws://" + ipAddress + ":" + PORT + "/").build();
+        closeError = null;
+        registeredLatch = new CountDownLatch(1);
+        Request request = new Request.Builder()
+                .url("ws://" + serviceDescription.getIpAddress() + ":" + PORT + "/").build();
         socket = client.newWebSocket(request, new MainListener());
+    }
+
+    /** Connects and waits until the TV has accepted this remote (the user confirms the prompt on the TV). */
+    @Override
+    public void connectBlocking() throws ServiceCommandError {
+        CountDownLatch latch;
+        synchronized (this) {
+            connect();
+            latch = registeredLatch;
+        }
+        try {
+            if (!latch.await(PAIRING_WAIT_SECONDS, TimeUnit.SECONDS)) {
+                disconnect();
+                throw new ServiceCommandError("the TV did not accept the remote in time");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new ServiceCommandError("interrupted");
+        }
+        if (!isConnected()) {
+            ServiceCommandError error = closeError;
+            throw error != null ? error : new ServiceCommandError("connection closed");
+        }
     }
 
     @Override
@@ -102,18 +158,23 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
         return socket != null && registered;
     }
 
-    private synchronized void reset(ServiceCommandError error) {
-        socket = null;
-        pointerSocket = null;
-        registered = false;
-        pointerRequested = false;
-        queued.clear();
-        queuedButtons.clear();
-        parsers.clear();
-        List<ResponseListener<Object>> pending = new ArrayList<>(waiting.values());
-        waiting.clear();
-        for (ResponseListener<Object> listener : pending) {
-            listener.onError(error);
+    private void reset(ServiceCommandError error) {
+        List<Answer> pending;
+        synchronized (this) {
+            socket = null;
+            pointerSocket = null;
+            registered = false;
+            connected = false;
+            pointerRequested = false;
+            queued.clear();
+            queuedButtons.clear();
+            pending = new ArrayList<>(waiting.values());
+            waiting.clear();
+            closeError = error;
+        }
+        registeredLatch.countDown();
+        for (Answer answer : pending) {
+            answer.fail(error);
         }
     }
 
@@ -125,7 +186,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
                 .put("forcePairing", false)
                 .put("pairingType", "PROMPT")
                 .put("manifest", manifest);
-        String key = CLIENT_KEYS.get(ipAddress);
+        String key = CLIENT_KEYS.get(serviceDescription.getIpAddress());
         if (key != null) {
             payload.put("client-key", key);
         }
@@ -172,12 +233,13 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
         JSONObject payload = message.optJSONObject("payload");
         if ("registered".equals(type)) {
             if (payload != null && payload.has("client-key")) {
-                CLIENT_KEYS.put(ipAddress, payload.getString("client-key"));
+                CLIENT_KEYS.put(serviceDescription.getIpAddress(), payload.getString("client-key"));
             }
             List<String> toSend;
             WebSocket ws;
             synchronized (this) {
                 registered = true;
+                connected = true;
                 toSend = new ArrayList<>(queued);
                 queued.clear();
                 ws = socket;
@@ -185,31 +247,54 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
             for (String m : toSend) {
                 ws.send(m);
             }
+            registeredLatch.countDown();
             return;
         }
-        ResponseListener<Object> listener = waiting.remove(id);
-        Parser parser = parsers.remove(id);
+        if ("response".equals(type) && "register_0".equals(id)) {
+            return; // the prompt is on screen; "registered" follows once the user accepts
+        }
+        Answer answer = waiting.remove(id);
+        if (answer == null) {
+            return;
+        }
         if ("error".equals(type)) {
-            if (listener != null) {
-                listener.onError(new ServiceCommandError(message.optString("error", "error")));
-            }
+            answer.fail(new ServiceCommandError(message.optString("error", "error")));
             return;
         }
         if ("response".equals(type) && payload != null) {
             if (payload.has("returnValue") && !payload.optBoolean("returnValue")) {
-                if (listener != null) {
-                    listener.onError(new ServiceCommandError(payload.optString("errorText", "request failed")));
-                }
+                answer.fail(new ServiceCommandError(payload.optString("errorText", "request failed")));
                 return;
             }
-            if (listener != null) {
-                listener.onSuccess(parser != null ? parser.parse(payload) : payload);
+            try {
+                answer.ok(payload);
+            } catch (JSONException e) {
+                answer.fail(new ServiceCommandError("unexpected answer: " + e.getMessage()));
             }
         }
     }
 
+    /** The answer handler that tells listener on the main thread, the payload turned into T by parser. */
+    private static <T> Answer answerFor(ResponseListener<T> listener, Parser<T> parser) {
+        return new Answer() {
+            @Override
+            public void ok(JSONObject payload) throws JSONException {
+                Util.postSuccess(listener, parser.parse(payload));
+            }
+
+            @Override
+            public void fail(ServiceCommandError error) {
+                Util.postError(listener, error);
+            }
+        };
+    }
+
     /** Sends one ssap request (queued until the TV has accepted this remote). */
-    private void request(String uri, JSONObject payload, ResponseListener<Object> listener, Parser parser) {
+    private <T> void request(String uri, JSONObject payload, ResponseListener<T> listener, Parser<T> parser) {
+        request(uri, payload, listener == null ? null : answerFor(listener, parser));
+    }
+
+    private void request(String uri, JSONObject payload, Answer answer) {
         String id = "req_" + nextId.getAndIncrement();
         String message;
         try {
@@ -219,16 +304,13 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
             }
             message = json.toString();
         } catch (JSONException e) {
-            if (listener != null) {
-                listener.onError(new ServiceCommandError(e.getMessage()));
+            if (answer != null) {
+                answer.fail(new ServiceCommandError(e.getMessage()));
             }
             return;
         }
-        if (listener != null) {
-            waiting.put(id, listener);
-            if (parser != null) {
-                parsers.put(id, parser);
-            }
+        if (answer != null) {
+            waiting.put(id, answer);
         }
         WebSocket ws;
         synchronized (this) {
@@ -241,15 +323,18 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
         }
         if (!ws.send(message)) {
             waiting.remove(id);
-            parsers.remove(id);
-            if (listener != null) {
-                listener.onError(new ServiceCommandError("not sent: connection closing"));
+            if (answer != null) {
+                answer.fail(new ServiceCommandError("not sent: connection closing"));
             }
         }
     }
 
     private void request(String uri, ResponseListener<Object> listener) {
-        request(uri, null, listener, null);
+        request(uri, null, listener, payload -> payload);
+    }
+
+    private void request(String uri, JSONObject payload, ResponseListener<Object> listener) {
+        request(uri, payload, listener, p -> p);
     }
 
     private static JSONObject json(String key, Object value) {
@@ -272,23 +357,18 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
                 if (!pointerRequested) {
                     pointerRequested = true;
                     request("ssap://com.webos.service.networkinput/getPointerInputSocket", null,
-                            new PointerSocketAnswer(), null);
+                            new PointerSocketAnswer());
                 }
             }
         }
         if (ws == null) {
-            if (listener != null) {
-                listener.onSuccess(null);
-            }
+            Util.postSuccess(listener, null);
             return;
         }
-        boolean sent = ws.send(message);
-        if (listener != null) {
-            if (sent) {
-                listener.onSuccess(null);
-            } else {
-                listener.onError(new ServiceCommandError("not sent: pointer socket closing"));
-            }
+        if (ws.send(message)) {
+            Util.postSuccess(listener, null);
+        } else {
+            Util.postError(listener, new ServiceCommandError("not sent: pointer socket closing"));
         }
     }
 
@@ -296,12 +376,12 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
         sendPointer("type:button\nname:" + name + "\n\n", listener);
     }
 
-    private final class PointerSocketAnswer implements ResponseListener<Object> {
+    private final class PointerSocketAnswer implements Answer {
         @Override
-        public void onSuccess(Object object) {
-            String path = ((JSONObject) object).optString("socketPath");
+        public void ok(JSONObject payload) {
+            String path = payload.optString("socketPath");
             if (path.isEmpty()) {
-                onError(new ServiceCommandError("no pointer socket"));
+                fail(new ServiceCommandError("no pointer socket"));
                 return;
             }
             client.newWebSocket(new Request.Builder().url(path).build(), new WebSocketListener() {
@@ -331,7 +411,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
         }
 
         @Override
-        public void onError(ServiceCommandError error) {
+        public void fail(ServiceCommandError error) {
             synchronized (WebOSTVService.this) {
                 pointerRequested = false;
                 queuedButtons.clear();
@@ -399,7 +479,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
 
     @Override
     public void setVolume(float volume, ResponseListener<Object> listener) {
-        request("ssap://audio/setVolume", json("volume", Math.round(volume * 100f)), listener, null);
+        request("ssap://audio/setVolume", json("volume", Math.round(volume * 100f)), listener);
     }
 
     @Override
@@ -413,15 +493,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
 
     @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
-        request("ssap://audio/setMute", json("mute", isMute), listener, null);
-    }
-
-    @Override
-    public void getMute(MuteListener listener) {
-        request("ssap://audio/getStatus", null, listener, payload -> {
-            JSONObject status = payload.optJSONObject("volumeStatus");
-            return status != null ? status.getBoolean("muteStatus") : payload.getBoolean("mute");
-        });
+        request("ssap://audio/setMute", json("mute", isMute), listener);
     }
 
     // ---------------- TVControl ----------------
@@ -449,6 +521,17 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     }
 
     @Override
+    public void stop(ResponseListener<Object> listener) {
+        request("ssap://media.controls/stop", listener);
+    }
+
+    /** The socket protocol has no playback-position query: the listener is told so. */
+    @Override
+    public void getPosition(PositionListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
+    }
+
+    @Override
     public void rewind(ResponseListener<Object> listener) {
         request("ssap://media.controls/rewind", listener);
     }
@@ -468,9 +551,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     /** A TV that is off has no socket to talk to, so the protocol cannot turn it on: the listener is told so. */
     @Override
     public void powerOn(ResponseListener<Object> listener) {
-        if (listener != null) {
-            listener.onError(new ServiceCommandError("webOS TVs cannot be turned on over the network socket"));
-        }
+        Util.postError(listener, new ServiceCommandError("webOS TVs cannot be turned on over the network socket"));
     }
 
     // ---------------- TextInputControl ----------------
@@ -479,7 +560,7 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     public void sendText(String input) {
         try {
             request("ssap://com.webos.service.ime/insertText",
-                    new JSONObject().put("text", input).put("replace", 0), null, null);
+                    new JSONObject().put("text", input).put("replace", 0), (ResponseListener<Object>) null);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
@@ -487,18 +568,18 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
 
     @Override
     public void sendEnter() {
-        request("ssap://com.webos.service.ime/sendEnterKey", null);
+        request("ssap://com.webos.service.ime/sendEnterKey", (ResponseListener<Object>) null);
     }
 
     @Override
     public void sendDelete() {
-        request("ssap://com.webos.service.ime/deleteCharacters", json("count", 1), null, null);
+        request("ssap://com.webos.service.ime/deleteCharacters", json("count", 1), (ResponseListener<Object>) null);
     }
 
     // ---------------- Launcher ----------------
 
     @Override
     public void launchApp(String appId, AppLaunchListener listener) {
-        request("ssap://system.launcher/launch", json("id", appId), listener, null);
+        request("ssap://system.launcher/launch", json("id", appId), listener, p -> (Object) p);
     }
 }

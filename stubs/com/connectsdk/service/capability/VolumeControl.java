@@ -1,17 +1,14 @@
-// Stand-in for ConnectSDK's VolumeControl capability (ConnectSDK is not served on Maven Central): the members the app calls.
+// Stand-in for ConnectSDK's VolumeControl capability (ConnectSDK is not served on Maven Central): the TV's volume,
+// 0.0 to 1.0, and mute.
 package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
-/** The TV's volume: steps, level (0..1) and mute. */
 public interface VolumeControl {
-    /** Receives the volume level as a Float between 0 and 1. */
-    interface VolumeListener extends ResponseListener<Object> {
-    }
-
-    /** Receives the mute state as a Boolean. */
-    interface MuteListener extends ResponseListener<Object> {
-    }
+    String Volume_Get = "VolumeControl.Get";
+    String Volume_Set = "VolumeControl.Set";
+    String Volume_Up_Down = "VolumeControl.UpDown";
+    String Mute_Set = "VolumeControl.Mute.Set";
 
     void volumeUp(ResponseListener<Object> listener);
 
@@ -23,5 +20,6 @@ public interface VolumeControl {
 
     void setMute(boolean isMute, ResponseListener<Object> listener);
 
-    void getMute(MuteListener listener);
+    interface VolumeListener extends ResponseListener<Float> {
+    }
 }

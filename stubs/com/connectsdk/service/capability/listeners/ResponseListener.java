@@ -1,9 +1,9 @@
-// Stand-in for ConnectSDK's ResponseListener (ConnectSDK is not served on Maven Central): the reply of one command sent to a TV.
+// Stand-in for ConnectSDK's ResponseListener (ConnectSDK is not served on Maven Central): the answer of a TV command.
 package com.connectsdk.service.capability.listeners;
 
 import com.connectsdk.service.command.ServiceCommandError;
 
-/** Told once per command: onSuccess with the TV's answer, or onError when the TV or the network refused it. */
+/** Receives the result of one command sent to a TV; the stand-in calls it on the main thread. */
 public interface ResponseListener<T> {
     void onSuccess(T object);
 
