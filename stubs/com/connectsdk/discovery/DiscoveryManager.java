@@ -13,6 +13,7 @@ import com.connectsdk.service.CastService;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.RokuService;
+import com.connectsdk.service.WebOSTVService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceDescription;
 
@@ -81,6 +82,7 @@ public class DiscoveryManager {
     public void registerDefaultDeviceTypes() {
         registerDeviceService(DLNAService.class, SSDPDiscoveryProvider.class);
         registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
+        registerDeviceService(WebOSTVService.class, SSDPDiscoveryProvider.class);
         registerDeviceService(CastService.class, CastDiscoveryProvider.class);
     }
 
