@@ -210,11 +210,6 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(RemoteControl.class)::getValue);
     }
 
-    /** The key/text callbacks of the remote screen on show (one for the whole app). */
-    public final RemoteCallbacks getCallbacks() {
-        return RemoteCallbacks.INSTANCE;
-    }
-
     // Getter for remoteControl
     public final RemoteControl getRemoteControl() {
         // The cast to Lazy and then to RemoteControl throws ClassCastException if the holder or its
@@ -257,6 +252,18 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     // Getter for adsConfigViewModel
     public final AdViewModel getAdsConfigViewModel() {
         return (AdViewModel) ((Lazy) this.adsConfigViewModel).getValue();
+    }
+
+    /** One set of callback slots for the whole app: every DIComponent hands out the same one. */
+    private static final AppCallbacks CALLBACKS = new AppCallbacks();
+
+    public final AppCallbacks getCallbacks() {
+        return CALLBACKS;
+    }
+
+    // Getter for exitRepo (the "exit" native ad of FragmentMainHome)
+    public final AdViewModel getExitRepo() {
+        return (AdViewModel) ((Lazy) this.exitRepo).getValue();
     }
 
     // Getter for roomViewModel

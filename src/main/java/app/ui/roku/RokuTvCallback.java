@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * connection ended, so leave as for 1. 5 number pad key (onKeyInput): "0".."9" are typed as literal
  * characters ("Lit_" keys), "clear" is Backspace, "ch" is InputTuner (the live-TV channels; Roku has no channel-list key).
  */
-public final class RokuTvCallback implements Function1<Object, Object> {
+public final class RokuTvCallback implements Function1<Object, Unit> {
     public final int kind;
     public final FragmentRokuTv fragment;
 
@@ -25,7 +25,7 @@ public final class RokuTvCallback implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         switch (kind) {
             case 0:
                 Log.i("TAG", "roku connected: " + arg);
