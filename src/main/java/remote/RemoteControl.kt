@@ -1,5 +1,9 @@
 // Missing app class: the Android TV IME state DIComponent.getRemoteControl() hands out. Its field textFieldStatus
-// (Remotemessage.RemoteTextFieldStatus, read by KeypadDialog) waits for the remotemessage protobuf classes.
+// (set by RemoteMessageReceiver, read by KeypadDialog) is the TV's current text field.
 package remote
 
-class RemoteControl
+import unnamed.`Remotemessage$RemoteTextFieldStatus`
+
+class RemoteControl {
+    @JvmField var textFieldStatus: `Remotemessage$RemoteTextFieldStatus`? = null
+}

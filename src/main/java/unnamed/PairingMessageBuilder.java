@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairingMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingMessageBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingMessage, PairingMessageBuilder> implements MessageLiteOrBuilder {
     public PairingMessageBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingMessage) generatedMessageLite);
     }
 
     /**
@@ -37,23 +37,27 @@ public final class PairingMessageBuilder extends GeneratedMessageLite.Builder im
         Pairingmessage$PairingMessage.applyRequest((Pairingmessage$PairingMessage) this.instance, (Pairingmessage$PairingRequest) build);
     }
 
-    public final void setSecret(Pairingmessage$PairingSecret value) {
+    public final PairingMessageBuilder setSecret(Pairingmessage$PairingSecret value) {
         copyOnWrite();
         Pairingmessage$PairingMessage.applySecret((Pairingmessage$PairingMessage) this.instance, value);
+        return this;
     }
 
-    public final void clearOption() {
+    public final PairingMessageBuilder clearOption() {
         copyOnWrite();
         Pairingmessage$PairingMessage.removeOption((Pairingmessage$PairingMessage) this.instance);
+        return this;
     }
 
-    public final void clearRequest() {
+    public final PairingMessageBuilder clearRequest() {
         copyOnWrite();
         Pairingmessage$PairingMessage.removeRequest((Pairingmessage$PairingMessage) this.instance);
+        return this;
     }
 
-    public final void clearSecret() {
+    public final PairingMessageBuilder clearSecret() {
         copyOnWrite();
         Pairingmessage$PairingMessage.removeSecret((Pairingmessage$PairingMessage) this.instance);
+        return this;
     }
 }

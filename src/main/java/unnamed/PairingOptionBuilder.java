@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairingOptionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingOptionBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingOption, PairingOptionBuilder> implements MessageLiteOrBuilder {
     public PairingOptionBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingOption) generatedMessageLite);
     }
 
     public final void clearEncoding() {

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairingRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class PairingRequestBuilder extends GeneratedMessageLite.Builder<Pairingmessage$PairingRequest, PairingRequestBuilder> implements MessageLiteOrBuilder {
     public PairingRequestBuilder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((Pairingmessage$PairingRequest) generatedMessageLite);
     }
 
     /**

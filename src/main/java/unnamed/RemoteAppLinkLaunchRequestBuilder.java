@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds no setters; only inherited builder operations can change this message.
  */
-public final class RemoteAppLinkLaunchRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteAppLinkLaunchRequestBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemotePingRequest, RemoteAppLinkLaunchRequestBuilder> implements MessageLiteOrBuilder {
     public RemoteAppLinkLaunchRequestBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemotePingRequest) defaultInstance);
     }
 }

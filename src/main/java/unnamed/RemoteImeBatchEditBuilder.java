@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds no setters; the message changes only through inherited builder operations.
  */
-public final class RemoteImeBatchEditBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteImeBatchEditBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteImeShowRequest, RemoteImeBatchEditBuilder> implements MessageLiteOrBuilder {
     public RemoteImeBatchEditBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteImeShowRequest) defaultInstance);
     }
 }

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds no setters; only inherited builder operations can change this message.
  */
-public final class RemoteKeyEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteKeyEventBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteStart, RemoteKeyEventBuilder> implements MessageLiteOrBuilder {
     public RemoteKeyEventBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteStart) defaultInstance);
     }
 }

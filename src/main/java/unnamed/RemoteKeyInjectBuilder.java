@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Key code and action are passed through as raw ints, with no range check here.
  */
-public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteKeyInject, RemoteKeyInjectBuilder> implements MessageLiteOrBuilder {
     public final void setKeyCode(int value) {
         // Copies the instance before writing, so messages built earlier stay unchanged.
         copyOnWrite();
@@ -19,6 +19,6 @@ public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder i
     }
 
     public RemoteKeyInjectBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteKeyInject) defaultInstance);
     }
 }

@@ -65,6 +65,14 @@ public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder imp
         Remotemessage$RemoteMessage.assignRemoteVoicePayload((Remotemessage$RemoteMessage) this.instance, (Remotemessage$RemoteVoicePayload) builder.build());
     }
 
+    public final Remotemessage$RemoteAppLinkLaunchRequest getAppLinkLaunchRequest() {
+        return ((Remotemessage$RemoteMessage) this.instance).getRemoteAppLinkLaunchRequest();
+    }
+
+    public final Remotemessage$RemoteImeBatchEdit getImeBatchEdit() {
+        return ((Remotemessage$RemoteMessage) this.instance).getRemoteImeBatchEdit();
+    }
+
     public RemoteMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

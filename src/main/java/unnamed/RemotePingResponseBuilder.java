@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemotePingResponse, RemotePingResponseBuilder> implements MessageLiteOrBuilder {
     /**
      * Stores the given int as the ping token on a copied instance.
      */
@@ -13,6 +13,6 @@ public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builde
     }
 
     public RemotePingResponseBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemotePingResponse) defaultInstance);
     }
 }

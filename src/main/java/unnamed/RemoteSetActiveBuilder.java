@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds no setters; only inherited builder operations can change this message.
  */
-public final class RemoteSetActiveBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteSetActiveBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteImeKeyInject, RemoteSetActiveBuilder> implements MessageLiteOrBuilder {
     public RemoteSetActiveBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteImeKeyInject) defaultInstance);
     }
 }

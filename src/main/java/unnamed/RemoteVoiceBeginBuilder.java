@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteVoiceBegin, RemoteVoiceBeginBuilder> implements MessageLiteOrBuilder {
     /**
      * Takes no argument; what it writes is fixed by startVoice on the message.
      */
@@ -21,6 +21,6 @@ public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder 
     }
 
     public RemoteVoiceBeginBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteVoiceBegin) defaultInstance);
     }
 }

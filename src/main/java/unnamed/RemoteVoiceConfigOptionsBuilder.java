@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Each setter takes no argument, so the values written are fixed by the message class, not the
  * caller.
  */
-public final class RemoteVoiceConfigOptionsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteVoiceConfigOptionsBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteVoiceConfig, RemoteVoiceConfigOptionsBuilder> implements MessageLiteOrBuilder {
     /**
      * Copies first, so a message already built keeps its old flags.
      */
@@ -27,6 +27,6 @@ public final class RemoteVoiceConfigOptionsBuilder extends GeneratedMessageLite.
     }
 
     public RemoteVoiceConfigOptionsBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteVoiceConfig) defaultInstance);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteVoiceEnd, RemoteVoiceEndBuilder> implements MessageLiteOrBuilder {
     /**
      * No argument: the value written is decided by the message's setEnd.
      */
@@ -13,6 +13,6 @@ public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder im
     }
 
     public RemoteVoiceEndBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteVoiceEnd) defaultInstance);
     }
 }

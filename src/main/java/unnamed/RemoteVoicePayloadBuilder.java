@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builder<Remotemessage$RemoteVoicePayload, RemoteVoicePayloadBuilder> implements MessageLiteOrBuilder {
     /**
      * ByteString is immutable, so the stored payload cannot change after this call.
      */
@@ -14,6 +14,6 @@ public final class RemoteVoicePayloadBuilder extends GeneratedMessageLite.Builde
     }
 
     public RemoteVoicePayloadBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((Remotemessage$RemoteVoicePayload) defaultInstance);
     }
 }

@@ -252,7 +252,7 @@ public final class Remotemessage$RemoteMessage extends GeneratedMessageLite impl
    private void mergeRemoteAppLinkLaunchRequest(Remotemessage$RemoteAppLinkLaunchRequest value) {
       value.getClass();
       if (this.typeCase_ == 90 && this.type_ != Remotemessage$RemoteAppLinkLaunchRequest.getDefaultInstance()) {
-         this.type_ = ((ServiceDiscovery)Remotemessage$RemoteAppLinkLaunchRequest.newBuilder((Remotemessage$RemoteAppLinkLaunchRequest)this.type_).mergeFrom(value)).buildPartial();
+         this.type_ = ((RemoteAppLinkLaunchRequestMessageBuilder)Remotemessage$RemoteAppLinkLaunchRequest.newBuilder((Remotemessage$RemoteAppLinkLaunchRequest)this.type_).mergeFrom(value)).buildPartial();
       } else {
          this.type_ = value;
       }

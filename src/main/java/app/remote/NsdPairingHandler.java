@@ -11,7 +11,7 @@ import app.di.DIComponent;
 
 import sessions.PairingStreams;
 
-import security.KeyStoreManager;
+import keystore.KeyStoreManager;
 
 import java.security.cert.Certificate;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public final class NsdPairingHandler {
             }
             // The row is inserted even when deviceSession is null. pairingLiveData is set only
             // after the insert returns.
-            database.getRoomViewModel().insertDevice(new StoreDeviceTable(0, deviceName, remote.port, deviceId, clientId, 0));
+            database.getRoomViewModel().insertRecent(new StoreDeviceTable(0, deviceName, remote.port, deviceId, clientId, 0));
             remote.pairingLiveData.postValue(true);
         } catch (Exception exception) {
             Logger2.logMessage("onPaired Exception: ", exception.getMessage(), "NsdHelper");

@@ -28,7 +28,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import unnamed.RemoteMessageBuilder;
 import unnamed.RemotePingResponseBuilder;
-import unnamed.RemoteSetActiveBuilder;
+import unnamed.RemoteSetActiveBuilder2;
+import app.bridge.ListenerHub;
 import unnamed.Remotemessage$RemoteAppInfo;
 import unnamed.Remotemessage$RemoteConfigure;
 import unnamed.Remotemessage$RemoteDeviceInfo;
@@ -88,9 +89,9 @@ public final class RemoteMessageReceiver extends PacketReader {
                 // Type 2 is answered with a set-active message.
                 if (num != null && num.intValue() == 2) {
                     RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
-                    RemoteSetActiveBuilder setActiveBuilder = Remotemessage$RemoteSetActive.newBuilder();
-                    setActiveBuilder.setDefaultActive();
-                    messageBuilder.setRemoteSetActive((Remotemessage$RemoteSetActive) setActiveBuilder.build());
+                    RemoteSetActiveBuilder2 setActiveBuilder = Remotemessage$RemoteSetActive.newBuilder();
+                    setActiveBuilder.setActive();
+                    messageBuilder.setSetActive((Remotemessage$RemoteSetActive) setActiveBuilder.build());
                     try {
                         ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(output);
                         // onConnected fires at most once per receiver. If the write above throws,
@@ -107,13 +108,13 @@ public final class RemoteMessageReceiver extends PacketReader {
                     if (num != null && num.intValue() == 20) {
                         if (remoteMessage.getRemoteImeKeyInject().hasTextFieldStatus()) {
                             Log.e("TAG", "RemoteType1: hasTextFieldStatus  ");
-                            ((DIComponent) lazyComponent.getValue()).getImeState().textFieldStatus = remoteMessage.getRemoteImeKeyInject().getTextFieldStatus();
-                            remoteListener.onTextFieldStatus(((DIComponent) lazyComponent.getValue()).getImeState().textFieldStatus);
+                            ((DIComponent) lazyComponent.getValue()).getRemoteControl().textFieldStatus = remoteMessage.getRemoteImeKeyInject().getTextFieldStatus();
+                            remoteListener.onTextFieldStatus(((DIComponent) lazyComponent.getValue()).getRemoteControl().textFieldStatus);
                         }
                         if (remoteMessage.getRemoteImeKeyInject().hasAppInfo()) {
                             Log.e("TAG", "RemoteType1: hasAppInfo ");
                             Remotemessage$RemoteAppInfo appInfo = remoteMessage.getRemoteImeKeyInject().getAppInfo();
-                            ((RemoteDeviceSession) remoteListener.session).appInfo = appInfo;
+                            ((RemoteDeviceSession) ((ListenerHub) remoteListener).session).appInfo = appInfo;
                             Function1 imeCallback = RemoteEvents.imeCallback;
                             if (imeCallback != null) {
                                 imeCallback.invoke(Boolean.FALSE);
@@ -132,8 +133,8 @@ public final class RemoteMessageReceiver extends PacketReader {
                     } else if (num != null && num.intValue() == 22) {
                         if (remoteMessage.getRemoteImeShowRequest().hasRemoteTextFieldStatus()) {
                             Log.e("TAG", "RemoteType1: hasRemoteTextFieldStatus ");
-                            ((DIComponent) lazyComponent.getValue()).getImeState().textFieldStatus = remoteMessage.getRemoteImeShowRequest().getRemoteTextFieldStatus();
-                            remoteListener.onTextFieldStatus(((DIComponent) lazyComponent.getValue()).getImeState().textFieldStatus);
+                            ((DIComponent) lazyComponent.getValue()).getRemoteControl().textFieldStatus = remoteMessage.getRemoteImeShowRequest().getRemoteTextFieldStatus();
+                            remoteListener.onTextFieldStatus(((DIComponent) lazyComponent.getValue()).getRemoteControl().textFieldStatus);
                         }
                     } else if (num != null && num.intValue() == 30) {
                         // Types 30 and 90 are only logged. Type 31 reports TRUE to the voice
@@ -153,10 +154,10 @@ public final class RemoteMessageReceiver extends PacketReader {
                     // The ping reply echoes val1 unchanged.
                     int val1 = remoteMessage.getRemotePingRequest().getVal1();
                     RemotePingResponseBuilder pingResponseBuilder = Remotemessage$RemotePingResponse.newBuilder();
-                    pingResponseBuilder.setVal1(val1);
+                    pingResponseBuilder.setPingToken(val1);
                     Remotemessage$RemotePingResponse remotePingResponse = (Remotemessage$RemotePingResponse) pingResponseBuilder.build();
                     RemoteMessageBuilder messageBuilder = Remotemessage$RemoteMessage.newBuilder();
-                    messageBuilder.setRemotePingResponse(remotePingResponse);
+                    messageBuilder.setPingResponse(remotePingResponse);
                     Remotemessage$RemoteMessage pingMessage = (Remotemessage$RemoteMessage) messageBuilder.build();
                     try {
                         pingMessage.writeDelimitedTo(output);
@@ -195,7 +196,7 @@ public final class RemoteMessageReceiver extends PacketReader {
                 deviceInfoBuilder.setDefaultPackageName();
                 deviceInfoBuilder.setDefaultAppVersion();
                 configureBuilder.setDeviceInfo((Remotemessage$RemoteDeviceInfo) deviceInfoBuilder.build());
-                messageBuilder.setRemoteConfigure(configureBuilder);
+                messageBuilder.setConfigure(configureBuilder);
                 try {
                     Log.e("TAG", "RemoteMessage1 hasRemoteConfig: }");
                     ((Remotemessage$RemoteMessage) messageBuilder.build()).writeDelimitedTo(output);

@@ -6,9 +6,10 @@ import java.security.cert.Certificate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import app.registry.ServiceRegistry
+import app.registry.PairingSecretDigest
 import ssl.SslCertificates
-import unnamed.Pairingmessage
+import unnamed.`Pairingmessage$PairingMessage`
+import unnamed.`Pairingmessage$PairingSecret`
 
 /**
  * Decodes the hex part of the entered secret, checks it, and queues a PairingSecret built from its
@@ -28,7 +29,7 @@ suspend fun TvPairingSession.provideSecret(secret: String) {
             ) else null
             // registry stays null unless both the local and the peer certificate are present.
             val registry = if (localCertificate != null) peerCertificate2?.let { clientCertificate ->
-                ServiceRegistry(
+                PairingSecretDigest(
                     5,
                     clientCertificate,
                     localCertificate
@@ -81,13 +82,13 @@ suspend fun TvPairingSession.provideSecret(secret: String) {
                 }
 
                 // Build PairingSecret proto message
-                val secretProto: Pairingmessage.PairingSecret =
-                    Pairingmessage.PairingSecret.newBuilder()
+                val secretProto: `Pairingmessage$PairingSecret` =
+                    `Pairingmessage$PairingSecret`.newBuilder()
                         .setSecret(ByteString.copyFrom(keyDigest))
                         .build()
 
-                val pairingMessage: Pairingmessage.PairingMessage =
-                    Pairingmessage.PairingMessage.newBuilder()
+                val pairingMessage: `Pairingmessage$PairingMessage` =
+                    `Pairingmessage$PairingMessage`.newBuilder()
                         .setSecret(secretProto)
                         .clearSecret()
                         .clearRequest()

@@ -7,16 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
 import net.PairingListener
-import pairing.PairingStreams
+import sessions.PairingStreams
 import app.remote.NsdPairingHandler
-import security.KeyStoreManager
-import sockets.SocketFactories
+import keystore.KeyStoreManager
 import ssl.SslCertificates
-import unnamed.Pairingmessage.PairingConfiguration
-import unnamed.Pairingmessage.PairingEncoding
-import unnamed.Pairingmessage.PairingMessage
-import unnamed.Pairingmessage.PairingOption
-import unnamed.Pairingmessage.PairingRequest
+import unnamed.`Pairingmessage$PairingConfiguration` as PairingConfiguration
+import unnamed.`Pairingmessage$PairingEncoding` as PairingEncoding
+import unnamed.`Pairingmessage$PairingMessage` as PairingMessage
+import unnamed.`Pairingmessage$PairingOption` as PairingOption
+import unnamed.`Pairingmessage$PairingRequest` as PairingRequest
 
 /**
  * Runs the handshake in a fixed order: request, option, configuration, then secret. Each step
@@ -31,7 +30,7 @@ suspend fun TvPairingSession.startPairing(
 ) {
     try {
 
-        val Socket = SocketFactories.socketFactory(manager.sslContext())
+        val Socket = manager.sslContext().socketFactory
             .createSocket(hostName, port) as SSLSocket
 
         // the timeout is set on the previous socket, before it is replaced
@@ -123,7 +122,7 @@ suspend fun TvPairingSession.startPairing(
         // secretRequested is set on the main thread so observers can show the code input.
         withContext(Dispatchers.Main) {
             Log.e("NsdHelper", "onSecretRequested: ")
-            handler.viewModel.secretRequested.value = true
+            handler.remote.secretRequested.value = true
         }
         Log.e("Pairing Session", "Waiting for secret: ")
         // The received message is written straight back to the peer before the client's own secret

@@ -1,17 +1,17 @@
 package com.example.tvremoteapp.androidTv.pairing
 
 import android.util.Log
-import i5.PairingStreams
+import sessions.PairingStreams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o3.KeyStoreManager
-import r3.PairingListener
+import keystore.KeyStoreManager
+import net.PairingListener
 import app.remote.NsdPairingHandler
 import java.util.concurrent.LinkedBlockingDeque
 import javax.net.ssl.SSLSocket
-import unnamed.Pairingmessage.PairingMessage
+import unnamed.`Pairingmessage$PairingMessage` as PairingMessage
 import com.example.tvremoteapp.androidTv.pairing.startPairing as runPairing
 import com.example.tvremoteapp.androidTv.pairing.pairingSessionEnd as endSession
 import com.example.tvremoteapp.androidTv.pairing.provideSecret as provideSecretAction

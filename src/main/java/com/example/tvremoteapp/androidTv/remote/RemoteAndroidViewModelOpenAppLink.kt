@@ -1,8 +1,8 @@
 package com.example.tvremoteapp.androidTv.remote
 
 import app.logging.Logger2
-import unnamed.Remotemessage
-import unnamed.Remotemessage.RemoteMessage
+import unnamed.`Remotemessage$RemoteAppLinkLaunchRequest`
+import unnamed.`Remotemessage$RemoteMessage` as RemoteMessage
 
 fun RemoteAndroidViewModel.openAppLink(link: String) {
     val session = deviceSession ?: return
@@ -11,7 +11,7 @@ fun RemoteAndroidViewModel.openAppLink(link: String) {
         if (!session.closed) {
             RemoteMessage.newBuilder().apply {
                 appLinkLaunchRequest =
-                    Remotemessage.RemoteAppLinkLaunchRequest.newBuilder().apply {
+                    `Remotemessage$RemoteAppLinkLaunchRequest`.newBuilder().apply {
                         this.link = link
                     }.build()
             }.build().writeDelimitedTo(session.outputStream)

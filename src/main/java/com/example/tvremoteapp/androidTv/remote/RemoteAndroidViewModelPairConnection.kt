@@ -1,7 +1,7 @@
 package com.example.tvremoteapp.androidTv.remote
 
 import app.logging.Logger2
-import o3.KeyStoreManager
+import keystore.KeyStoreManager
 import app.remote.NsdPairingHandler
 import app.di.DIComponent
 

@@ -2,8 +2,10 @@ package com.example.tvremoteapp.androidTv.remote
 
 import app.logging.Logger2
 import android.util.Log
-import unnamed.Remotemessage
-import unnamed.Remotemessage.RemoteMessage
+import unnamed.`Remotemessage$RemoteEditInfo`
+import unnamed.`Remotemessage$RemoteImeBatchEdit`
+import unnamed.`Remotemessage$RemoteImeObject`
+import unnamed.`Remotemessage$RemoteMessage` as RemoteMessage
 
 /**
  * Sends textShort as an IME edit at the last index of textFull. It uses the session's counters
@@ -15,13 +17,13 @@ fun RemoteAndroidViewModel.sendKeyboardCommand(textShort: String, textFull: Stri
     val appInfo = session.appInfo
     if (status != null && appInfo != null) {
         RemoteMessage.newBuilder().apply {
-            imeBatchEdit = Remotemessage.RemoteImeBatchEdit.newBuilder().apply {
+            imeBatchEdit = `Remotemessage$RemoteImeBatchEdit`.newBuilder().apply {
                 imeCounter = appInfo.counter
                 fieldCounter = status.counterField
-                editInfo = Remotemessage.RemoteEditInfo.newBuilder().apply {
+                editInfo = `Remotemessage$RemoteEditInfo`.newBuilder().apply {
                     insert = 0
                     imeObject =
-                        Remotemessage.RemoteImeObject.newBuilder().apply {
+                        `Remotemessage$RemoteImeObject`.newBuilder().apply {
                             // Position is textFull's last index, e.g. "abc" gives 2. An empty
                             // textFull gives -1.
                             start = textFull.length - 1
@@ -35,14 +37,14 @@ fun RemoteAndroidViewModel.sendKeyboardCommand(textShort: String, textFull: Stri
         // session is not marked closed.
         try {
             RemoteMessage.newBuilder().apply {
-                imeBatchEdit = Remotemessage.RemoteImeBatchEdit.newBuilder().apply {
+                imeBatchEdit = `Remotemessage$RemoteImeBatchEdit`.newBuilder().apply {
                     // Counters are copied from the appInfo and textFieldStatus read at the top.
                     imeCounter = appInfo.counter
                     fieldCounter = status.counterField
-                    editInfo = Remotemessage.RemoteEditInfo.newBuilder().apply {
+                    editInfo = `Remotemessage$RemoteEditInfo`.newBuilder().apply {
                         insert = 0
                         imeObject =
-                            Remotemessage.RemoteImeObject.newBuilder().apply {
+                            `Remotemessage$RemoteImeObject`.newBuilder().apply {
                                 start = textFull.length - 1
                                 end = textFull.length - 1
                                 this.value = textShort
@@ -63,13 +65,13 @@ fun RemoteAndroidViewModel.sendKeyboardCommand(textShort: String, textFull: Stri
             Log.e("TAG", "newTextAdd: textFieldAppInfoGlobal null")
         }
         RemoteMessage.newBuilder().apply {
-            imeBatchEdit = Remotemessage.RemoteImeBatchEdit.newBuilder().apply {
+            imeBatchEdit = `Remotemessage$RemoteImeBatchEdit`.newBuilder().apply {
                 imeCounter = 0
                 fieldCounter = 0
-                editInfo = Remotemessage.RemoteEditInfo.newBuilder().apply {
+                editInfo = `Remotemessage$RemoteEditInfo`.newBuilder().apply {
                     insert = 0
                     imeObject =
-                        Remotemessage.RemoteImeObject.newBuilder().apply {
+                        `Remotemessage$RemoteImeObject`.newBuilder().apply {
                             start = textFull.length - 1
                             end = textFull.length - 1
                             this.value = textShort
@@ -79,14 +81,14 @@ fun RemoteAndroidViewModel.sendKeyboardCommand(textShort: String, textFull: Stri
         }.build()
         try {
             RemoteMessage.newBuilder().apply {
-                imeBatchEdit = Remotemessage.RemoteImeBatchEdit.newBuilder().apply {
+                imeBatchEdit = `Remotemessage$RemoteImeBatchEdit`.newBuilder().apply {
                     // Without session counters, both counters are sent as 0.
                     imeCounter = 0
                     fieldCounter = 0
-                    editInfo = Remotemessage.RemoteEditInfo.newBuilder().apply {
+                    editInfo = `Remotemessage$RemoteEditInfo`.newBuilder().apply {
                         insert = 0
                         imeObject =
-                            Remotemessage.RemoteImeObject.newBuilder().apply {
+                            `Remotemessage$RemoteImeObject`.newBuilder().apply {
                                 start = textFull.length - 1
                                 end = textFull.length - 1
                                 this.value = textShort

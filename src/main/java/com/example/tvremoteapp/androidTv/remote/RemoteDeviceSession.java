@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.bridge.ListenerHub;
 
-import app.brands.ProviderFactory;
+import unnamed.ProviderFactory;
 
 import app.remote.RemoteMessageReceiver;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.net.ssl.SSLSocket;
 
-import pairingconfig.PairingConstants;
+import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,9 +96,8 @@ public final class RemoteDeviceSession {
      */
     public final void connect() {
         this.closed = false;
-        PairingConstants socketFactory = null;
+        SSLSocketFactory socketFactory = null;
         try {
-            int mode = PairingConstants.mode;
             socketFactory = SslUtils.buildSocketFactory(this.keyStoreManager.getKeyManagers());
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Cannot build socket factory", e);
