@@ -230,7 +230,7 @@ public final class Pairingmessage$PairingMessage extends GeneratedMessageLite<Pa
             case NEW_BUILDER:
                 return new PairingMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0007\u0001\u0029\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u000c\n\u1009\u0000\u000b\u1009\u0001\u0014\u1009\u0002\u001e\u1009\u0003\u001f\u1009\u0004\u0028\u1009\u0005\u0029\u1009\u0006", new Object[]{"bitField0_", "protocolVersion_", "status_", "pairingRequest_", "pairingRequestAck_", "pairingOption_", "pairingConfiguration_", "pairingConfigurationAck_", "pairingSecret_", "pairingSecretAck_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0001\u0001\u0029\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u000c\n\u1009\u0000\u000b\u1009\u0001\u0014\u1009\u0002\u001e\u1009\u0003\u001f\u1009\u0004\u0028\u1009\u0005\u0029\u1009\u0006", new Object[]{"bitField0_", "protocolVersion_", "status_", "pairingRequest_", "pairingRequestAck_", "pairingOption_", "pairingConfiguration_", "pairingConfigurationAck_", "pairingSecret_", "pairingSecretAck_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
