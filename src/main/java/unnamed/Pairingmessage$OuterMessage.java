@@ -243,7 +243,7 @@ public final class Pairingmessage$OuterMessage extends
         if (configurationAck_ != null && configurationAck_ !=
                 Pairingmessage$PairingConfigurationAck.getDefaultInstance()) {
             configurationAck_ =
-                    (Pairingmessage$PairingConfigurationAck) ((PairingConfigurationAckBuilder)
+                    (Pairingmessage$PairingConfigurationAck) ((PairingAckBuilder)
                             Pairingmessage$PairingConfigurationAck.newBuilder(configurationAck_).mergeFrom(value))
                             .buildPartial();
         } else {
