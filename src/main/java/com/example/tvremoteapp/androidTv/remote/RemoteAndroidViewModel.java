@@ -178,9 +178,9 @@ public final class RemoteAndroidViewModel extends ViewModel {
      * Unlike the other actions, this runs on the main dispatcher and returns its Job so the caller
      * can cancel it.
      */
-    public final Deferred startNewAudio() {
+    public final Deferred<Boolean> startNewAudio() {
         CoroutineContext defaultContext = Dispatchers.getDefault();
-        return BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RemoteAndroidViewModelStartNewAudioKt.startNewAudio(this, cont));
+        return BuildersKt.<Boolean>async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RemoteAndroidViewModelStartNewAudioKt.startNewAudio(this, cont));
     }
 
     /**
