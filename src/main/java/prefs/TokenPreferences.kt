@@ -16,6 +16,9 @@ class TokenPreferences(context: Context) {
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
+    /** The Fire TV's client token from the PIN check, "" until paired (FireTvViewModel stores it under "fireToken"). */
+    fun fireTvToken(): String = preferences.getString("fireToken", "") ?: ""
+
     companion object {
         /** The one preferences file behind every name the callers use. */
         const val PREFS_NAME = "tv_remote_prefs"

@@ -64,7 +64,7 @@ public final class FireTvCallbacks implements Function1 {
                 // (8 is View.GONE) in both outcomes.
                 if (!connected || !fragment.getViewModel().getState().isConnected()) {
                     try {
-                        fragment.getFireTvViewModel().pinRepository.init();
+                        fragment.getFireTvViewModel().audioSender.stop();
                     } catch (IllegalStateException e2) {
                         Logger2.logError("initNetworkObserver: ", e2.getMessage(), "TAG");
                     } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class FireTvConnectCallback implements Callback {
             Log.e("Connected to Fire TV:", "Connected to Fire TV:  " + response.code());
             FireTvViewModel fireTvViewModel = this.viewModel;
             // A stored token means the device is already paired.
-            if (fireTvViewModel.getPreferences().getPreferencesData().getToken().length() > 0) {
+            if (fireTvViewModel.getPreferences().getDataStore().fireTvToken().length() > 0) {
                 Function1 callback = CallbackRegistry.callback;
                 if (callback != null) {
                     callback.invoke(2);

@@ -11,7 +11,7 @@ class FireTvGetAppsLambda(private val url: String, private val session: FireTvVi
             val builder = Request.Builder()
             builder.url(url)
             builder.addHeader("x-api-key", "0987654321")
-            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("x-client-token", session.preferences.getDataStore().fireTvToken())
             builder.method("GET", null)
             val request = builder.build()
             session.httpClient.newCall(request).enqueue(AppsResponseHandler(session, 16))

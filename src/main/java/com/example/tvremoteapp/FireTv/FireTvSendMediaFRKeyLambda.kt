@@ -1,6 +1,10 @@
 package com.example.tvremoteapp.FireTv
 
-import app.firetv.FireTvClient
+import android.util.Log
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
 import app.logging.Logger2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -17,11 +21,25 @@ class FireTvSendMediaFRKeyLambda(private val payload: JSONObject, private val se
             val builder = Request.Builder()
             builder.url(url)
             builder.addHeader("x-api-key", "0987654321")
-            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("x-client-token", session.preferences.getDataStore().fireTvToken())
             builder.addHeader("Content-Type", "application/json; charset=utf-8")
             builder.post(requestBody)
             val request = builder.build()
-            session.httpClient.newCall(request).enqueue(FireTvClient(29))
+            session.httpClient.newCall(request).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    Log.e("Connected to Fire TV:", "onFailure: ")
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    response.use {
+                        if (!response.isSuccessful) {
+                            Log.e("Connected to Fire TV:", "onResponse not successful: ")
+                        } else {
+                            Log.e("Connected to Fire TV:", "onResponse successful: " + response.body)
+                        }
+                    }
+                }
+            })
         } catch (ex: Exception) {
             Logger2.logWithTag("sendMediaFRKey ex: ", ex.message, "TAG")
         }

@@ -1,7 +1,11 @@
 package com.example.tvremoteapp.FireTv
 
 import app.logging.Logger2
-import app.network.FireTvCallback
+import android.util.Log
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -12,14 +16,28 @@ class FireTvSendMediaKeyLambda(private val url: String, private val session: Fir
             val builder = Request.Builder()
             builder.url(url)
             builder.addHeader("x-api-key", "0987654321")
-            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("x-client-token", session.preferences.getDataStore().fireTvToken())
             builder.addHeader("Content-Type", "application/json; charset=utf-8")
 
             val requestBody = "".toRequestBody(null)
 
             builder.post(requestBody)
             val request = builder.build()
-            session.httpClient.newCall(request).enqueue(FireTvCallback(0.toByte(), 0))
+            session.httpClient.newCall(request).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    Log.e("Connected to Fire TV:", "onFailure: ")
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    response.use {
+                        if (!response.isSuccessful) {
+                            Log.e("Connected to Fire TV:", "onResponse not successful: ")
+                        } else {
+                            Log.e("Connected to Fire TV:", "onResponse successful: " + response.body)
+                        }
+                    }
+                }
+            })
         } catch (ex: Exception) {
             Logger2.logWithTag("sendMediaKey: ex ", ex.message, "TAG")
         }

@@ -1,7 +1,11 @@
 package com.example.tvremoteapp.FireTv
 
 import app.logging.Logger2
-import app.network.FireTvCallback
+import android.util.Log
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -12,10 +16,24 @@ class FireTvSetInputKeyboardLambda(private val url: String, private val body: Re
             builder.url(url)
             builder.post(body)
             builder.addHeader("x-api-key", "0987654321")
-            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("x-client-token", session.preferences.getDataStore().fireTvToken())
 
             val request = builder.build()
-            session.httpClient.newCall(request).enqueue(FireTvCallback(0.toByte(), 1))
+            session.httpClient.newCall(request).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    Log.e("Connected to Fire TV", "onFailure: $call")
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    if (response.isSuccessful) {
+                        if (response.body?.string() != null) {
+                            Log.e("Connected to Fire TV", "input Response: $response")
+                        }
+                    } else {
+                        Log.e("Connected to Fire TV", "failed: $response")
+                    }
+                }
+            })
 
         } catch (ex: Exception) {
             Logger2.logWithTag("setInputKeyboard: ex ", ex.message, "TAG")

@@ -51,7 +51,7 @@ public final class FireTvSocketListener extends WebSocketListener {
     public void onOpen(final WebSocket webSocket, Response response) {
         System.out.println((Object) "WebSocket opened!");
         FireTvViewModel fireTvViewModel = this.viewModel;
-        Context applicationContext = fireTvViewModel.context.getBaseContext().getApplicationContext();
+        Context applicationContext = fireTvViewModel.getApplication().getBaseContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AudioWebSocketSender audioSender = fireTvViewModel.audioSender;
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission nothing is recorded, but

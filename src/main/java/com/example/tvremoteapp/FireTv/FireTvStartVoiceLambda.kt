@@ -12,7 +12,7 @@ class FireTvStartVoiceLambda(private val url: String, private val session: FireT
             val builder = Request.Builder()
             builder.url(url)
             builder.addHeader("x-api-key", "0987654321")
-            builder.addHeader("x-client-token", session.preferences.tokenStore().clientToken())
+            builder.addHeader("x-client-token", session.preferences.getDataStore().fireTvToken())
             builder.addHeader("Content-Type", "application/json;charset=UTF-8")
 
             val requestBody = "".toRequestBody(null)

@@ -14,7 +14,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import repository.PinRepository
+import audio.AudioWebSocketSender
+import com.example.tvremoteapp.helper.models.FireTvAppModel
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -23,11 +24,11 @@ import javax.net.ssl.TrustManager
 class FireTvViewModel(application: Application) : ViewModel() {
     val application = application
 
-    @JvmField val pinRepository = PinRepository()
+    @JvmField val audioSender = AudioWebSocketSender()
     var ipAddress: String = ""
     private var pinToken: String? = null
     var inputText: String = ""
-    private val preferencesLazy: DIComponent by lazy {
+    val preferences: DIComponent by lazy {
         DIComponent()
     }
 
@@ -47,17 +48,17 @@ class FireTvViewModel(application: Application) : ViewModel() {
     // LiveData to observe Fire TV events
     val pinVerified: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val connected: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
-    val apps: MutableLiveData<String> = MutableLiveData()
+    val installedApps: MutableLiveData<List<FireTvAppModel>> = MutableLiveData()
 
-    private companion object {
-        private fun verifyPinResponse(viewModel: FireTvViewModel, responseString: String): Boolean {
+    companion object {
+        @JvmStatic fun verifyPinResponse(viewModel: FireTvViewModel, responseString: String): Boolean {
             return try {
                 val jsonResponse = JSONObject(responseString)
                 viewModel.pinToken =
                     jsonResponse.optString("description", "null")
 
                 if (!viewModel.pinToken.isNullOrEmpty()) {
-                    viewModel.preferencesLazy.getDataStore().preferences
+                    viewModel.preferences.getDataStore().preferences
                         .edit().putString("fireToken", viewModel.pinToken as String)
                         .apply()
                     true
@@ -118,14 +119,14 @@ class FireTvViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun getApps() {
+    fun fetchInstalledApps() {
         val url = "https://${this.ipAddress}:8080/v1/FireTV/apps"
         CoroutineScope(Dispatchers.IO).launch {
             FireTvGetAppsLambda(url, this@FireTvViewModel)()
         }
     }
 
-    fun lunchFireApp(appId: String?) {
+    fun launchFireApp(appId: String?) {
         val url = "https://${this.ipAddress}:8080/v1/FireTV/app/$appId"
 
         CoroutineScope(Dispatchers.IO).launch {
