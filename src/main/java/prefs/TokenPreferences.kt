@@ -16,7 +16,7 @@ class TokenPreferences(context: Context) {
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
-    /** The Fire TV's client token from the PIN check, "" until paired (FireTvViewModel stores it under "fireToken"). */
+    /** The Fire TV's client token, "" until a PIN pairing has stored one under "fireToken". */
     fun fireTvToken(): String = preferences.getString("fireToken", "") ?: ""
 
     companion object {

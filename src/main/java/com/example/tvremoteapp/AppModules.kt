@@ -9,6 +9,7 @@ import app.ads.AdSession
 import app.ads.AdsViewModel
 import billing.BillingManager
 import app.di.DIComponent
+import com.example.tvremoteapp.FireTv.FireTvViewModel
 import com.example.tvremoteapp.RokuTv.RokuViewModel
 import com.example.tvremoteapp.VizioTv.VizioViewModel
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
@@ -68,6 +69,7 @@ val remoteControlModule = module {
     factory { RemoteSamsungViewModel() }
     factory { RokuViewModel() }
     factory { VizioViewModel() }
+    factory { FireTvViewModel(androidApplication()) }
     single { androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager }
     factory { RemoteViewModel(androidApplication(), get()) }
     single { RemoteControl() }
