@@ -56,7 +56,7 @@ public final class FireTvAppCallback implements Function1 {
                     Log.e("TAG", "appId: ".concat(str));
                     // Navigation runs only after the launch call returns. If the launch throws,
                     // navigation is skipped and the error is only logged.
-                    fragmentFireTvApp2.getViewModel().launchFireApp(str);
+                    fragmentFireTvApp2.getFireTvViewModel().launchFireApp(str);
                     fragmentFireTvApp2.navigateTo(R.id.FragmentControlFireTv);
                 } catch (Exception e) {
                     Logger2.warn("error in launch app: ", e.getMessage(), "TAG");

@@ -56,7 +56,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 // Seek cases vibrate after sending. The other key cases vibrate before.
                 FireTvViewModel viewModel = fragment.getFireTvViewModel();
                 fragment.getConfig().getClass();
-                viewModel.sendMediaSeek("forward");
+                viewModel.sendMediaFRKey("forward");
                 FragmentExtensionsKt.vibrate(fragment);
                 return;
             }
@@ -65,7 +65,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 FragmentExtensionsKt.vibrate(fragment);
                 FireTvViewModel viewModel = fragment.getFireTvViewModel();
                 fragment.getConfig().getClass();
-                viewModel.sendMediaPlay();
+                viewModel.sendMediaKey();
                 return;
             }
             case 10: {
@@ -144,7 +144,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 MultiViewModelFragment fragment = this._fragment;
                 FireTvViewModel viewModel = fragment.getFireTvViewModel();
                 fragment.getConfig().getClass();
-                viewModel.sendMediaSeek("back");
+                viewModel.sendMediaFRKey("back");
                 FragmentExtensionsKt.vibrate(fragment);
                 return;
             }

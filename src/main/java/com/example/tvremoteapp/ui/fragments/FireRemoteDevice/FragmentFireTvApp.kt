@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.MultiViewModelFragment
 import com.example.tvremoteapp.R
 import app.binding.RecyclerBaseBinding
-import firetv.FireTvAppListener
+import app.remote.callbacks.FireTvAppCallback
 import app.ui.listeners.DispatchClickListener
 
 class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.fragment_fire_tv_app_layout) {
@@ -16,7 +16,7 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
      * before it is initialised.
      */
     @JvmField val adapter = lazy { FireTvAppAdapter(itemListener) }
-    @JvmField val itemListener = FireTvAppListener(this, 1)
+    @JvmField val itemListener = FireTvAppCallback(this, 1)
 
     override fun onViewCreatedOneTime() {
 
@@ -28,10 +28,10 @@ class FragmentFireTvApp : MultiViewModelFragment<RecyclerBaseBinding>(R.layout.f
             rvApps.layoutManager = GridLayoutManager(requireContext(), 2)
             rvApps.adapter = adapter.value
         }
-        remoteViewModel.fetchInstalledApps()
+        fireTvViewModel.fetchInstalledApps()
         binding.imageView.setOnClickListener(DispatchClickListener(this, 10))
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and added again on the next creation.
-        remoteViewModel.installedApps.observe(viewLifecycleOwner, Observer(FireTvAppListener(this, 0)))
+        fireTvViewModel.installedApps.observe(viewLifecycleOwner, Observer(FireTvAppCallback(this, 0)))
     }
 }
