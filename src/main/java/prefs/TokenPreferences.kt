@@ -3,6 +3,7 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.parcel.CallbackRegistry
 
 /**
  * Callers read and write their keys ("themeMode", "isVibOn", "showFirstScreen",
@@ -18,6 +19,9 @@ class TokenPreferences(context: Context) {
 
     /** The Fire TV's client token, "" until a PIN pairing has stored one under "fireToken". */
     fun fireTvToken(): String = preferences.getString("fireToken", "") ?: ""
+
+    /** True when a purchase has turned the ads off (premium or ad-free), as the ad loads read it. */
+    fun adPreferences(): Boolean = CallbackRegistry.isPremium || CallbackRegistry.isAdFree
 
     companion object {
         /** The one preferences file behind every name the callers use. */
