@@ -163,7 +163,7 @@ class FragmentRokuTv :
             errorCallback = RokuTvCallback(this@FragmentRokuTv, 2)
             // Inside with(CallbackRegistry), this refers to the registry, so the fragment is named
             // explicitly. The event callback goes on the device manager, not the registry.
-            getViewModel().getCallbacks().onTextInput = FragmentCallbackDispatcher(this@FragmentRokuTv, 2)
+            getViewModel().getCallbacks().onTextInput = FragmentCallbackDispatcher(this@FragmentRokuTv, 2) as (String, String) -> Unit
             updateCallback = RokuTvCallback(this@FragmentRokuTv, 3)
             closeCallback = RokuTvCallback(this@FragmentRokuTv, 4)
         }

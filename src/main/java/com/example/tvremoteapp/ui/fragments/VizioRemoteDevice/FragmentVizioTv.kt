@@ -139,7 +139,7 @@ class FragmentVizioTv :
 
         // No with block is open here, so this is the fragment. This screen registers only the
         // state callback, with no CallbackRegistry entries.
-        getViewModel().getCallbacks().onKeyInput = CallbackDispatcher(this, 6)
+        getViewModel().getCallbacks().onKeyInput = CallbackDispatcher(this, 6) as (String) -> Unit
 
 
 
