@@ -250,8 +250,16 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
             registeredLatch.countDown();
             return;
         }
-        if ("response".equals(type) && "register_0".equals(id)) {
-            return; // the prompt is on screen; "registered" follows once the user accepts
+        if ("register_0".equals(id)) {
+            if ("error".equals(type)) {
+                // The user refused the remote on the TV (or the TV refused the manifest).
+                WebSocket ws = socket;
+                reset(new ServiceCommandError(message.optString("error", "pairing refused")));
+                if (ws != null) {
+                    ws.close(1000, null);
+                }
+            }
+            return; // a "response" means the prompt is on screen; "registered" follows once the user accepts
         }
         Answer answer = waiting.remove(id);
         if (answer == null) {
