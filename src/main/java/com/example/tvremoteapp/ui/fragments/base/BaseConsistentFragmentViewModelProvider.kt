@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import app.ui.binding.BindingLayoutFragment
 
 class BaseConsistentFragmentViewModelProvider(
-    private val fragment: BindingLayoutFragment,
+    private val fragment: BindingLayoutFragment<*>,
     private val activityProvider: BaseConsistentFragmentActivityProvider
 ): () -> Any {
     /**
