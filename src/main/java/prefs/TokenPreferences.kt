@@ -16,6 +16,9 @@ class TokenPreferences(context: Context) {
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
+    /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
+    val isPremium: Boolean get() = app.parcel.CallbackRegistry.isPremium
+
     companion object {
         /** The one preferences file behind every name the callers use. */
         const val PREFS_NAME = "tv_remote_prefs"

@@ -83,7 +83,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             return;
         }
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-        if (!((DIComponent) lazy.getValue()).getPurchaseState().isPremium()) {
+        if (!((DIComponent) lazy.getValue()).getDataStore().isPremium()) {
             if (com.bumptech.glide.c_2.L && com.bumptech.glide.d_2.b == null && !com.bumptech.glide.d_2.d) {
                 // d_2.d is set before the request, so repeated calls start no second load while it
                 // stays set. An exception from the load is swallowed.
@@ -100,9 +100,9 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public final void onStart() {
         Lazy lazy = this.premiumState;
         try {
-            if (!((DIComponent) lazy.getValue()).getPurchaseState().isPremium()) {
+            if (!((DIComponent) lazy.getValue()).getDataStore().isPremium()) {
                 if (com.bumptech.glide.c_2.L) {
-                    if (((DIComponent) lazy.getValue()).getPurchaseState().isPremium() || !com.bumptech.glide.c_2.L) {
+                    if (((DIComponent) lazy.getValue()).getDataStore().isPremium() || !com.bumptech.glide.c_2.L) {
                         loadAd();
                     } else {
                         // A null current activity passes both exclusion checks and makes

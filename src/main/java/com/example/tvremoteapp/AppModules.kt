@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import analytics.AnalyticsService
 import app.ads.AdSession
 import app.ads.AdsViewModel
+import app.ads2.AppOpenAdManager
 import billing.BillingManager
 import app.di.DIComponent
 import com.example.tvremoteapp.RokuTv.RokuViewModel
@@ -45,6 +46,7 @@ val homeModule = module {
     for (placement in listOf("boardingInter", "premiumInter", "irCheckIn")) {
         single(named(placement)) { AdSession() }
     }
+    single { AppOpenAdManager(androidApplication()) }
     single { AnalyticsService() }
 }
 
