@@ -16,6 +16,9 @@ class TokenPreferences(context: Context) {
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
+    /** The app language chosen on the language screens ("selectedLanguageCode"); English until one is chosen. */
+    val languageCode: String get() = preferences.getString("selectedLanguageCode", "en") ?: "en"
+
     /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
     val isPremium: Boolean get() = app.parcel.CallbackRegistry.isPremium
 

@@ -412,18 +412,18 @@ public final class CallbackDispatcher implements Function1 {
 
                         // If the preference is missing it defaults to true, and the native ad is
                         // then skipped.
-                        if(!parentFragment.getViewModel().getPreferences().sharedPreferences.getBoolean("showFirstScreen", true)){
+                        if(!parentFragment.getViewModel().getDataStore().preferences.getBoolean("showFirstScreen", true)){
                             if(parentFragment.isAdded()){
                                 Log.d("AdsInformation", "Call Admob Splash Native Home");
                                 AdViewModel adViewmodel = (AdViewModel) ((Lazy) parentFragment.getViewModel().adViewModel).getValue();
                                 Context requireContext = parentFragment.getActivity();
-                                adViewmodel.loadNativeAd(requireContext, com.bumptech.glide.c_2.r, com.bumptech.glide.c_2.q, parentFragment.getViewModel().getPreferences().isPremium(), parentFragment.getViewModel().getInternetController().isInternetConnected(), new ListenerHub(parentFragment, 23));
+                                adViewmodel.loadNativeAd(requireContext, com.bumptech.glide.c_2.r, com.bumptech.glide.c_2.q, parentFragment.getViewModel().getDataStore().isPremium(), parentFragment.getViewModel().getAnalytics().isNetworkAvailable(), new ListenerHub(parentFragment, 23));
                             }
                         }
 
                         Log.d("REMOTE_CONFIG", "fetchSuccessfully else " + ((Boolean) obj).booleanValue());
 
-                        if (parentFragment.getViewModel().getPreferences().isPremium()) {
+                        if (parentFragment.getViewModel().getDataStore().isPremium()) {
                             BaseHeaderBinding baseHeaderBinding = (BaseHeaderBinding) parentFragment.binding;
                             // 4 is View.INVISIBLE, which hides the title while keeping its layout
                             // space. 0 below is View.VISIBLE.

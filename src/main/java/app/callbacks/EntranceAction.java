@@ -52,7 +52,7 @@ public final class EntranceAction implements Function0 {
                 FragmentEntrance fragmentEntrance = this.fragment;
                 // The flag defaults to true, so a fresh install takes the first branch. The
                 // language screen sets it to false once a language is confirmed.
-                if (fragmentEntrance.getViewModel().getPreferences().sharedPreferences.getBoolean("showFirstScreen", true)) {
+                if (fragmentEntrance.getViewModel().getDataStore().preferences.getBoolean("showFirstScreen", true)) {
                     fragmentEntrance.navigateWhenCreated(2131362279, 2131361874);
                     Log.e((String)"TAG", (String)"isIt firstTime");
                 } else {

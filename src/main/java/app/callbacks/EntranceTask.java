@@ -34,7 +34,7 @@ public final class EntranceTask implements Runnable {
                 FragmentEntrance fragmentEntrance = this.fragment;
                 // While offline, the retry counter is left alone and the ad step is tried again
                 // after 3 seconds.
-                if (fragmentEntrance.getViewModel().getConnectivity().isConnected()) {
+                if (fragmentEntrance.getViewModel().getAnalytics().isNetworkAvailable()) {
                     int n = fragmentEntrance.retryCount;
                     Handler handler = fragmentEntrance.delayHandler;
                     // At most 8 counted retries. The ninth connected run goes to the else branch
@@ -70,7 +70,7 @@ public final class EntranceTask implements Runnable {
             case 2: {
                 FragmentEntrance fragmentEntrance = this.fragment;
                 // Offline runs neither count nor repost anything here.
-                if (fragmentEntrance.getViewModel().getConnectivity().isConnected()) {
+                if (fragmentEntrance.getViewModel().getAnalytics().isNetworkAvailable()) {
                     int n = fragmentEntrance.attemptCount;
                     Handler handler = fragmentEntrance.resumeHandler;
                     // Up to 8 attempts repost resumeRunnable at 1 second spacing, about 8 seconds

@@ -59,7 +59,7 @@ public final class LanguageAction implements Function0 {
                 // With no selection, the stored language is kept, but the first-screen flag below
                 // is still cleared.
                 if (languageItem != null) {
-                    String currentCode = fragmentLanguage.getViewModel().getPreferences().getLanguageCode();
+                    String currentCode = fragmentLanguage.getViewModel().getDataStore().getLanguageCode();
                     String languageCode = languageItem.languageCode;
                     // Preferences are written only when the code changes, so confirming the
                     // current language skips both the write and applyLanguage.
@@ -67,13 +67,13 @@ public final class LanguageAction implements Function0 {
                         // The code must be written before applyLanguage reads it back.
                         // SharedPreferences.apply updates memory at once, so the read below
                         // already sees the new value.
-                        SharedPreferences.Editor languageEditor = fragmentLanguage.getViewModel().getPreferences().sharedPreferences.edit();
+                        SharedPreferences.Editor languageEditor = fragmentLanguage.getViewModel().getDataStore().preferences.edit();
                         languageEditor.putString("selectedLanguageCode", languageCode);
                         languageEditor.apply();
-                        FragmentExtensionsKt.appliedLanguage(fragmentLanguage.getViewModel().getPreferences().getLanguageCode());
+                        FragmentExtensionsKt.appliedLanguage(fragmentLanguage.getViewModel().getDataStore().getLanguageCode());
                     }
                 }
-                SharedPreferences.Editor editor = fragmentLanguage.getViewModel().getPreferences().sharedPreferences.edit();
+                SharedPreferences.Editor editor = fragmentLanguage.getViewModel().getDataStore().preferences.edit();
                 // Cleared whatever the selection, so the entrance screen takes its second-time
                 // route from now on.
                 editor.putBoolean("showFirstScreen", false);

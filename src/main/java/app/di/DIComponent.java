@@ -30,6 +30,8 @@ import com.example.tvremoteapp.common.koin.InjectRecentViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectLocalStoreKt;
 import com.example.tvremoteapp.common.koin.InjectAdsViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectAdsViewModelQualifiedKt;
+import com.example.tvremoteapp.common.koin.InjectAppOpenAdManagerKt;
+import com.example.tvremoteapp.common.koin.InjectRemoteConfigManagerKt;
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
 import billing.BillingManager;
@@ -69,6 +71,10 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     public final Object brandRepo;
     public final Object homePreRepo;
     public final Object billing;
+    /** The unqualified AdViewModel (the splash native ad), the app-open ad manager and the remote config. */
+    public final Object adViewModel;
+    public final Object appOpenAdManager;
+    public final Object remoteConfig;
 
     public DIComponent() {
         // The same SYNCHRONIZED mode is passed to every holder built in this constructor, whatever
@@ -127,7 +133,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
                 InjectAdsViewModelQualifiedKt.injectAdsViewModelQualified(this, homeQualifier)::getValue
         );
 
-        kotlin.LazyKt.lazy(
+        this.adViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 InjectAdViewModelKt.injectAdViewModel(this)::getValue
         );
@@ -208,6 +214,8 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         this.remoteApi = kotlin.LazyKt.lazy(systemDefaultLock, InjectAnalyticsServiceKt.injectAnalyticsService(this)::getValue);
         this.repository = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(Repository.class)::getValue);
         this.remoteControl = kotlin.LazyKt.lazy(systemDefaultLock, KoinJavaComponent.inject(RemoteControl.class)::getValue);
+        this.appOpenAdManager = kotlin.LazyKt.lazy(systemDefaultLock, InjectAppOpenAdManagerKt.injectAppOpenAdManager(this)::getValue);
+        this.remoteConfig = kotlin.LazyKt.lazy(systemDefaultLock, InjectRemoteConfigManagerKt.injectRemoteConfigManager(this)::getValue);
     }
 
     // Getter for remoteControl

@@ -8,6 +8,7 @@ import analytics.AnalyticsService
 import app.ads.AdSession
 import app.ads.AdsViewModel
 import app.ads2.AppOpenAdManager
+import app.remoteconfig.RemoteConfigManager
 import billing.BillingManager
 import app.di.DIComponent
 import com.example.tvremoteapp.RokuTv.RokuViewModel
@@ -59,6 +60,7 @@ val registrationModule = module {
 /** The one preferences store (theme, vibration, language, first-run flags, TV tokens), the connection state, billing, the other stores. */
 val settingsModule = module {
     single { TokenPreferences(androidContext()) }
+    single { RemoteConfigManager(get(), get<TokenPreferences>().preferences) }
     single { Settings() }
     single { BillingManager(androidContext()) }
     single { DataStore<Any>() }

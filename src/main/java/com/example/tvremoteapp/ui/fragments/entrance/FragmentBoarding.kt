@@ -9,6 +9,7 @@ import app.ui.binding.MultiViewModelFragment
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
 import com.example.tvremoteapp.R
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 
 /**
@@ -33,14 +34,14 @@ class FragmentBoarding : MultiViewModelFragment<DotsPagerBinding>(R.layout.fragm
     override fun onViewReady() {
     }
 
-    /** The boarding native ad in the ad slot, unless the user pays for no ads. */
+    /** The boarding placement's native ad in the ad slot (hidden when none is loaded or the user is premium). */
     fun loadNativeAd() {
         if (isAdded) {
-            getViewModel().adViewModel.showNativeAd(
+            ((getViewModel().boardingRepo as Lazy<*>).value as AdViewModel).showNativeAd(
                 activity,
                 binding.adsPlaceHolder,
                 NativeType.LARGE,
-                getViewModel().preferences.isAdEnabled
+                getViewModel().dataStore.isPremium
             )
         }
     }
