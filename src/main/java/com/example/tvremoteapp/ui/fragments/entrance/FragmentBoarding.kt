@@ -41,7 +41,7 @@ class FragmentBoarding : MultiViewModelFragment<DotsPagerBinding>(R.layout.fragm
                 activity,
                 binding.adsPlaceHolder,
                 NativeType.LARGE,
-                getViewModel().dataStore.isPremium
+                getViewModel().getDataStore().isPremium
             )
         }
     }

@@ -115,7 +115,7 @@ class FragmentEntrance : MultiViewModelFragment<LottieBannerBinding>(R.layout.fr
         if (!isAdded) return
         isFinished = true
         delayHandler.post(timeoutRunnable)
-        if (getViewModel().analytics.isNetworkAvailable()) {
+        if (getViewModel().getAnalytics().isNetworkAvailable()) {
             loadAds()
             val remoteConfigManager = (getViewModel().remoteConfig as Lazy<*>).value as RemoteConfigManager
             remoteConfigManager.fetchRemoteConfig(CallbackDispatcher(this, 11))

@@ -35,7 +35,7 @@ class FragmentLanguage : MultiViewModelFragment<ChannelListBinding2>(R.layout.fr
     override fun onFirstViewCreated() {
         binding.recyclerView.adapter = languageAdapter.value
         // The saved code is marked selected (English when none is saved).
-        languageAdapter.value.submitList(LanguageCatalog.getLanguages(getViewModel().dataStore.languageCode))
+        languageAdapter.value.submitList(LanguageCatalog.getLanguages(getViewModel().getDataStore().languageCode))
         binding.imageView.setOnClickListener(ActionClickListener(this, 19))
     }
 
