@@ -151,9 +151,9 @@ public final class ActionClickListener implements View.OnClickListener {
         AnalyticsLogger.logEvent("language_tick");
         if (it.isAdded()) {
             Log.d("AdsInformation1123", "Call Admob Native Home");
-            AdViewModel adViewModel = (AdViewModel) ((Lazy) it.getViewModel().nativeAdLazy).getValue();
-            adViewModel.loadNativeAd(it.getActivity(), com.bumptech.glide.c_2.r, com.bumptech.glide.c_2.q, it.getViewModel().getAdConfig().getAdUnitId(),
-                    it.getViewModel().getNetworkState().isConnected(), new AdLoadCallback(10));
+            AdViewModel adViewModel = (AdViewModel) ((Lazy) it.getViewModel().adViewModel).getValue();
+            adViewModel.loadNativeAd(it.getActivity(), com.bumptech.glide.c_2.r, com.bumptech.glide.c_2.q, it.getViewModel().getDataStore().isPremium(),
+                    it.getViewModel().getAnalytics().isNetworkAvailable(), new AdLoadCallback(10));
         }
         // If d_2.c is non-null, LanguageAction runs after a 500 ms delay. Otherwise scheduleAd
         // runs at once.

@@ -493,7 +493,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // getActivity is null once the fragment is detached, so the ad is only requested while
             // it is still added. The event is logged either way.
             if (fragment.isAdded()) {
-                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().adLazy).getValue();
+                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().boardingInterRepo).getValue();
                 FragmentActivity activity = fragment.getActivity();
                 DecorViewHolder decorViewHolder = new DecorViewHolder(fragment, 26);
                 adSession.showAd(activity, decorViewHolder);
