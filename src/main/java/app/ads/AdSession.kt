@@ -13,7 +13,8 @@ class AdSession {
 
     /**
      * Shows the held interstitial. With none held (none loaded: no fill) or no activity, the listener hears the
-     * show failure (onAdOpened2) at once, so the caller's flow goes on.
+     * show failure (onAdOpened2) at once, so the caller's flow goes on; otherwise InterstitialCallback (kind 0)
+     * passes on dismiss (onAdClicked2), show failure (onAdOpened2) and impression.
      */
     fun show(activity: Activity?, listener: AdEventListener?) {
         val ad = interstitialAd
@@ -22,6 +23,7 @@ class AdSession {
             return
         }
         interstitialAd = null
+        ad.setFullScreenContentCallback(InterstitialCallback(listener, this))
         ad.show(activity)
     }
 
