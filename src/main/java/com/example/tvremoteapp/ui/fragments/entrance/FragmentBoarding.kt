@@ -5,12 +5,14 @@ import app.adapters.BoardingPagerAdapter
 import app.binding.DotsPagerBinding
 import app.callbacks.BoardingAction
 import app.callbacks.BoardingPageListener
+import app.lifecycle.LifecycleHolder
 import app.ui.binding.MultiViewModelFragment
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
+import unnamed.CallbackDispatcher
 
 /**
  * BoardingPageListener sets each page's texts; the next button (titleView) goes to
@@ -32,6 +34,10 @@ class FragmentBoarding : MultiViewModelFragment<DotsPagerBinding>(R.layout.fragm
     }
 
     override fun onViewReady() {
+        // A native ad that finishes loading later (NativeAdListener posts true) is shown then (CallbackDispatcher 10);
+        // observed per view, since the view owner's observers go with each view.
+        val onNativeLoaded = CallbackDispatcher(this, 10)
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { onNativeLoaded.invoke(it) }
     }
 
     /** The boarding placement's native ad in the ad slot (hidden when none is loaded or the user is premium). */
