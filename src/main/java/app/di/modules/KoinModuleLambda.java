@@ -45,7 +45,7 @@ import com.example.tvremoteapp.ui.fragments.cast.viewModel.PhotoViewModel;
 
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.VideoViewModel;
 
-import com.example.tvremoteapp.ui.fragments.ir.viewModel.IrViewModel;
+import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel;
 
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
@@ -339,7 +339,7 @@ public final class KoinModuleLambda implements Function1 {
                 Definitions definition2 = new Definitions(12);
                 Kind kind2 = Kind.Factory;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                KClass kclass2 = Reflection.getOrCreateKotlinClass(IrViewModel.class);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(RemoteViewModel.class);
                 StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition factoryInstanceFactory = new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2);
                 module.indexPrimaryType(new FactoryInstanceFactory(factoryInstanceFactory));
