@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import app.listener.AdListener2
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -44,9 +45,33 @@ class AdViewModel : ViewModel() {
         isPremium: Boolean,
         isConnected: Boolean,
         onDone: () -> Unit
+    ) = load(context, adId, enabled, isPremium, isConnected, { onDone() }, { onDone() })
+
+    /** The same load for a caller that tells a loaded ad (onAdLoaded) from none (onAdFailed with the reason). */
+    fun loadNativeAd(
+        context: Context?,
+        adId: String,
+        enabled: Boolean,
+        isPremium: Boolean,
+        isConnected: Boolean,
+        listener: AdListener2?
+    ) = load(context, adId, enabled, isPremium, isConnected, { listener?.onAdLoaded() }, { listener?.onAdFailed(it) })
+
+    private fun load(
+        context: Context?,
+        adId: String,
+        enabled: Boolean,
+        isPremium: Boolean,
+        isConnected: Boolean,
+        onLoaded: () -> Unit,
+        onFailed: (String) -> Unit
     ) {
-        if (context == null || !enabled || adId.isEmpty() || isPremium || !isConnected || nativeAd != null || isLoading) {
-            onDone()
+        if (nativeAd != null) {
+            onLoaded()
+            return
+        }
+        if (context == null || !enabled || adId.isEmpty() || isPremium || !isConnected || isLoading) {
+            onFailed("native ad not requested")
             return
         }
         isLoading = true
@@ -55,14 +80,14 @@ class AdViewModel : ViewModel() {
                 .forNativeAd { ad ->
                     isLoading = false
                     nativeAd = ad
-                    onDone()
+                    onLoaded()
                 }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
                         isLoading = false
                         nativeAd = null
-                        onDone()
+                        onFailed(loadAdError.toString())
                     }
                 })
                 .build()
@@ -70,7 +95,7 @@ class AdViewModel : ViewModel() {
         } catch (e: Exception) {
             isLoading = false
             Log.e("AdsInformation", "admob Native load failed: " + e.message)
-            onDone()
+            onFailed(e.message ?: "native ad load failed")
         }
     }
 
