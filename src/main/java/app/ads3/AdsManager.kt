@@ -4,15 +4,14 @@ package app.ads3
 
 import android.app.Activity
 import android.util.Log
+import app.ads2.AdCallback
 import app.ads4.AdEventListener
 import app.ads4.AdLoadListener
 import app.listener.AdListener2
 import com.bumptech.glide.d_2
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
@@ -117,8 +116,7 @@ class AdsManager {
         /**
          * Shows the interstitial held in d_2.c. With none held (none loaded: no fill, premium, off) or no activity,
          * the listener hears the show failure (onAdOpened2) at once, so the caller's flow goes on; otherwise it
-         * hears dismiss (onAdClicked2), show failure (onAdOpened2) and impression, as app/ads2/AdCallback kind 1
-         * reports them (that class waits for AppOpenAdManager, which needs the other ad networks).
+         * hears dismiss (onAdClicked2), show failure (onAdOpened2) and impression through app/ads2/AdCallback kind 1.
          */
         @JvmStatic
         fun showInterstitial(activity: Activity?, listener: AdEventListener?) {
@@ -127,25 +125,7 @@ class AdsManager {
                 listener?.onAdOpened2()
                 return
             }
-            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                override fun onAdShowedFullScreenContent() {
-                    d_2.c = null
-                }
-
-                override fun onAdDismissedFullScreenContent() {
-                    listener?.onAdClicked2()
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    Log.w("AdsInformation", "admob Interstitial onAdFailedToShowFullScreenContent: " + adError.message)
-                    listener?.onAdOpened2()
-                    d_2.c = null
-                }
-
-                override fun onAdImpression() {
-                    listener?.onAdImpression()
-                }
-            })
+            ad.setFullScreenContentCallback(AdCallback(listener, 1))
             ad.show(activity)
         }
 
