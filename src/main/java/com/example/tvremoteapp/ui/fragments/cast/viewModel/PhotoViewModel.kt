@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class PhotoViewModel(application: MainApplication) : AndroidViewModel(application) {
 
-    private val photos = MutableStateFlow<List<PhotoModel>>(emptyList())
+    val photos = MutableStateFlow<List<PhotoModel>>(emptyList())
     private var observer: MediaChangeObserver? = null
     private var observing = false
     private var lastId: Int? = null
@@ -36,7 +36,7 @@ class PhotoViewModel(application: MainApplication) : AndroidViewModel(applicatio
             val idCol = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             while (it.moveToNext()) {
                 val uri = ContentUris.withAppendedId(collection, it.getLong(idCol))
-                imageList.add(PhotoModel().apply { img = uri })
+                imageList.add(PhotoModel(uri))
                 Log.e("TAG", "loadImages: $collection")
 
             }
@@ -70,7 +70,7 @@ class PhotoViewModel(application: MainApplication) : AndroidViewModel(applicatio
         val resolver = getApplication<MainApplication>().contentResolver
 
         // Observer callbacks run on the main looper.
-        observer = MediaChangeObserver(this,Handler(Looper.getMainLooper()))
+        observer = MediaChangeObserver(this,Handler(Looper.getMainLooper()), 1)
 
         // True also reports changes to descendant URIs, such as a single image's own URI, not just
         // the collection.

@@ -67,7 +67,7 @@ public final class VideoViewModel extends AndroidViewModel {
                     // Rows with a duration of zero or less are skipped. A video reporting duration
                     // 0 never reaches items.
                     if (j2 > 0) {
-                        arrayList.add(new VideoModel(withAppendedId, j2));
+                        arrayList.add(new VideoModel(withAppendedId, j2, true));
                     }
                 }
             } catch (Throwable th) {

@@ -132,8 +132,8 @@ class ScreenStreamingService : Service() {
 
         streamServer = ScreenStreamServer(this, imageReader)
         try {
-            streamServer?.start(true)
-            streamServer?.isStreaming = true
+            streamServer?.start(fi.iki.elonen.NanoHTTPD.SOCKET_READ_TIMEOUT, true)
+            streamServer?.streaming = true
         } catch (e: IOException) {
             Log.e("ScreenStreamingService", "Error starting server: ${e.message}", e)
         }
