@@ -28,7 +28,7 @@ class AudioBottomDialog : BottomSheetDialogFragment() {
      */
     private val viewModel: AudioViewModel by activityViewModel()
     private val adapter by lazy {
-        AudioAdapter()
+        AudioAdapter(itemClickListener)
     }
 
     override fun onCreateView(

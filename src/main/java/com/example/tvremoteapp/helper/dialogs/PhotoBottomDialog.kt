@@ -30,7 +30,7 @@ class PhotoBottomDialog : BottomSheetDialogFragment() {
 
     private val viewModel: PhotoViewModel by activityViewModel()
     private val adapter by lazy {
-        PhotoAdapter()
+        PhotoAdapter(itemClickListener)
     }
 
     override fun onCreateView(

@@ -28,7 +28,7 @@ class VideoBottomDialog : BottomSheetDialogFragment() {
 
     private val viewModel: VideoViewModel by activityViewModel()
     private val adapter by lazy {
-        VideoAdapter()
+        VideoAdapter(itemClickListener)
     }
 
     override fun onCreateView(

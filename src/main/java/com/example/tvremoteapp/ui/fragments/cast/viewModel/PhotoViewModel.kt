@@ -19,6 +19,7 @@ class PhotoViewModel(application: MainApplication) : AndroidViewModel(applicatio
     private var observer: MediaChangeObserver? = null
     private var observing = false
     private var lastId: Int? = null
+    var cachedValue: Int? = null
 
     suspend fun loadImages() {
         val imageList = mutableListOf<PhotoModel>()
