@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.cast.AudioClickListener
 import app.cast.AudioLaunchListener
-import app.cast.FireTvSession
+import app.cast.MediaCloseListener
 import app.cast.SeekLogListener
 import app.dialogs.CallbackClickListener
 import app.lifecycle.LifecycleHolder
@@ -84,59 +84,59 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
 
         binding.actionOne.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 2
+                this,
+                2
             )
         )
 
         binding.poster.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 3
+                this,
+                3
             )
         )
         binding.actionSix.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 4
+                this,
+                4
             )
         )
         binding.actionFive.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 5
+                this,
+                5
             )
         )
         binding.actionEight.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 6
+                this,
+                6
             )
         )
         binding.actionSeven.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 7
+                this,
+                7
             )
         )
 
         binding.logo.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 8
+                this,
+                8
             )
         )
         binding.actionFour.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 0
+                this,
+                0
             )
         )
 
         binding.actionTwo.setOnClickListener(
             AudioClickListener(
-                screenView = this,
-                number = 1
+                this,
+                1
             )
         )
         binding.actionThree.setOnClickListener(CallbackClickListener(3))
@@ -149,13 +149,13 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
      * polling, all before the view is released.
      */
     override fun onDestroyView() {
-        if (mediaHelper.isRunning)
+        if (mediaHelper.isAlive)
             mediaHelper.stop()
         (getViewModel().getConnectionManager().device?.let { device ->
             launchSession?.let { session ->
                 if (device.hasCapabilities(MediaPlayer.Play_Audio)) {
                     device.getCapability(MediaPlayer::class.java)?.closeMedia(
-                        session, FireTvSession(1)
+                        session, MediaCloseListener(1)
                     )
                 } else{}
             }
@@ -195,7 +195,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
             // is empty and the URL ends in "/".
             withContext(Dispatchers.IO) {
                 if (isAdded) {
-                    val streamUrl = "http://" + requireContext().getIpAddress() + ":" + 8086 + "/" + streamUrl
+                    val streamUrl = "http://" + getIpAddress() + ":" + 8086 + "/" + streamUrl
                     val mediaInfo: MediaInfo = MediaInfo.Builder(streamUrl, "audio/mp3")
                         .setTitle(audioTitle)
                         .setDescription(audioAlbum)

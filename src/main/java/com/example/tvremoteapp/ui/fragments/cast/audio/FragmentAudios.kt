@@ -20,7 +20,7 @@ class FragmentAudios : BindingFactoryFragment<ListContainerBinding>(ListContaine
      * other fragments of the same activity.
      */
     private val viewModel2: AudioViewModel by activityViewModel()
-    private val adapter: AudioAdapter by lazy(
+    @JvmField val adapter = lazy(
         AudioFragmentAction(
             this,
             0
@@ -30,7 +30,7 @@ class FragmentAudios : BindingFactoryFragment<ListContainerBinding>(ListContaine
         AnalyticsLogger.logEvent("cast_audio")
         // Throws if the binding is null, so this must run while the view exists.
         val b = binding!!
-        b.recyclerView.adapter = adapter
+        b.recyclerView.adapter = adapter.value as AudioAdapter
 
         b.thumbnail.setOnClickListener(AudioClickListener2(this, 0))
 

@@ -9,7 +9,7 @@ import app.logging.Logger2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import viewbinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -121,7 +121,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
             if (remaining.isEmpty()) {
                 // No devices left: switch to the empty state
                 Log.e("TAG", "onDeviceRemoved: data empty");
-                BindingBase viewBinding = fragment.binding;
+                ViewDataBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
                 viewBinding = fragment.binding;
@@ -189,7 +189,7 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
         fragment.handler.removeCallbacks(fragment.timeoutRunnable);
         // Clearing the list makes a later onDeviceAdded treat every IP as new.
         fragment.devices.clear();
-        BindingBase viewBinding = fragment.binding;
+        ViewDataBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBindingBase) viewBinding).leftPanel.setVisibility(View.GONE);
         viewBinding = fragment.binding;

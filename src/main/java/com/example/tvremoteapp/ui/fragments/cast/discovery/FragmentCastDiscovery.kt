@@ -6,7 +6,8 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import app.ui.binding.BindingFactoryFragment
-import base.runAfterDelay
+import com.example.tvremoteapp.helper.extensions.runDelayed
+import com.example.tvremoteapp.helper.models.DiscoverDevices
 import unnamed.CallbackDispatcher
 import castdiscovery.ConnectListener
 import castdiscovery.DiscoveryFragmentAction
@@ -26,9 +27,9 @@ import java.util.ArrayList
 class FragmentCastDiscovery :
     BindingFactoryFragment<ListScreenBindingBase>(ListScreenBindingBase::inflate) {
 
-    private val adapter: DeviceAdapter by lazy(DiscoveryFragmentAction(this, 1))
+    val adapter: DeviceAdapter by lazy { DiscoveryFragmentAction(this, 1).invoke() as DeviceAdapter }
 
-    @JvmField val devices = ArrayList<ConnectableDevice?>()
+    @JvmField val devices = ArrayList<DiscoverDevices>()
 
     /**
      * Bound to the main looper, so timeoutRunnable is posted and removed on the UI thread.
@@ -37,7 +38,7 @@ class FragmentCastDiscovery :
 
     @JvmField val timeoutRunnable = DiscoveryTimeOutRunnable(this)
 
-    private val discoveryListener = DeviceDiscoveryListener(this)
+    private val discoveryListener = DiscoveryListener(this)
     @JvmField val connectListener = ConnectListener(this)
 
     init {
@@ -62,7 +63,7 @@ class FragmentCastDiscovery :
 
     }
 
-    private fun startDiscovery()
+    fun startDiscovery()
 
     {
         if (!isAdded) return
@@ -91,12 +92,12 @@ class FragmentCastDiscovery :
             // After start, an action is scheduled to run 8000 ms later.
             DiscoveryManager.getInstance().start()
 
-            (8000L).runAfterDelay(
+            runDelayed(8000L) {
                 DiscoveryFragmentAction(
                     this,
                     0
-                )
-            )
+                ).invoke()
+            }
 
 
         } catch (e: Exception) {
@@ -107,7 +108,7 @@ class FragmentCastDiscovery :
 
     }
 
-    private fun stopDiscovery(
+    fun stopDiscovery(
     ) {
 
         try {
@@ -160,7 +161,7 @@ class FragmentCastDiscovery :
         binding!!.iconImage.visibility = View.VISIBLE
     }
 
-    private val searchListener = CallbackDispatcher(this, 8)
+    @JvmField val searchListener = CallbackDispatcher(this, 8)
 
 
     override fun onDestroyView() {

@@ -319,7 +319,7 @@ class FragmentPhotoView :
         CoroutineScope(Dispatchers.Default).launch {
             if (isAdded) {
                 val mediaUrl =
-                    "http://${requireContext().getIpAddress()}:8086/$filePath"
+                    "http://${getIpAddress()}:8086/$filePath"
                 val mediaInfo = MediaInfo.Builder(mediaUrl, "image/jpeg")
                     .setTitle(filePath)
                     .build()

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.analytics.logEvent
-import app.cast.FireTvSession
+import app.cast.MediaCloseListener
 import app.cast.SeekLogListener
 import app.dialogs.CallbackClickListener
 import app.lifecycle.LifecycleHolder
@@ -92,12 +92,12 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
 
 
     override fun onDestroyView() {
-        if (playerController.isRunning) playerController.stop()
+        if (playerController.isAlive) playerController.stop()
         val session = appComponent().session().device
         // closeMedia is only attempted once playMedia has produced a launch session. Before that
         // there is nothing on the TV to close.
         if (session?.hasCapabilities("MediaPlayer.Play.Video") == true && launchSession != null) {
-            launchSession?.let { session.getCapability(MediaPlayer::class.java)?.closeMedia(it, FireTvSession(5)) }
+            launchSession?.let { session.getCapability(MediaPlayer::class.java)?.closeMedia(it, MediaCloseListener(5)) }
         }
         isPolling = false
         // The polling job runs in its own scope, not lifecycleScope, so it outlives the view
@@ -127,7 +127,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
                 if (isAdded) {
                     // The TV fetches the cached copy from this device over HTTP. The path is the
                     // absolute cache path, and it is empty when the copy failed.
-                    val url = "http://${requireContext().getIpAddress()}:8086/$filePath"
+                    val url = "http://${getIpAddress()}:8086/$filePath"
                     val mediaInfo = MediaInfo.Builder(url, "video/mp4").setTitle("Screen Mirroring").build()
 
                     val session = appComponent().session().device

@@ -21,6 +21,7 @@ import com.example.tvremoteapp.helper.models.AudioModel;
 import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -33,13 +34,13 @@ import kotlin.Unit;
  */
 public final class AudioViewModel extends AndroidViewModel {
     public Integer cachedValue;
-    public final MutableLiveData items;
+    public final MutableLiveData<List<AudioModel>> items;
     public MediaChangeObserver observer;
     public boolean started;
 
     public AudioViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        this.items = new MutableLiveData();
+        this.items = new MutableLiveData<>();
     }
 
     /**

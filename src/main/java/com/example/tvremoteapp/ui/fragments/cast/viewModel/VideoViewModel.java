@@ -21,6 +21,7 @@ import com.example.tvremoteapp.helper.models.VideoModel;
 import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -33,13 +34,13 @@ import kotlin.Unit;
  */
 public final class VideoViewModel extends AndroidViewModel {
     public Integer cachedValue;
-    public final MutableLiveData items;
+    public final MutableLiveData<List<VideoModel>> items;
     public MediaChangeObserver observer;
     public boolean started;
 
     public VideoViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        this.items = new MutableLiveData();
+        this.items = new MutableLiveData<>();
     }
 
     /**

@@ -113,7 +113,7 @@ class FragmentWebMirroring :
                 }
             }
         val server = ScreenStreamingService.streamServer
-        if (server != null && server.isStreaming) {
+        if (server != null && server.streaming) {
             showStreamingUi()
         } else {
             showIdleUi()
