@@ -28,7 +28,7 @@ public final class VolumeDownListener implements VolumeControl.VolumeListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Float obj) {
         Float f = (Float) obj;
         if (f != null) {
             FragmentAudioView fragmentAudioView = this.fragment;

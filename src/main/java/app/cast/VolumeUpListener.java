@@ -29,7 +29,7 @@ public final class VolumeUpListener implements VolumeControl.VolumeListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Float obj) {
         // The reported value is only checked for null. The step starts from the fragment's stored
         // volume, so 0.5 becomes 0.6.
         Float f = (Float) obj;

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.binding.ButtonBaseBinding;
-import app.mirror.MirrorAction;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.content.Context;
 public final class ItemDialogHolder {
     public ButtonBaseBinding binding;
     public final Dialog dialog;
-    public final MirrorAction itemClick;
+    public final Function0 itemClick;
     public final Context context;
 
-    public ItemDialogHolder(Context context, MirrorAction mirrorAction) {
+    public ItemDialogHolder(Context context, Function0 mirrorAction) {
         this.context = context;
         this.itemClick = mirrorAction;
         this.dialog = new Dialog(context, 2132082997);

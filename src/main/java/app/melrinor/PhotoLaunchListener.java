@@ -38,7 +38,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
      * the fragment was already detached, and then a disconnect does not close it.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         MediaPlayer.MediaLaunchObject mediaLaunchObject = (MediaPlayer.MediaLaunchObject) obj;
         Intrinsics.checkNotNullParameter(mediaLaunchObject, "mediaLaunch");
         Log.d("Connect SDK Sample App", "Successfully launched image!");

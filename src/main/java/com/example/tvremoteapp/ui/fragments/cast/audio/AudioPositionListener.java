@@ -34,7 +34,7 @@ public final class AudioPositionListener implements MediaControl.PositionListene
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onSuccess(Long value) {
         FragmentAudioView audioView = this.fragment;
         Number position = (Long) value;
         Log.d("MediaControl", "Current position: " + position);

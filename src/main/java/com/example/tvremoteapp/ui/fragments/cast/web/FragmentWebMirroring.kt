@@ -41,7 +41,7 @@ class FragmentWebMirroring :
     // 0 while streaming, 1 while idle
     @JvmField var mirrorState: Int = 0
     @JvmField val dialogHolder = lazy {
-        ItemDialogHolder(requireContext())
+        ItemDialogHolder(requireContext()) { copyTextToClipboard() }
     }
     @JvmField val mediaHelper = lazy {
         ConnectingDialog(requireActivity())
