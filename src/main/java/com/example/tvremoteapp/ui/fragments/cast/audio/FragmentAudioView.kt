@@ -44,7 +44,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
         AnalyticsLogger.logEvent("audio_view")
         // An ad is loaded again on every non-null resume outcome, but only while the fragment is
         // added.
-        LifecycleHolder.resumeState.observe(viewLifecycleOwner) { outcome ->
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { outcome ->
             if (outcome != null && isAdded) {
                 loadAd()
             }

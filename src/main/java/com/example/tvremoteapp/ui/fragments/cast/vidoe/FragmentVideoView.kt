@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.analytics.logEvent
+import analytics.AnalyticsLogger
 import app.cast.MediaCloseListener
 import app.cast.SeekLogListener
 import app.dialogs.CallbackClickListener
@@ -51,7 +51,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
     lateinit var imgUri: Uri
 
     override fun initViews() {
-        logEvent("video_view")
+        AnalyticsLogger.logEvent("video_view")
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) {
             loadAd()
         }

@@ -31,7 +31,6 @@ import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingServ
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.Collections
-import unnamed.ObserverFunctionAdapter
 
 class FragmentWebMirroring :
     BindingFactoryFragment<FragmentWebMirroringLayoutBinding>(FragmentWebMirroringLayoutBinding::inflate) {
@@ -62,9 +61,9 @@ class FragmentWebMirroring :
         }
 
     override fun initViews() {
-        LifecycleHolder.foregroundState.observe(viewLifecycleOwner, ObserverFunctionAdapter { isForeground: Boolean ->
-            if (isForeground) loadNativeAd()
-        })
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { isForeground ->
+            if (isForeground == true) loadNativeAd()
+        }
         runWhenViewCreated {
             if (isAdded) {
                 loadNativeAd()
