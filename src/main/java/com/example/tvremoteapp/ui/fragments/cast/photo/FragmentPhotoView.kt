@@ -109,9 +109,9 @@ class FragmentPhotoView :
         }
 
         // Ignores repeated taps within two seconds
-        binding.rowOne.setOnClickListener(DebouncedClickListener(2000L) {
+        binding.rowOne.setOnClickListener(DebouncedClickListener(2000L, {
             findNavController().navigateUp()
-        })
+        }, 0))
 
         binding.footerRow.setOnClickListener {
             rotateAndCast(binding)
