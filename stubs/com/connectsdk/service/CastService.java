@@ -54,8 +54,9 @@ public class CastService extends DeviceService implements MediaPlayer, MediaCont
 
     private final AtomicInteger requestIds = new AtomicInteger(1);
     private final Map<Integer, BlockingQueue<JSONObject>> pending = new ConcurrentHashMap<>();
+    private final Object writeLock = new Object();
     private SSLSocket socket;
-    private DataOutputStream out;
+    private volatile DataOutputStream out;
     private String transportId;
     private String sessionId;
     private volatile long mediaSessionId = -1;
@@ -117,7 +118,7 @@ public class CastService extends DeviceService implements MediaPlayer, MediaCont
     }
 
     @Override
-    public synchronized void disconnect() {
+    public void disconnect() {
         connected = false;
         transportId = null;
         sessionId = null;
@@ -129,9 +130,18 @@ public class CastService extends DeviceService implements MediaPlayer, MediaCont
         } catch (IOException ignored) {
         }
         socket = null;
+        out = null;
     }
 
-    private synchronized void send(String destination, String namespace, JSONObject payload) throws IOException {
+    /** Writes one frame; its own lock, so the reader can answer a PING while a request waits holding the service. */
+    private void send(String destination, String namespace, JSONObject payload) throws IOException {
+        synchronized (writeLock) {
+            sendFrame(destination, namespace, payload);
+        }
+    }
+
+    private void sendFrame(String destination, String namespace, JSONObject payload) throws IOException {
+        DataOutputStream out = this.out;
         if (out == null) {
             throw new IOException("not connected");
         }
