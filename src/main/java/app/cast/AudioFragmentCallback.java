@@ -11,7 +11,7 @@ import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.models.AudioModel;
 import com.example.tvremoteapp.ui.fragments.cast.audio.FragmentAudioView;
 
-import app.httpd.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,8 +44,8 @@ public final class AudioFragmentCallback implements Function1 {
                 // session closes when the device plays audio and a session exists. Polling then
                 // stops and the screen returns to the dashboard.
                 if (booleanValue) {
-                    HttpServer httpServer = fragmentAudioView.mediaHelper;
-                    if (httpServer.isRunning()) {
+                    NanoHTTPD httpServer = fragmentAudioView.mediaHelper;
+                    if (httpServer.isAlive()) {
                         httpServer.stop();
                     }
                     ConnectableDevice connectableDevice = fragmentAudioView.getMainViewModel().getDeviceState().device;

@@ -52,7 +52,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
         handleBackPress {
             findNavController().popBackStack()
         }
-        mediaHelper.start()
+        mediaHelper.startServer()
         binding.loadingBar.visibility = View.GONE
         // These locals shadow the audioUri property, which is assigned from the parsed value
         // further down.
