@@ -42,7 +42,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 FragmentAudioView fragmentAudioView = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView, "this$0");
                 Log.d("TAG", "showNextImage Button: " + fragmentAudioView.currentIndex);
-                List list = fragmentAudioView.audioList;
+                List list = fragmentAudioView.storeList;
                 // audioList must be set before any click. A null list raises the
                 // uninitialized-property error under the name storeList.
                 if (list == null) {
@@ -57,7 +57,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     // Next wraps around. With 3 items, index 2 goes to 0, and -1 (nothing selected
                     // yet) also goes to 0.
                     if (i != -1) {
-                        List list2 = fragmentAudioView.audioList;
+                        List list2 = fragmentAudioView.storeList;
                         if (list2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("storeList");
                             throw null;
@@ -72,7 +72,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     } else {
                         fragmentAudioView.currentIndex = 0;
                     }
-                    List list3 = fragmentAudioView.audioList;
+                    List list3 = fragmentAudioView.storeList;
                     if (list3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
@@ -80,25 +80,25 @@ public final class AudioClickListener implements View.OnClickListener {
                     // All five fields come from the same entry, because currentIndex does not
                     // change between the reads.
                     Uri uri = ((AudioModel) list3.get(fragmentAudioView.currentIndex)).uri;
-                    List list4 = fragmentAudioView.audioList;
+                    List list4 = fragmentAudioView.storeList;
                     if (list4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     long j3 = ((AudioModel) list4.get(fragmentAudioView.currentIndex)).duration;
-                    List list5 = fragmentAudioView.audioList;
+                    List list5 = fragmentAudioView.storeList;
                     if (list5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     Uri uri2 = ((AudioModel) list5.get(fragmentAudioView.currentIndex)).albumArtUri;
-                    List list6 = fragmentAudioView.audioList;
+                    List list6 = fragmentAudioView.storeList;
                     if (list6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     String str = ((AudioModel) list6.get(fragmentAudioView.currentIndex)).title;
-                    List list7 = fragmentAudioView.audioList;
+                    List list7 = fragmentAudioView.storeList;
                     if (list7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
@@ -114,7 +114,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 FragmentAudioView fragmentAudioView2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView2, "this$0");
                 Log.d("TAG", "showNextImage Button: " + fragmentAudioView2.currentIndex);
-                List list8 = fragmentAudioView2.audioList;
+                List list8 = fragmentAudioView2.storeList;
                 if (list8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storeList");
                     throw null;
@@ -129,38 +129,38 @@ public final class AudioClickListener implements View.OnClickListener {
                         fragmentAudioView2.currentIndex = i2 - 1;
                         Log.d("TAG", "showNextImage: " + fragmentAudioView2.currentIndex);
                     } else {
-                        List list9 = fragmentAudioView2.audioList;
+                        List list9 = fragmentAudioView2.storeList;
                         if (list9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("storeList");
                             throw null;
                         }
                         fragmentAudioView2.currentIndex = list9.size() - 1;
                     }
-                    List list10 = fragmentAudioView2.audioList;
+                    List list10 = fragmentAudioView2.storeList;
                     if (list10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     Uri uri3 = ((AudioModel) list10.get(fragmentAudioView2.currentIndex)).uri;
-                    List list11 = fragmentAudioView2.audioList;
+                    List list11 = fragmentAudioView2.storeList;
                     if (list11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     long j4 = ((AudioModel) list11.get(fragmentAudioView2.currentIndex)).duration;
-                    List list12 = fragmentAudioView2.audioList;
+                    List list12 = fragmentAudioView2.storeList;
                     if (list12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     Uri uri4 = ((AudioModel) list12.get(fragmentAudioView2.currentIndex)).albumArtUri;
-                    List list13 = fragmentAudioView2.audioList;
+                    List list13 = fragmentAudioView2.storeList;
                     if (list13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;
                     }
                     String str2 = ((AudioModel) list13.get(fragmentAudioView2.currentIndex)).title;
-                    List list14 = fragmentAudioView2.audioList;
+                    List list14 = fragmentAudioView2.storeList;
                     if (list14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storeList");
                         throw null;

@@ -74,11 +74,11 @@ public final class AudioFragmentCallback implements Function1 {
                 fragmentAudioView2.loadImage(audioModel.albumArtUri);
                 // The picked track's duration, title and album are stored on the fragment before
                 // casting, so later reads see the new track.
-                fragmentAudioView2.audioDuration = audioModel.duration;
+                fragmentAudioView2.writeUDuration = audioModel.duration;
                 fragmentAudioView2.audioTitle = audioModel.title;
                 fragmentAudioView2.audioAlbum = audioModel.album;
                 Uri uri = audioModel.uri;
-                long j3 = fragmentAudioView2.audioDuration;
+                long j3 = fragmentAudioView2.writeUDuration;
                 String str = fragmentAudioView2.audioTitle;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioTitle");

@@ -35,7 +35,7 @@ public final class PhotoSelectAction implements Function0 {
                 FragmentPhotoView fragmentPhotoView2 = this.photoView;
                 Intrinsics.checkNotNullParameter(fragmentPhotoView2, "this$0");
                 fragmentPhotoView2.resetPlayback();
-                Uri uri = fragmentPhotoView2.currentImageUri;
+                Uri uri = fragmentPhotoView2.imgUri;
                 if (uri != null) {
                     PhotoViewAction photoViewAction = new PhotoViewAction(fragmentPhotoView2, 2);
                     PhotoBottomDialog photoBottomDialog = new PhotoBottomDialog();

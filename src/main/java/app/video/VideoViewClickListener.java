@@ -37,7 +37,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       switch(this.kind) {
       case 0: {
          videoView = this.view;
-         List videos = videoView.videoList;
+         List videos = videoView.storeList;
          // An empty list only logs, so get() is never called on it.
          if (videos.isEmpty()) {
             Log.e("TAG", "showPreviousImage: storeList is empty, cannot show previous image.");
@@ -50,12 +50,12 @@ public final class VideoViewClickListener implements View.OnClickListener {
                videoView.currentIndex = index;
                Log.d("TAG", "showNextImage: " + index);
             } else {
-               videoView.currentIndex = videoView.videoList.size() - 1;
+               videoView.currentIndex = videoView.storeList.size() - 1;
             }
 
             // Requires currentIndex to be below the list size before the click.
-            Uri uri = ((VideoModel)videoView.videoList.get(videoView.currentIndex)).videoUri;
-            long duration = ((VideoModel)videoView.videoList.get(videoView.currentIndex)).duration;
+            Uri uri = ((VideoModel)videoView.storeList.get(videoView.currentIndex)).videoUri;
+            long duration = ((VideoModel)videoView.storeList.get(videoView.currentIndex)).duration;
             videoView.loadThumbnail(uri);
             // The thumbnail updates locally before the cast request goes out.
             videoView.castToTv(uri, duration);
@@ -109,7 +109,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 4: {
          videoView = this.view;
-         Uri uri = videoView.mediaUri;
+         Uri uri = videoView.imgUri;
          VideoViewEventHandler handler = new VideoViewEventHandler(videoView, 1);
          VideoBottomDialog dialog = new VideoBottomDialog();
          // The picked video goes to the kind 1 handler, which shows its thumbnail and casts it.
@@ -160,7 +160,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       default: {
          videoView = this.view;
          Log.d("TAG", "showNextImage Button: " + videoView.currentIndex);
-         List videos = videoView.videoList;
+         List videos = videoView.storeList;
          if (videos.isEmpty()) {
             Log.w("TAG", "storeList is empty. Cannot show next audio.");
          } else {
@@ -168,7 +168,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
             // Index -1 or the last index wraps to 0. With 5 videos, index 4 becomes 0 and index 2
             // becomes 3.
             if (index != -1) {
-               if (index < videoView.videoList.size() - 1) {
+               if (index < videoView.storeList.size() - 1) {
                   // The pre-increment logs the new index.
                   Log.d("TAG", "showNextImage: " + ++videoView.currentIndex);
                } else {
@@ -178,8 +178,8 @@ public final class VideoViewClickListener implements View.OnClickListener {
                videoView.currentIndex = 0;
             }
 
-            Uri uri = ((VideoModel)videoView.videoList.get(videoView.currentIndex)).videoUri;
-            long duration = ((VideoModel)videoView.videoList.get(videoView.currentIndex)).duration;
+            Uri uri = ((VideoModel)videoView.storeList.get(videoView.currentIndex)).videoUri;
+            long duration = ((VideoModel)videoView.storeList.get(videoView.currentIndex)).duration;
             videoView.loadThumbnail(uri);
             videoView.castToTv(uri, duration);
          }

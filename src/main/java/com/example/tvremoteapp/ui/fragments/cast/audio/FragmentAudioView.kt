@@ -279,7 +279,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
 
     val playerListener = AudioLaunchListener(this)
 
-    var writeUDuration: Long? = null
+    @JvmField var writeUDuration: Long? = null
     @JvmField var isPolling = false
     var lastPosition: Long = -1
     @JvmField var volume: Float = 0.2f

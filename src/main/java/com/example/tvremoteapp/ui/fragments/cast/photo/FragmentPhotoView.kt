@@ -218,7 +218,7 @@ class FragmentPhotoView :
         }
     }
 
-    private fun resetPlayback() {
+    fun resetPlayback() {
         isPlaying = false
         binding.imageThree.setImageResource(R.drawable.ic_reset_play)
         imageLoopJob?.cancel()
@@ -231,7 +231,7 @@ class FragmentPhotoView :
         imageLoopJob?.cancel()
     }
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         if (isAdded) {
             sharedViewModel.nativeAdViewModel.loadNativeAd(
                 activity, binding.frameLayout, NativeType.LARGE_ADJUSTED,
@@ -251,7 +251,7 @@ class FragmentPhotoView :
         }
     }
 
-    private fun showNextImage() {
+    fun showNextImage() {
         Log.d("TAG", "showNextImage Button: $currentIndex")
 
         if (storeList.isEmpty()) {
