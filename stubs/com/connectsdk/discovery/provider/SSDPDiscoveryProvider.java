@@ -15,11 +15,14 @@ import com.connectsdk.service.config.ServiceDescription;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -90,6 +93,11 @@ public class SSDPDiscoveryProvider extends DiscoveryProvider {
         try (MulticastSocket s = new MulticastSocket(0)) {
             socket = s;
             s.setTimeToLive(4);
+            NetworkInterface lan = lanInterface();
+            if (lan != null) {
+                // Searches leave through the LAN (Wi-Fi/Ethernet), not whichever interface routes multicast by default.
+                s.setNetworkInterface(lan);
+            }
             s.setSoTimeout(500);
             InetAddress group = InetAddress.getByName(GROUP);
             byte[] buf = new byte[4096];
@@ -123,6 +131,25 @@ public class SSDPDiscoveryProvider extends DiscoveryProvider {
         } finally {
             socket = null;
         }
+    }
+
+    /** The interface holding the phone's LAN IPv4 address, or null. */
+    private static NetworkInterface lanInterface() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (!nif.isUp() || nif.isLoopback() || !nif.supportsMulticast()) {
+                    continue;
+                }
+                for (InetAddress a : Collections.list(nif.getInetAddresses())) {
+                    if (a instanceof Inet4Address && a.isSiteLocalAddress()) {
+                        return nif;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "no interface list: " + e);
+        }
+        return null;
     }
 
     private static String header(String message, String name) {
