@@ -28,6 +28,8 @@ public class DiscoveryManager {
     public enum PairingLevel { OFF, ON }
 
     private static DiscoveryManager instance;
+    /** The application context init() was given; getInstance() after destroy() makes a new manager with it. */
+    private static Context appContext;
 
     private final Context context;
     private final Map<Class<? extends DiscoveryProvider>, List<Class<? extends DeviceService>>> registry = new LinkedHashMap<>();
@@ -41,15 +43,22 @@ public class DiscoveryManager {
     }
 
     public static synchronized void init(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null) {
-            instance = new DiscoveryManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            instance = new DiscoveryManager(appContext);
         }
     }
 
-    /** The manager init() made; after destroy() (or before init) there is none, and this throws. */
+    /**
+     * The manager init() made. After destroy() a new one is made for the same application, so a screen that
+     * searches again (retry) does not need init again; before any init() this throws.
+     */
     public static synchronized DiscoveryManager getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Call DiscoveryManager.init(Context) first");
+            if (appContext == null) {
+                throw new IllegalStateException("Call DiscoveryManager.init(Context) first");
+            }
+            instance = new DiscoveryManager(appContext);
         }
         return instance;
     }
