@@ -11,7 +11,7 @@ import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.models.AudioModel;
 import com.example.tvremoteapp.ui.fragments.cast.audio.FragmentAudioView;
 
-import app.httpd.HttpServer;
+import fi.iki.elonen.NanoHTTPD;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,8 +44,8 @@ public final class AudioFragmentCallback implements Function1 {
                 // session closes when the device plays audio and a session exists. Polling then
                 // stops and the screen returns to the dashboard.
                 if (booleanValue) {
-                    HttpServer httpServer = fragmentAudioView.mediaHelper;
-                    if (httpServer.isRunning()) {
+                    NanoHTTPD httpServer = fragmentAudioView.mediaHelper;
+                    if (httpServer.isAlive()) {
                         httpServer.stop();
                     }
                     ConnectableDevice connectableDevice = fragmentAudioView.getMainViewModel().getDeviceState().device;
@@ -74,11 +74,11 @@ public final class AudioFragmentCallback implements Function1 {
                 fragmentAudioView2.loadImage(audioModel.albumArtUri);
                 // The picked track's duration, title and album are stored on the fragment before
                 // casting, so later reads see the new track.
-                fragmentAudioView2.audioDuration = audioModel.duration;
+                fragmentAudioView2.writeUDuration = audioModel.duration;
                 fragmentAudioView2.audioTitle = audioModel.title;
                 fragmentAudioView2.audioAlbum = audioModel.album;
                 Uri uri = audioModel.uri;
-                long j3 = fragmentAudioView2.audioDuration;
+                long j3 = fragmentAudioView2.writeUDuration;
                 String str = fragmentAudioView2.audioTitle;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioTitle");

@@ -109,9 +109,9 @@ class FragmentPhotoView :
         }
 
         // Ignores repeated taps within two seconds
-        binding.rowOne.setOnClickListener(DebouncedClickListener(2000L) {
+        binding.rowOne.setOnClickListener(DebouncedClickListener(2000L, {
             findNavController().navigateUp()
-        })
+        }, 0))
 
         binding.footerRow.setOnClickListener {
             rotateAndCast(binding)
@@ -218,7 +218,7 @@ class FragmentPhotoView :
         }
     }
 
-    private fun resetPlayback() {
+    fun resetPlayback() {
         isPlaying = false
         binding.imageThree.setImageResource(R.drawable.ic_reset_play)
         imageLoopJob?.cancel()
@@ -231,7 +231,7 @@ class FragmentPhotoView :
         imageLoopJob?.cancel()
     }
 
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         if (isAdded) {
             sharedViewModel.nativeAdViewModel.loadNativeAd(
                 activity, binding.frameLayout, NativeType.LARGE_ADJUSTED,
@@ -251,7 +251,7 @@ class FragmentPhotoView :
         }
     }
 
-    private fun showNextImage() {
+    fun showNextImage() {
         Log.d("TAG", "showNextImage Button: $currentIndex")
 
         if (storeList.isEmpty()) {
@@ -319,7 +319,7 @@ class FragmentPhotoView :
         CoroutineScope(Dispatchers.Default).launch {
             if (isAdded) {
                 val mediaUrl =
-                    "http://${requireContext().getIpAddress()}:8086/$filePath"
+                    "http://${getIpAddress()}:8086/$filePath"
                 val mediaInfo = MediaInfo.Builder(mediaUrl, "image/jpeg")
                     .setTitle(filePath)
                     .build()

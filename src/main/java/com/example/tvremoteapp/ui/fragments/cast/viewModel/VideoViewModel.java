@@ -21,6 +21,7 @@ import com.example.tvremoteapp.helper.models.VideoModel;
 import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -33,13 +34,13 @@ import kotlin.Unit;
  */
 public final class VideoViewModel extends AndroidViewModel {
     public Integer cachedValue;
-    public final MutableLiveData items;
+    public final MutableLiveData<List<VideoModel>> items;
     public MediaChangeObserver observer;
     public boolean started;
 
     public VideoViewModel(MainApplication mainApplication) {
         super(mainApplication);
-        this.items = new MutableLiveData();
+        this.items = new MutableLiveData<>();
     }
 
     /**
@@ -67,7 +68,7 @@ public final class VideoViewModel extends AndroidViewModel {
                     // Rows with a duration of zero or less are skipped. A video reporting duration
                     // 0 never reaches items.
                     if (j2 > 0) {
-                        arrayList.add(new VideoModel(withAppendedId, j2));
+                        arrayList.add(new VideoModel(withAppendedId, j2, true));
                     }
                 }
             } catch (Throwable th) {
