@@ -1,8 +1,10 @@
 package com.example.tvremoteapp.ui.room_db.db;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dao.DeviceRepository;
+import dao.DeviceRepository;
+import dao.DeviceRepository_Impl;
 
 import app.roomhelper.RecentDatabaseDelegate;
 
@@ -21,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 /**
  * Database for "recent_table". It hands out a single DeviceRepository and builds its open helper
@@ -50,7 +53,7 @@ public final class RecentDatabase_Impl extends RecentDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "recent_table");
+        return new InvalidationTracker(this, hashMap, hashMap2, "StoreListData");
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class RecentDatabase_Impl extends RecentDatabase {
         }
         synchronized (this) {
             if (this.recentDao == null) {
-                this.recentDao = new DeviceRepository(this);
+                this.recentDao = new DeviceRepository_Impl(this);
             }
             deviceRepository = this.recentDao;
         }
@@ -81,5 +84,32 @@ public final class RecentDatabase_Impl extends RecentDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RecentDatabaseDelegate(this), "6840ed2fc11191ba26fffcdf93150f7d", "d8d964332a0695fde2a0ec3d7090ca1d");
         Intrinsics.checkNotNullParameter(config.context, "context");
         return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, openHelper, false, false));
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `StoreListData`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Accessors the delegate (RecentDatabaseDelegate) uses for RoomDatabase's protected open state. */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    public final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
     }
 }
