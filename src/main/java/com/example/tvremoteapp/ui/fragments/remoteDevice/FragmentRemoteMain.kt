@@ -29,7 +29,7 @@ import app.remote.listeners.RemoteMainLongClickListener
 import app.remote.listeners.RemoteMainTouchListener
 import livedata.ContextLiveData
 import app.parcel.CallbackRegistry
-import unnamed.ObserverAdapter
+import unnamed.ObserverFunctionAdapter
 
 class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fragment_remote_main) {
 
@@ -37,20 +37,22 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         AdsBannerLoader()
     }
     @JvmField val inputController = lazy {
-        InputOverlay(this)
+        InputOverlay(requireContext())
     }
     @JvmField val feedbackController = lazy {
-        ConfirmDialogHelper(this)
+        ConfirmDialogHelper(requireContext())
     }
 
     @JvmField var isConnected = false
     @JvmField var retryCount = 0
+    @JvmField var isPaused = false
+    @JvmField var isMuted = false
 
     val remoteConnection: MenuDialog by lazy {
-        MenuDialog(this)
+        MenuDialog(requireContext())
     }
     val keyboardController: KeypadDialog by lazy {
-        KeypadDialog(this)
+        KeypadDialog(requireContext())
     }
 
     /**
@@ -75,7 +77,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
 
     // ---------------- Input handling state ----------------
     var longPressHandler = false
-    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    @JvmField val delayHandler = android.os.Handler(android.os.Looper.getMainLooper())
     val singleStartDelay: Long = 200
     var actionInProgress = false
     val dragSensitivity = 100
@@ -97,7 +99,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         )
 
 
-    val keyboardCallBacks = RemoteMainInputCallbacks(this, 1)
+    @JvmField val keyboardCallbacks = RemoteMainInputCallbacks(this, 1)
 
     @JvmField val voiceCallbacks = RemoteMainInputCallbacks(this, 2)
 
@@ -105,7 +107,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
      * Releases the connection dialog before the superclass tears down the view.
      */
     override fun onDestroyView() {
-        getRemoteConnection().release()
+        getRemoteConnection().detach()
         super.onDestroyView()
     }
 
@@ -130,9 +132,9 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
 
         // All four helpers are set up before any listener below can trigger them.
         inputController.value.setUp()
-        getRemoteConnection().setUp()
-        keyboardController.setUp()
-        feedbackController.value.setUp()
+        getRemoteConnection().attach()
+        keyboardController.setupView()
+        feedbackController.value.showDialog()
 
         // A missing argument becomes an empty string, so the blank check below covers both absent
         // and blank names.
@@ -181,7 +183,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
 
         // The registry slots are global and point at this fragment. Each call to onViewReady
         // overwrites them with fresh callbacks for the current view.
-        CallbackRegistry.connectCallback = FireTvConnectCallback(this)
+        CallbackRegistry.connectCallback = SearchClickCallback(this)
         CallbackRegistry.sessionCallback = RemoteMainCallback(this, 4)
         CallbackRegistry.updateCallback = RemoteMainCallback(this, 5)
         CallbackRegistry.onDeleteClick = RemoteMainCallback(this, 1)
@@ -189,7 +191,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         CallbackRegistry.messageCallback = RemoteMainCallback(this, 2)
         // The fragment is the lifecycle owner here, so this observer lives until the fragment is
         // destroyed, not just its view.
-        ContextLiveData(requireContext()).observe(this, ObserverAdapter(22, RemoteMainCallback(this, 3)))
+        ContextLiveData(requireContext()).observe(this, ObserverFunctionAdapter(22, RemoteMainCallback(this, 3)))
         CallbackRegistry.eventCallback = RemoteMainCallback(this, 6)
         viewModel.remoteEvents().dataListener = RemoteMainCallback(this, 7)
         CallbackRegistry.resultCallback = RemoteMainCallback(this, 8)
@@ -214,7 +216,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         // The view model's audio is stopped first, then the recorder is stopped and released and
         // the capture thread is interrupted. Any exception is only logged, so this never throws to
         // the caller.
-        androidTvViewModel.stopAudio()
+        androidTvViewModel.stopVoiceInput()
         try {
             audioRecord?.run() {
                 stop()

@@ -45,10 +45,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             // A grant resets the counter, so later denials start again with toasts.
             fragmentRemoteMain.retryCount = 0;
             Log.i("TAG", "Permission Granted: ");
-            if (fragmentRemoteMain.getDependencies().getConnectivityChecker().isConnected()) {
+            if (fragmentRemoteMain.getViewModel().getAnalytics().isNetworkAvailable()) {
                 // A second result while voice input runs stops it
                 if (fragmentRemoteMain.isVoiceActive) {
-                    Lazy baseBinding = fragmentRemoteMain.binding;
+                    RemoteBaseBinding baseBinding = fragmentRemoteMain.binding;
                     Intrinsics.checkNotNull(baseBinding);
                     ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
                     fragmentRemoteMain.isVoiceActive = false;
@@ -57,13 +57,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     return;
                 }
                 Log.e("TAG", "voice start: ");
-                Lazy baseBinding2 = fragmentRemoteMain.binding;
+                RemoteBaseBinding baseBinding2 = fragmentRemoteMain.binding;
                 Intrinsics.checkNotNull(baseBinding2);
                 ((RemoteBaseBinding) baseBinding2).animationView.setVisibility(0);
                 // The flag is set before the coroutine starts, so the next grant takes the stop
                 // branch above.
                 fragmentRemoteMain.isVoiceActive = true;
-                RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getRemoteViewModel();
+                RemoteAndroidViewModel remoteViewModel = fragmentRemoteMain.getAndroidTvViewModel();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FragmentRemoteMainStartInputVoiceKt.startInputVoice(fragmentRemoteMain, remoteViewModel, continuation));
                 return;
             }
@@ -72,7 +72,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             return;
         }
         boolean shouldShowRequestPermissionRationale = fragmentRemoteMain.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
-        Lazy lazy = fragmentRemoteMain.permissionDialog;
+        Lazy lazy = fragmentRemoteMain.feedbackController;
         if (shouldShowRequestPermissionRationale) {
             // With rationale, the denials at counts 0 and 1 show a toast and increment. From count
             // 2 on, the dialog shows instead and the count stops rising.

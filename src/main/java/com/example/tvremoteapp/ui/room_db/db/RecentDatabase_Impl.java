@@ -26,7 +26,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 
 /**
- * Database for "recent_table". It hands out a single DeviceRepository and builds its open helper
+ * Database for the table "StoreListData". It hands out a single DeviceRepository and builds its open helper
  * from the given config.
  */
 public final class RecentDatabase_Impl extends RecentDatabase {
