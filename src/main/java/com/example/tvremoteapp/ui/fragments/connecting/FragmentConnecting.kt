@@ -11,7 +11,7 @@ import com.example.tvremoteapp.R
  * Waits on an Android TV connection attempt. Success and error both close the loading dialog and
  * pop this screen.
  */
-class FragmentConnecting : MultiViewModelFragment(R.layout.fragment_connecting) {
+class FragmentConnecting : MultiViewModelFragment<PinEntryBindingBase>(R.layout.fragment_connecting) {
 
     @JvmField var connectionName = ""
 
@@ -35,13 +35,13 @@ class FragmentConnecting : MultiViewModelFragment(R.layout.fragment_connecting) 
 
         // Bound to viewLifecycleOwner, so these callbacks stop once this fragment's view is
         // destroyed.
-        androidTvViewModel.connectionResult.observe(viewLifecycleOwner) {
+        androidTvViewModel.pairingLiveData.observe(viewLifecycleOwner) {
             viewModel5.dismissLoading()
             findNavController().popBackStack()
         }
 
         // A failure leaves the screen the same way a success does, with a short toast first.
-        androidTvViewModel.connectionError.observe(viewLifecycleOwner) {
+        androidTvViewModel.streamingLiveData.observe(viewLifecycleOwner) {
             viewModel5.dismissLoading()
             Toast.makeText(requireContext(), "Error while connecting", Toast.LENGTH_SHORT).show()
             findNavController().popBackStack()

@@ -11,7 +11,7 @@ import app.ui.binding.MultiViewModelFragment
 import callbacks.AdLoadCallback
 import app.ui.listeners.DispatchClickListener
 import com.example.tvremoteapp.R
-import com.example.tvremoteapp.helper.extensions.handleBackPress
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import app.binding.RemoteBaseBinding
 import app.dialogs.CallbackClickListener
 import app.dialogs.ConfirmDialogHelper
@@ -176,7 +176,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         binding.iconThree.setOnClickListener(RemoteMainClickListener(this, 9))
         binding.iconFour.setOnClickListener(RemoteMainClickListener(this, 10))
         binding.iconFive.setOnClickListener(RemoteMainClickListener(this, 11))
-        binding.iconTwelve.setOnClickListener(CallbackClickListener(mode = 6))
+        binding.iconTwelve.setOnClickListener(CallbackClickListener(6))
         binding.iconThirteen.setOnClickListener(RemoteMainClickListener(this, 12))
         binding.iconFourteen.setOnClickListener(RemoteMainClickListener(this, 13))
         binding.iconFifteen.setOnClickListener(RemoteMainClickListener(this, 14))
@@ -205,7 +205,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         binding.footerLayout.setOnTouchListener(GestureTouchListener(gestureDetector, 4))
 
         // Registered last, once the view and all callbacks are in place.
-        handleBackPress(backPressCallback)
+        addBackPressCallback(backPressCallback)
     }
 
     fun getRemoteConnection(): MenuDialog = remoteConnection
