@@ -80,7 +80,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
     @JvmField val delayHandler = android.os.Handler(android.os.Looper.getMainLooper())
     val singleStartDelay: Long = 200
     var actionInProgress = false
-    val dragSensitivity = 100
+    @JvmField val dragThreshold = 100
     @JvmField val flingThreshold = 100
     @JvmField var connectionName: String = ""
     @JvmField var mode: Int = 1
