@@ -3,6 +3,7 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.parcel.CallbackRegistry
 
 /**
  * Callers read and write their keys ("themeMode", "isVibOn", "showFirstScreen",
@@ -15,6 +16,12 @@ class TokenPreferences(context: Context) {
 
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
+
+    /** The Fire TV's client token, "" until a PIN pairing has stored one under "fireToken". */
+    fun fireTvToken(): String = preferences.getString("fireToken", "") ?: ""
+
+    /** True when a purchase has turned the ads off (premium or ad-free), as the ad loads read it. */
+    fun adPreferences(): Boolean = CallbackRegistry.isPremium || CallbackRegistry.isAdFree
 
     companion object {
         /** The one preferences file behind every name the callers use. */

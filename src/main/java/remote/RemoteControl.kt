@@ -2,4 +2,13 @@
 // (Remotemessage.RemoteTextFieldStatus, read by KeypadDialog) waits for the remotemessage protobuf classes.
 package remote
 
-class RemoteControl
+import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
+
+class RemoteControl {
+    /**
+     * Connects a saved TV by its type (0 Android TV, 1 Samsung, 2 Roku, 3 Fire TV, 6 IR): FragmentMainHome sets its
+     * TvSelectionHandler here on every view creation, the home tab's saved-device taps call it.
+     */
+    @JvmField
+    var tvSelectionHandler: ((Int, StoreDeviceTable) -> Unit)? = null
+}

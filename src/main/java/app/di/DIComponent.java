@@ -254,6 +254,11 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         return (AdViewModel) ((Lazy) this.adsConfigViewModel).getValue();
     }
 
+    // Getter for exitRepo (the "exit" native ad of FragmentMainHome)
+    public final AdViewModel getExitRepo() {
+        return (AdViewModel) ((Lazy) this.exitRepo).getValue();
+    }
+
     // Getter for roomViewModel
     public final RecentViewModel getRoomViewModel() {
         return (RecentViewModel) ((Lazy) this.roomViewModel).getValue();

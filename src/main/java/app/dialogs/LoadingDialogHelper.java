@@ -125,7 +125,14 @@ public final class LoadingDialogHelper {
         if (CallbackRegistry.pendingA || CallbackRegistry.pendingB || CallbackRegistry.pendingC || CallbackRegistry.pendingD || CallbackRegistry.pendingE) {
             // The dismissal is posted to the main looper after 16000 ms (16 s). It is scheduled
             // whether or not this call showed the dialog, and each call posts another one.
-            new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this, 0), 16000L);
+            // (SwitchRunnable kind 0, whose R8-merged class stays out of the build.)
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                try {
+                    dismissLoading();
+                } catch (Exception exception) {
+                    android.util.Log.i("TAG", "isShowingLoadingDialog ex: " + exception.getMessage());
+                }
+            }, 16000L);
         }
     }
 }

@@ -42,7 +42,7 @@ import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
                     // Results arriving while the fragment is not added are dropped, because
                     // getString and navigation need an attached fragment.
                     if (fragmentMainHome.isAdded()) {
-                        fragmentMainHome.getNavigationHelper().reset();
+                        fragmentMainHome.getLoadingDialogHelper().dismissLoading();
                         if (booleanValue) {
                             Bundle bundle = new Bundle();
                             bundle.putString("connectionName", fragmentMainHome.deviceName);
@@ -69,7 +69,7 @@ import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
                     Intrinsics.checkNotNullParameter(fragmentMainHome2, "this$0");
                     Log.e("TAG", "onViewCreatedEverytime fireDirectConnect: " + intValue);
                     if (fragmentMainHome2.isAdded()) {
-                        fragmentMainHome2.getNavigationHelper().reset();
+                        fragmentMainHome2.getLoadingDialogHelper().dismissLoading();
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("connectionName", fragmentMainHome2.deviceName);
                         // Status 0 reports a failed pairing and 2 opens fragmentVirtual; any other

@@ -2,7 +2,13 @@
 // "brand", "exit", "ir", "findDevice", "cast", "boarding", "mirroring"); NativeAdListener updates it.
 package com.example.tvremoteapp.adsconfig.adViewmodel
 
+import android.app.Activity
+import android.util.Log
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 
 class AdViewModel : ViewModel() {
@@ -18,4 +24,39 @@ class AdViewModel : ViewModel() {
     /** True while a load is running. */
     @JvmField
     var isLoading: Boolean = false
+
+    /**
+     * Loads this placement's native ad into [nativeAd] unless the placement is off, its id is empty, ads are
+     * turned off by a purchase, there is no connection, one is held already or a load is running; onDone runs
+     * once the call has nothing more to do (at once when no load starts, otherwise when the load ends).
+     */
+    fun loadNativeAd(
+        activity: Activity?,
+        adId: String,
+        enabled: Boolean,
+        isPremium: Boolean,
+        isConnected: Boolean,
+        onDone: () -> Unit
+    ) {
+        if (activity == null || !enabled || adId.isEmpty() || isPremium || !isConnected || nativeAd != null || isLoading) {
+            onDone()
+            return
+        }
+        isLoading = true
+        AdLoader.Builder(activity, adId)
+            .forNativeAd { ad ->
+                nativeAd = ad
+                isLoading = false
+                onDone()
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
+                    isLoading = false
+                    onDone()
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
 }

@@ -93,6 +93,12 @@ fun Context?.openUrl(url: String) {
 }
 fun Context?.openPlayStore() = openUrl("https://play.google.com/store/apps/details?id=${this?.packageName}")
 
+/** Rating dialog, one to three stars: asks for the user's feedback by e-mail. */
+fun Context?.handleLowRating() = sendFeedbackEmail()
+
+/** Rating dialog, four or five stars: opens the app's Play Store page to rate it there. */
+fun Context?.handleHighRating() = openPlayStore()
+
 fun Fragment.vibrate() {
     if (CallbackRegistry.vibrationEnabled) {
         try {

@@ -34,22 +34,22 @@ import analytics.AnalyticsLogger
 
 class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495) {
 
-    var setSelectedIndex = 0
+    @JvmField var selectedIndex = 0
     @JvmField var lastShownTime = 0L
 
     private val pagerAdapter by lazy { TwoPageStateAdapter(this) }
-    private val oobeManager: DialogHolder by lazy { DialogHolder(requireActivity()) }
+    @JvmField val dialogHolder: Lazy<DialogHolder> = lazy { DialogHolder(requireActivity()) }
     val loadingDialogHelper: LoadingDialogHelper by lazy { LoadingDialogHelper(requireContext()) }
 
     @JvmField var deviceName: String = ""
-    val delayTime = 3000L
+    @JvmField val delayMillis = 3000L
 
     /**
      * Dismissal failures are only logged, so super.onDestroyView is always reached.
      */
     override fun onDestroyView() {
         try {
-            oobeManager.dismiss()
+            dialogHolder.value.dismiss()
         } catch (e: Exception) {
             Logger2.log("onDestroyViewException: ", e.message, "TAG")
         }
@@ -60,10 +60,10 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
      * Runs on every view creation, so the registry and remote control always point at the current
      * fragment instance rather than a stale one.
      */
-    override fun onViewCreatedEverytime() {
+    override fun onViewReady() {
         CallbackRegistry.isEnabled = true
         CallbackRegistry.connectionCallback = HomeConnectCallback(this, 0)
-        viewModel.remoteControl.tvSelectionHandler = TvSelectionHandler(this)
+        viewModel.getRemoteControl().tvSelectionHandler = TvSelectionHandler(this)
         CallbackRegistry.callback = HomeConnectCallback(this, 1)
     }
 
@@ -73,17 +73,17 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
         // The ad load needs an attached activity.
         if (isAdded) {
             Log.d("AdsInformation", "Call Admob  Native Exit")
-            viewModel.exitRepo.loadNativeAd(
+            viewModel.getExitRepo().loadNativeAd(
                 activity,
                 com.bumptech.glide.c_2.x,
                 com.bumptech.glide.c_2.w,
-                viewModel.dataStore.adPreferences(),
-                viewModel.analytics.logger(),
+                viewModel.getDataStore().adPreferences(),
+                viewModel.getAnalytics().isNetworkAvailable(),
                 {}
             )
         }
 
-        val holder = oobeManager
+        val holder = dialogHolder.value
         val dialogBinding = DataBindingUtil.inflate<ImageStripBinding>(
             LayoutInflater.from(holder.context), 2131558705, null, false
         )
@@ -152,7 +152,7 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
             }
         })
 
-        addBackPressCallback(this, BackPressHandler(this, 8))
+        addBackPressCallback(BackPressHandler(this, 8))
     }
 
     // Creates the key store off the main thread and generates its key if missing
@@ -181,7 +181,7 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
                 CallbackRegistry.isSamsungTv = false
                 CallbackRegistry.isRokuTv = false
                 CallbackRegistry.isFireTv = false
-                home.navigationHelper.update(true)
+                home.loadingDialogHelper.showConnectionMessage(true)
                 connectAndroidTv(table)
             }
             1 -> {
@@ -189,7 +189,7 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
                 CallbackRegistry.isDefaultTv = false
                 CallbackRegistry.isRokuTv = false
                 CallbackRegistry.isFireTv = false
-                home.navigationHelper.update(false)
+                home.loadingDialogHelper.showConnectionMessage(false)
                 connectSamsungTv(home.samsungViewModel, table)
             }
             2 -> {
@@ -197,8 +197,8 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
                 CallbackRegistry.isDefaultTv = false
                 CallbackRegistry.isRokuTv = true
                 CallbackRegistry.isFireTv = false
-                home.connectedDeviceName = table.name
-                home.navigationHelper.update(true)
+                home.deviceName = table.name
+                home.loadingDialogHelper.showConnectionMessage(true)
                 connectRokuTv(home.rokuViewModel, table)
             }
             3 -> {
@@ -206,8 +206,8 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
                 CallbackRegistry.isSamsungTv = false
                 CallbackRegistry.isRokuTv = false
                 CallbackRegistry.isFireTv = true
-                home.connectedDeviceName = table.name
-                home.navigationHelper.update(true)
+                home.deviceName = table.name
+                home.loadingDialogHelper.showConnectionMessage(true)
                 connectFireTv(home.fireTvViewModel, table)
             }
             6 -> {
@@ -256,7 +256,7 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
 
     fun connectFireTv(fireTvViewModel: FireTvViewModel, table: StoreDeviceTable) {
         home.lifecycleScope.launch {
-            fireTvViewModel.connect(table.ipAddress, home.viewModel.dataStore.fireTvToken())
+            fireTvViewModel.connectToFireTV(table.ipAddress, home.viewModel.getDataStore().fireTvToken())
         }
     }
 }
