@@ -41,8 +41,8 @@ public final class DeviceAdapter extends ListAdapter {
         synchronized (deviceListBinding) {
             deviceListBinding.dirtyFlags |= 1L;
         }
-        deviceListBinding.z();
-        deviceListBinding.O();
+        deviceListBinding.notifyChange();
+        deviceListBinding.executePendingBindings();
         // A new listener per bind captures this row's device.
         deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
     }

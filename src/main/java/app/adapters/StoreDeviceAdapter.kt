@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.binding.DeviceItemBinding
 import app.ui.adapters.ModelDiffCallback
-import app.ui.callbacks2.ItemActionListener
 import androidx.databinding.DataBindingUtil
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
 
 class StoreDeviceAdapter(
-    val itemClick: ItemActionListener,
-    val itemDelete: ItemActionListener
+    @JvmField val onItemClick: (StoreDeviceTable) -> Unit,
+    @JvmField val onItemDelete: (StoreDeviceTable) -> Unit
 ): ListAdapter<StoreDeviceTable, OptionViewHolder>(diffCallback) {
 
     companion object {
@@ -32,23 +31,26 @@ class StoreDeviceAdapter(
                 // Set after the device is assigned and before z() and O() run.
                 dirtyFlags = dirtyFlags or 1L
             }
-            z()
-            O()
+            notifyChange()
+            executePendingBindings()
             // Codes 0 to 3 tell the clicked views apart: itemDelete gets 0 and 3, itemClick gets 1
             // and 2. Listeners are set on every bind so recycled holders report their current
             // item.
             actionView.setOnClickListener {
-                itemDelete.perform(item,0)
+                onItemDelete(item)
             }
             detailsLayout.setOnClickListener {
-                itemClick.perform(item,1)
+                onItemClick(item)
             }
             divider.setOnClickListener {
-                itemClick.perform(item, 2)
+                onItemClick(item)
             }
             avatarView.setOnClickListener {
-                itemDelete.perform(item, 3)
+                onItemDelete(item)
             }
         }
     }
+
+    /** Shows the saved TVs (FragmentHome observes the Room list and hands each new one here). */
+    fun setStoreDevices(devices: List<StoreDeviceTable>) = submitList(devices)
 }

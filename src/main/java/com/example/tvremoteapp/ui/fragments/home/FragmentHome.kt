@@ -6,6 +6,7 @@ import android.hardware.ConsumerIrManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -57,7 +58,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     private val loadingDialogHelper by lazy { LoadingDialogHelper(requireActivity()) }
 
     private val deviceClickListener: (StoreDeviceTable) -> Unit = { storeDevice ->
-        viewModel.connect(storeDevice)
+        viewModel.getRemoteControl().tvSelectionHandler?.invoke(storeDevice.tv, storeDevice)
     }
 
     /**
@@ -75,11 +76,11 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
         // Ads are shown only while attached, because they need the host activity.
         if (isAdded) {
-            (viewModel.nativeAdViewModel.value as AdViewModel).showNativeAd(
+            ((viewModel.homePreRepo as Lazy<*>).value as AdViewModel).showNativeAd(
                 getActivity(),
                 binding.adsPlaceHolder1,
                 NativeType.LARGE_ADJUSTED,
-                viewModel.preferences().isPremium
+                viewModel.getDataStore().adPreferences()
             )
         }
 
@@ -91,20 +92,20 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     }
 
 
-    override fun onViewCreatedOneTime() {
+    override fun onFirstViewCreated() {
 
         if (isAdded) {
             bannerAdManager.loadBanner(
                 getActivity(), binding.adsBannerPlaceHolder,
                 c_2.H,
                 c_2.G,
-                viewModel.preferences().isPremium,
-                viewModel.adConfig().isEnabled
+                viewModel.getDataStore().adPreferences(),
+                viewModel.getAnalytics().isNetworkAvailable()
             ) {}
         }
 
         // Home is the root screen, so back closes the activity instead of popping.
-        handleBackPress {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
 
@@ -114,12 +115,12 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
         // Vibration defaults to on when the preference was never saved.
         CallbackRegistry.vibrationEnabled =
-            viewModel.preferences().sharedPrefs.getBoolean("isVibOn", true)
+            viewModel.getDataStore().preferences.getBoolean("isVibOn", true)
 
         // Inflate the dialog content and size it to the screen width minus a 16dp margin on each side
         val dialogHolder = settingsDialog.value
         val dialogBinding = DataBindingUtil.inflate<PairedButtonsBindingBase>(
-            LayoutInflater.from(dialogHolder.context),
+            LayoutInflater.from(dialogHolder.fragment),
             2131558702,
             null, false
         ) as PairedButtonsBindingBase?
@@ -157,7 +158,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
         }
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.deviceRepository().devices.observe(viewLifecycleOwner) { storeDeviceList ->
+        viewModel.getRoomViewModel().storedDevices.observe(viewLifecycleOwner) { storeDeviceList ->
             deviceAdapter.setStoreDevices(storeDeviceList)
         }
 
@@ -189,7 +190,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
                 }
 
                 false -> {
-                    data?.let { viewModel.connect(it) }
+                    data?.let { viewModel.getRemoteControl().tvSelectionHandler?.invoke(it.tv, it) }
                 }
             }
         }
@@ -198,12 +199,12 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     private fun showSelectTypeDialog() {
         if (isAdded) {
             Log.d("AdsInformation", "Call Admob  Native Brand")
-            (viewModel.brandAdViewModel.value as AdViewModel).loadNativeAd(
+            ((viewModel.brandRepo as Lazy<*>).value as AdViewModel).loadNativeAd(
                 getActivity(),
                 c_2.t,
                 c_2.s,
-                viewModel.preferences().isPremium,
-                viewModel.adConfig().isEnabled
+                viewModel.getDataStore().adPreferences(),
+                viewModel.getAnalytics().isNetworkAvailable()
             ) {}
         }
 
@@ -224,8 +225,8 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
                 getActivity(),
                 adPlacement,
                 showLoading,
-                viewModel.preferences().isPremium,
-                viewModel.adConfig().isEnabled
+                viewModel.getDataStore().adPreferences(),
+                viewModel.getAnalytics().isNetworkAvailable()
             ) {}
         }
 
@@ -237,12 +238,12 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
         if (view_irCheckIn.isAdded) {
             Log.d("CheckAds", "loadInterstitialAd irCheckIn Interstitial: ")
 
-            (view_irCheckIn.viewModel.adsManager.value as AdsManager).loadAd(
+            view_irCheckIn.adsManager.loadAd(
                 view_irCheckIn.activity,
                 c_2.n,
                 c_2.m,
-                view_irCheckIn.viewModel.preferences().isPremium,
-                view_irCheckIn.viewModel.adConfig().isEnabled
+                view_irCheckIn.viewModel.getDataStore().adPreferences(),
+                view_irCheckIn.viewModel.getAnalytics().isNetworkAvailable()
             ) {}
         }
     }
@@ -252,12 +253,12 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     ) {
         if (view_irCheckIn.isAdded) {
             Log.d("AdsInformation", "Call Admob  Native Ir")
-            (view_irCheckIn.viewModel.irNativeAdViewModel.value as AdViewModel).loadNativeAd(
+            ((view_irCheckIn.viewModel.irRepo as Lazy<*>).value as AdViewModel).loadNativeAd(
                 view_irCheckIn.getActivity(),
                 c_2.z,
                 c_2.y,
-                view_irCheckIn.viewModel.preferences().isPremium,
-                view_irCheckIn.viewModel.adConfig().isEnabled
+                view_irCheckIn.viewModel.getDataStore().adPreferences(),
+                view_irCheckIn.viewModel.getAnalytics().isNetworkAvailable()
             ) {}
         }
     }
@@ -275,7 +276,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
             // ignored
         }
 
-        viewModel.deviceRepository().delete(storeDevice)
+        viewModel.getRoomViewModel().deleteRecent(storeDevice)
     }
 
     /**
