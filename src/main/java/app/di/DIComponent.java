@@ -254,6 +254,13 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         return (AdViewModel) ((Lazy) this.adsConfigViewModel).getValue();
     }
 
+    /** One set of callback slots for the whole app: every DIComponent hands out the same one. */
+    private static final AppCallbacks CALLBACKS = new AppCallbacks();
+
+    public final AppCallbacks getCallbacks() {
+        return CALLBACKS;
+    }
+
     // Getter for exitRepo (the "exit" native ad of FragmentMainHome)
     public final AdViewModel getExitRepo() {
         return (AdViewModel) ((Lazy) this.exitRepo).getValue();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.di.DIComponent;
 
-import com.example.tvremoteapp.ui.fragments.home.DeviceSelectHandler;
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 /**
@@ -29,7 +28,7 @@ public final class DeviceClickListener implements View.OnClickListener {
             default:
                 // With no device selected the click does nothing, and the dialog stays open.
                 if (owner.selectedDevice != null) {
-                    DeviceSelectHandler handler = ((DIComponent) owner.viewModel.getValue()).getCallbacks().onDeviceSelect;
+                    kotlin.jvm.functions.Function1 handler = ((DIComponent) owner.viewModel.getValue()).getCallbacks().onDeviceSelect;
                     if (handler != null) {
                         StoreDeviceTable device = owner.selectedDevice;
                         handler.invoke(device);

@@ -48,7 +48,7 @@ public final class DeviceSelectHandler implements Function1 {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this$0.makeKeyStore(tv, continuation));
                 break;
             case 1:
-                TokenPreferences tokenPrefs1 = this$0.getAppViewModel().getTokenPreferences();
+                TokenPreferences tokenPrefs1 = this$0.getViewModel().getDataStore();
                 tokenPrefs1.getClass();
                 SharedPreferences prefs = tokenPrefs1.preferences;
                 SharedPreferences.Editor editor = prefs.edit();
@@ -56,15 +56,15 @@ public final class DeviceSelectHandler implements Function1 {
                 // apply writes it asynchronously.
                 editor.putString("samsungToken", "");
                 editor.apply();
-                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                this$0.getViewModel().getRoomViewModel().deleteRecent(tv);
                 break;
 
             case 2:
-                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                this$0.getViewModel().getRoomViewModel().deleteRecent(tv);
                 break;
 
             case 3:
-                TokenPreferences tokenPrefs2 = this$0.getAppViewModel().getTokenPreferences();
+                TokenPreferences tokenPrefs2 = this$0.getViewModel().getDataStore();
                 tokenPrefs2.getClass();
                 SharedPreferences prefs2 = tokenPrefs2.preferences;
                 SharedPreferences.Editor editor2 = prefs2.edit();
@@ -73,12 +73,12 @@ public final class DeviceSelectHandler implements Function1 {
                 // Type 3 clears the token under "fireToken" before the device is deleted.
                 editor2.putString(tokenKey, emptyToken);
                 editor2.apply();
-                this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                this$0.getViewModel().getRoomViewModel().deleteRecent(tv);
                 break;
             default:
                 // Type values 4, 5 and any other value reach this point and do nothing.
                 if (tv.getTv() == 6) {
-                    this$0.getAppViewModel().getDeviceRepository().deleteDevice(tv);
+                    this$0.getViewModel().getRoomViewModel().deleteRecent(tv);
                 }
         }
 
