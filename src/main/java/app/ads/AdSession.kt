@@ -27,4 +27,30 @@ class AdSession {
 
     /** The same call under the name the onboarding, home and premium callers use. */
     fun showAd(activity: Activity?, listener: AdEventListener?) = show(activity, listener)
+
+    /**
+     * The home screen's form: shows the held interstitial unless a purchase turned the ads off or the placement is
+     * disabled; onDone runs once the caller's flow may go on (at once when nothing is shown).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showAd(
+        activity: Activity?,
+        placement: String,
+        showLoading: Boolean,
+        isPremium: Boolean,
+        enabled: Boolean,
+        onDone: () -> Unit
+    ) {
+        if (isPremium || !enabled) {
+            onDone()
+            return
+        }
+        show(activity, object : AdEventListener {
+            override fun onAdClicked2() = onDone()
+
+            override fun onAdImpression() {}
+
+            override fun onAdOpened2() = onDone()
+        })
+    }
 }

@@ -192,7 +192,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     } else {
                         AudioFragmentCallback audioFragmentCallback = new AudioFragmentCallback(fragmentAudioView3, 0);
                         DisconnectDialog disconnectDialog = new DisconnectDialog();
-                        disconnectDialog.resultCallback = audioFragmentCallback;
+                        disconnectDialog.listener = audioFragmentCallback;
                         disconnectDialog.show(fragmentAudioView3.requireActivity().getSupportFragmentManager(), "DisconnectBottomDialog");
                         break;
                     }

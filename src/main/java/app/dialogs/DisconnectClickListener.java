@@ -31,17 +31,17 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 owner.dismiss();
                 break;
             default: {
-                Function1 callback = owner.onDisconnectClick;
+                Function1 callback = owner.listener;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
                 Lazy viewModel = owner.viewModel;
-                ConnectableDevice device = ((DIComponent) viewModel.getValue()).getConnection().device;
+                ConnectableDevice device = ((DIComponent) viewModel.getValue()).getSettings().connectedDevice;
                 // Disconnecting and clearing the shared device reference happen only when a device
                 // is set. The dialog closes either way.
                 if (device != null) {
                     device.disconnect();
-                    ((DIComponent) viewModel.getValue()).getConnection().device = null;
+                    ((DIComponent) viewModel.getValue()).getSettings().connectedDevice = null;
                 }
                 owner.dismiss();
                 break;

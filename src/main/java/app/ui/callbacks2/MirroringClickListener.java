@@ -2,7 +2,7 @@ package app.ui.callbacks2;
 
 import app.binding.BaseActionRowBinding;
 
-import app.util.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import app.dialogs.SelectDialogHolder;
 
@@ -59,7 +59,7 @@ public final class MirroringClickListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         // Any non-zero result counts as missing; the first missing permission
                         // decides the outcome.
-                        if (PermissionUtils.checkPermission(fragmentMirroring.requireContext(), (String) it.next()) != 0) {
+                        if (ContextCompat.checkSelfPermission(fragmentMirroring.requireContext(), (String) it.next()) != 0) {
                             // A permission is missing: explain it first, ask again once explained.
                             if (!fragmentMirroring.audioRationaleShown) {
                                 // The dialog is shown only if not already showing, so repeated
@@ -93,12 +93,12 @@ public final class MirroringClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragmentMirroring2, "this$0");
                 // A connected device brings up the disconnect dialog; no device or a disconnected
                 // one navigates to fragmentMain2.
-                if (fragmentMirroring2.getDeviceViewModel().getDeviceState().device != null) {
-                    ConnectableDevice device = fragmentMirroring2.getDeviceViewModel().getDeviceState().device;
+                if (fragmentMirroring2.getViewModel().getSettings().connectedDevice != null) {
+                    ConnectableDevice device = fragmentMirroring2.getViewModel().getSettings().connectedDevice;
                     if (device != null && device.isConnected()) {
                         KoinModuleLambda koinModuleLambda = new KoinModuleLambda(8);
                         DisconnectDialog disconnectDialog = new DisconnectDialog();
-                        disconnectDialog.onDisconnect = koinModuleLambda;
+                        disconnectDialog.listener = koinModuleLambda;
                         disconnectDialog.show(fragmentMirroring2.requireActivity().getSupportFragmentManager(), "DisconnectBottomDialog");
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks2;
 
-import app.util.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import app.dialogs.PhotoPermissionDialog;
 
@@ -25,7 +25,7 @@ import java.util.Set;
  * Handles permission maps (name to granted) from the fragment's launchers; type 0 grants lead to
  * the picker, other types lead to audio.
  */
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<java.util.Map<String, Boolean>> {
 
     // 0 handles the photo permission result, anything else the audio one.
     public final int type;
@@ -38,7 +38,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(java.util.Map<String, Boolean> obj) {
         // true when a denied permission can no longer be explained with a rationale
         boolean permanentlyDenied = false;
         switch (this.type) {
@@ -70,7 +70,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 // On API 34 and up, a partial selected-photos grant counts as enough, so the other
                 // photo denials are ignored. Example: {READ_MEDIA_IMAGES=false,
                 // READ_MEDIA_VISUAL_USER_SELECTED=true} still opens the picker.
-                if (Build.VERSION.SDK_INT >= 34 && PermissionUtils.checkPermission(fragmentMirroring.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(fragmentMirroring.requireContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     limitedAccess = true;
                 }
                 // An empty map, as from a cancelled request, falls through to the granted path.

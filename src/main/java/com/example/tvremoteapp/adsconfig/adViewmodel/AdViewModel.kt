@@ -4,12 +4,15 @@ package com.example.tvremoteapp.adsconfig.adViewmodel
 
 import android.app.Activity
 import android.util.Log
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
+import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 
 class AdViewModel : ViewModel() {
 
@@ -58,5 +61,14 @@ class AdViewModel : ViewModel() {
             })
             .build()
             .loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Shows this placement's native ad in container: the container is hidden while ads are off or no ad is held
+     * (none loaded: no fill), and shown once one is held.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isAdEnabled: Boolean) {
+        container.visibility = if (activity != null && isAdEnabled && nativeAd != null) View.VISIBLE else View.GONE
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.StoreDeviceAdapter
+import app.ads.AdSession
 import app.ads.AdsBannerLoader
 import app.ads3.AdsManager
 import androidx.databinding.DataBindingUtil
@@ -22,7 +23,7 @@ import app.dialogs.LoadingDialogHelper
 import app.dialogs.DeviceDialogHolder
 import app.parcel.CallbackRegistry
 import app.remote.callbacks.FireTvConnectCallback
-import app.security.KeyStoreManager
+import keystore.KeyStoreManager
 import app.ui.binding.MultiViewModelFragment
 import app.ui.listeners.RecyclerTouchListener
 import com.bumptech.glide.c_2
@@ -80,7 +81,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
                 getActivity(),
                 binding.adsPlaceHolder1,
                 NativeType.LARGE_ADJUSTED,
-                viewModel.getDataStore().adPreferences()
+                !viewModel.getDataStore().adPreferences()
             )
         }
 
@@ -221,7 +222,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
     private fun sendIrCommand(adPlacement: String, showLoading: Boolean) {
         if (isAdded) {
-            adSession().showAd(
+            ((viewModel.irCheckInRepo as Lazy<*>).value as AdSession).showAd(
                 getActivity(),
                 adPlacement,
                 showLoading,
@@ -285,7 +286,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     private suspend fun initializeKeyStore(context: Context): KeyStoreManager =
         withContext(Dispatchers.IO) {
             KeyStoreManager(context).apply {
-                if (!isReady(keyStore)) {
+                if (!KeyStoreManager.isReady(keyStore)) {
                     create()
                 }
             }
