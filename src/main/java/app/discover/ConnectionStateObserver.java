@@ -43,7 +43,7 @@ public final class ConnectionStateObserver implements Observer {
             // Navigation is queued through launchWhenCreated, and FALSE is passed to
             // connectedLiveData right after.
             discoverFragment.launchWhenCreated(new NavigateWithArgsAction(discoverFragment, 2131362277, 2131361865, connectionNameBundle));
-            discoverFragment.getRemoteAndroidViewModel().connectedLiveData.postValue(Boolean.FALSE);
+            discoverFragment.getAndroidTvViewModel().connectedLiveData.postValue(Boolean.FALSE);
           }
         }
         return;
@@ -61,7 +61,7 @@ public final class ConnectionStateObserver implements Observer {
             // device name.
             connectionNameBundle.putString("connectionName", "Android Device");
             manualFragment.launchWhenCreated(new NavigateWithArgsAction(manualFragment, 2131362295, 2131361902, connectionNameBundle));
-            manualFragment.getRemoteAndroidViewModel().connectedLiveData.postValue(Boolean.FALSE);
+            manualFragment.getAndroidTvViewModel().connectedLiveData.postValue(Boolean.FALSE);
           }
         }
     }

@@ -55,7 +55,7 @@ public final class DiscoverDevicesAction implements Function0 {
       default:
         FragmentDiscoverDevices postingFragment = (FragmentDiscoverDevices) fragment;
         Intrinsics.checkNotNullParameter(postingFragment, "this$0");
-        postingFragment.handler.post(postingFragment.runnable);
+        postingFragment.handler.post(postingFragment.timeOutRunnable);
         return Unit.INSTANCE;
     }
   }

@@ -15,7 +15,7 @@ fun connectSamsungDevice(
     samsungViewModel.connectDevice(
         fragment.requireContext(),
         device.ip,
-        fragment.viewModel.dataStore.samsungToken()
+        fragment.viewModel.getDataStore().getToken()
     )
 
 }

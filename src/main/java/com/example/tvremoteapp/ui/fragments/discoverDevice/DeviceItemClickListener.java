@@ -128,7 +128,7 @@ public final class DeviceItemClickListener implements Function1 {
                 fragmentDiscoverDevices.pendingDeviceName = str;
                 // The listener is attached before connect is called, so it is already in place for
                 // the connection's callbacks.
-                fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
+                fragmentDiscoverDevices.getDiscoveryViewModel().showConnectionMessage(true);
                 connectableDevice.addListener(fragmentDiscoverDevices.keyStoreListener);
                 connectableDevice.connect();
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class DeviceItemClickListener implements Function1 {
             CallbackRegistry.webOsSelected = false;
             CallbackRegistry.rokuSelected = false;
             // Connecting is marked before the port lookup and before the follow-up check.
-            fragmentDiscoverDevices.getDiscoveryViewModel().setConnecting(true);
+            fragmentDiscoverDevices.getDiscoveryViewModel().showConnectionMessage(true);
             String connectedServiceNames5 = connectableDevice.getConnectedServiceNames();
             if (connectedServiceNames5 != null) {
                 z = StringsKt.contains(connectedServiceNames5.toLowerCase(Locale.ROOT), "androidtv2", false);

@@ -127,7 +127,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                             // The count reflects the list after any add made by this call.
                             int deviceCount = devices.size();
                             String countText = Logger2.concat(deviceCount, " Devices Found");
-                            screenBinding.deviceCountText.setText(countText);
+                            screenBinding.titleView.setText(countText);
                         }
                     }
                 }
@@ -168,15 +168,15 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
         // failure views are shown.
         ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).scanningView.setVisibility(8);
+        ((ScreenBinding) baseBinding).searchLayout.setVisibility(8);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).failureView.setVisibility(0);
+        ((ScreenBinding) baseBinding).contentLayout.setVisibility(0);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).deviceCountText.setVisibility(0);
+        ((ScreenBinding) baseBinding).titleView.setVisibility(0);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).failureHintView.setVisibility(0);
+        ((ScreenBinding) baseBinding).emptyLayout.setVisibility(0);
     }
 }

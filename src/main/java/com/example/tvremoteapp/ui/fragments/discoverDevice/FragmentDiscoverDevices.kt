@@ -5,7 +5,8 @@ import analytics.AnalyticsLogger
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import base.DelayUtil
+import com.example.tvremoteapp.VizioTv.VizioViewModel
+import com.example.tvremoteapp.helper.extensions.runDelayed
 import app.ui.binding.MultiViewModelFragment
 import app.parcel.CallbackRegistry
 import com.connectsdk.device.ConnectableDevice
@@ -71,6 +72,9 @@ class FragmentDiscoverDevices :
     @JvmField val deviceAddedListener = DeviceItemClickListener(this)
     val discoveryManagerListener = DiscoverDeviceListener(this)
     @JvmField val keyStoreListener = DeviceConnectListener(this)
+    /** The Vizio view model of the base (its fifth lazy), under the name the item-click listener reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val vizioViewModel = extraLazy as Lazy<VizioViewModel>
 
 
     override fun onViewReady() {
@@ -84,7 +88,7 @@ class FragmentDiscoverDevices :
 
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner, CallbackObserver(4, VizioStatusHandler(this, 1)))
 
-        registerAction(DiscoverDevicesAction(this, 2))
+        launchWhenCreated(DiscoverDevicesAction(this, 2))
 
         discoveryViewModel.createDialog()
 
@@ -95,7 +99,7 @@ class FragmentDiscoverDevices :
             ConnectionStateObserver(this, 0)
         )
 
-        extraLazy.value.statusLiveData.observe(viewLifecycleOwner, CallbackObserver(4, VizioStatusHandler(this, 0)))
+        vizioViewModel.value.statusLiveData.observe(viewLifecycleOwner, CallbackObserver(4, VizioStatusHandler(this, 0)))
 
         // Must run before startDiscovery, which only uses getInstance(). stopDiscovery destroys
         // the manager, so a new view needs this call again.
@@ -143,10 +147,9 @@ class FragmentDiscoverDevices :
             DiscoveryManager.getInstance().start()
 
             // Runs the discovery timeout action after 8 seconds
-            DelayUtil.schedule(
-                8000L,
-                DiscoverDevicesAction(this, 3)
-            )
+            runDelayed(8000L) {
+                DiscoverDevicesAction(this, 3).invoke()
+            }
 
         } catch (e: Exception) {
             // A failure here also skips scheduling the timeout action. The error is only logged.

@@ -16,15 +16,15 @@ fun updateDeviceAddedView(
     // The two branches differ only in whether the no-devices view is shown.
     if (fragment.devices.isEmpty()) {
         val binding = fragment.binding!!
-        binding.searchingView.visibility = View.GONE
-        binding.resultsView.visibility = View.VISIBLE
-        binding.devicesContainer.visibility = View.VISIBLE
-        binding.noDevicesView.visibility = View.VISIBLE
+        binding.searchLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.titleView.visibility = View.VISIBLE
+        binding.emptyLayout.visibility = View.VISIBLE
     } else {
         val binding = fragment.binding!!
-        binding.searchingView.visibility = View.GONE
-        binding.resultsView.visibility = View.VISIBLE
-        binding.devicesContainer.visibility = View.VISIBLE
-        binding.noDevicesView.visibility = View.GONE
+        binding.searchLayout.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.titleView.visibility = View.VISIBLE
+        binding.emptyLayout.visibility = View.GONE
     }
 }

@@ -10,9 +10,9 @@ fun updateDiscoveryTimeOutView(fragment: FragmentDiscoverDevices) {
     if (!fragment.isAdded) return // Prevent crash if fragment is detached
 
     val binding = fragment.binding!!
-    binding.searchingView.visibility = View.GONE
-    binding.resultsView.visibility = View.VISIBLE
-    binding.devicesContainer.visibility = View.VISIBLE
-    binding.noDevicesView.visibility = View.VISIBLE
+    binding.searchLayout.visibility = View.GONE
+    binding.contentLayout.visibility = View.VISIBLE
+    binding.titleView.visibility = View.VISIBLE
+    binding.emptyLayout.visibility = View.VISIBLE
 
 }

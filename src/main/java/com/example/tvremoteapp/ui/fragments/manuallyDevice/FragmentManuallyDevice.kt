@@ -1,7 +1,11 @@
 package com.example.tvremoteapp.ui.fragments.manuallyDevice
 
 import android.util.Log
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.discover.ConnectionStateObserver
 import app.ui.binding.MultiViewModelFragment
 import app.parcel.CallbackRegistry
 import com.example.tvremoteapp.R
@@ -13,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
 
-class FragmentManuallyDevice : MultiViewModelFragment(R.layout.fragment_manually_device_layout) {
+class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout.fragment_manually_device_layout) {
 
     val viewModel2 by lazy {
-        LoadingDialogHelper(this)
+        LoadingDialogHelper(requireContext())
     }
 
     override fun onViewReady() {
@@ -27,30 +31,19 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.fragment_manually
     }
     override fun onFirstViewCreated() {
         viewModel2.createDialog()
-        getAndroidTvViewModel().connectionState.observe(viewLifecycleOwner) {
-            // The loading dialog is dismissed on every state change, including states the when
-            // below ignores.
-            extensionManager.dismissDialog(viewModel2.loadingDialog)
-            when (it){
-                is ConnectionState.Connected -> {
-                    getExtensions.launchActivity<RemoteActivity>()
-                }
-                is ConnectionState.Error -> {
-                    getManualDeviceExtension.toastEvent(it.message)
-                }
-            }
-        }
+        // Connected: close the loading dialog and go on to pairing (ConnectionStateObserver kind 1).
+        getAndroidTvViewModel().connectedLiveData.observe(viewLifecycleOwner, ConnectionStateObserver(this, 1))
 
         // The pairing value is never inspected, so any emission opens RemoteActivity.
-        getAndroidTvViewModel().pairingState.observe(viewLifecycleOwner) {
+        getAndroidTvViewModel().pairingLiveData.observe(viewLifecycleOwner) {
 
-            getExtensions.launchActivity<RemoteActivity>()
+            navigateWhenCreated(R.id.FragmentRemote)
         }
 
         // The inflated binding must be an InputBaseBinding, or this cast throws
         // ClassCastException.
         with(binding as InputBaseBinding){
-            iconView.setOnClickListener { extensionControl.back() }
+            iconView.setOnClickListener { findNavController().popBackStack() }
             actionButton.setOnClickListener(ManualDeviceClickListener(this@FragmentManuallyDevice, this))
             // One tap starts four independent coroutines on the same address, and a failure in one
             // does not cancel the others. Their flag writes run in launch order, so isFireTv is
@@ -119,7 +112,7 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.fragment_manually
                 samsungTvViewModel.connectDevice(
                     this@FragmentManuallyDevice.requireContext(),
                     binding.inputField.text.toString(),
-                    getViewModel().getPreferences().getToken()
+                    getViewModel().getDataStore().getToken()
                 )
             }
         } catch (e: Exception) {
@@ -171,4 +164,11 @@ class FragmentManuallyDevice : MultiViewModelFragment(R.layout.fragment_manually
         }
     }
 
+    /** Closes the soft keyboard over the IP field (the connect button's listener calls it first). */
+    fun hideKeyboard() {
+        view?.let {
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
 }

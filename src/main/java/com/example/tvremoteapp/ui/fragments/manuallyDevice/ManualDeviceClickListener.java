@@ -60,7 +60,7 @@ public final class ManualDeviceClickListener implements View.OnClickListener {
                 CallbackRegistry.androidTvSelected = true;
                 CallbackRegistry.samsungSelected = false;
                 CallbackRegistry.rokuSelected = false;
-                fragmentManuallyDevice.getSharedViewModel().setConnecting(true);
+                fragmentManuallyDevice.getViewModel2().showConnectionMessage(true);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectAndroidDevice(inputBaseBinding, continuation));
             } else if (Intrinsics.areEqual(text, "Samsung Tizen")) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentManuallyDevice), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fragmentManuallyDevice.connectSamsung(inputBaseBinding, continuation));
