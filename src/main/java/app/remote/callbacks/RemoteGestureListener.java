@@ -105,13 +105,12 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
             case 2:
                 FragmentRokuTv fragment3 = (FragmentRokuTv) this.fragment;
                 RokuViewModel rokuViewModel = fragment3.getRokuViewModel();
-                fragment3.getKeyCodes().getClass();
                 rokuViewModel.sendKey("Select");
                 FragmentExtensionsKt.vibrate(fragment3);
                 return true;
             case 3:
                 FragmentVizioTv fragment4 = (FragmentVizioTv) this.fragment;
-                fragment4.getVizioController().sendKeyCode(VizioKeyCodes.ENTER);
+                fragment4.getVizioViewModel().sendKeyPress(VizioKeyCodes.ENTER);
                 FragmentExtensionsKt.vibrate(fragment4);
                 return true;
             default:
@@ -259,9 +258,9 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                     FragmentRokuTv fragmentRokuTv = (FragmentRokuTv) this.fragment;
                     if (Math.abs(x3) <= Math.abs(y3)) {
                         float absY3 = Math.abs(y3);
-                        // Roku reuses the Fire TV-style field names: touchSensitivityX is the
-                        // distance threshold and touchSensitivityY the velocity threshold.
-                        if (absY3 > fragmentRokuTv.touchSensitivityX && Math.abs(velocityY) > fragmentRokuTv.touchSensitivityY) {
+                        // Roku, like Vizio, uses swipeStepX as the distance threshold and swipeStepY
+                        // as the velocity threshold.
+                        if (absY3 > fragmentRokuTv.swipeStepX && Math.abs(velocityY) > fragmentRokuTv.swipeStepY) {
                             if (y3 > 0.0f) {
                                 // Roku directions go through Logger2.sendDirection as capitalised
                                 // names.
@@ -272,7 +271,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             FragmentExtensionsKt.vibrate(fragmentRokuTv);
                             return true;
                         }
-                    } else if (Math.abs(x3) > fragmentRokuTv.touchSensitivityX && Math.abs(velocityX) > fragmentRokuTv.touchSensitivityY) {
+                    } else if (Math.abs(x3) > fragmentRokuTv.swipeStepX && Math.abs(velocityX) > fragmentRokuTv.swipeStepY) {
                         if (x3 > 0.0f) {
                             Logger2.sendDirection(fragmentRokuTv, fragmentRokuTv.getRokuViewModel(), "Right");
                         } else {
@@ -294,18 +293,18 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         // velocity threshold.
                         if (absY4 > fragmentVizioTv.swipeStepX && Math.abs(velocityY) > fragmentVizioTv.swipeStepY) {
                             if (y4 > 0.0f) {
-                                fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_DOWN);
+                                fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_DOWN);
                             } else {
-                                fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_UP);
+                                fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_UP);
                             }
                             FragmentExtensionsKt.vibrate(fragmentVizioTv);
                             return true;
                         }
                     } else if (Math.abs(x4) > fragmentVizioTv.swipeStepX && Math.abs(velocityX) > fragmentVizioTv.swipeStepY) {
                         if (x4 > 0.0f) {
-                            fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_RIGHT);
+                            fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_RIGHT);
                         } else {
-                            fragmentVizioTv.getVizioController().sendKeyCode(VizioKeyCodes.KEY_LEFT);
+                            fragmentVizioTv.getVizioViewModel().sendKeyPress(VizioKeyCodes.KEY_LEFT);
                         }
                         FragmentExtensionsKt.vibrate(fragmentVizioTv);
                         return true;
