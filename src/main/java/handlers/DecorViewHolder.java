@@ -27,9 +27,10 @@ public final class DecorViewHolder implements Callback {
         // kind 17
         Log.e("Connected to Fire TV Pin", "onFailure: " + e.getMessage());
         ((FireTvViewModel) target).getPinVerified().postValue(false);
+        ((FireTvViewModel) target).getConnectionError().postValue(true);
     }
 
-    /** A 2xx reply carries the client token in "description"; verifyPinResponse stores it under "fireToken". */
+    /** A 2xx reply carries the client token in "description"; verifyPinResponse stores it under "fireToken". Anything else is a connectionError. */
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // kind 17
@@ -42,6 +43,7 @@ public final class DecorViewHolder implements Callback {
                 Log.e("Connected to Fire TV Pin", "PIN verification failed: " + response.code() + " " + response.message());
             }
             viewModel.getPinVerified().postValue(verified);
+            if (!verified) viewModel.getConnectionError().postValue(true);
         }
     }
 }

@@ -2,8 +2,6 @@ package m4;
 
 import app.binding.PinEntryBinding2;
 
-import app.dialogs.LoadingDialogHelper;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -48,7 +46,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 FragmentFireTvConnecting fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showLoading();
-                ((LoadingDialogHelper) fragment.viewModel6.getValue()).showConnectionMessage(true);
+                fragment.getViewModel6().showConnectionMessage(true);
                 PinEntryBinding2 binding = (PinEntryBinding2) fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String pin = String.valueOf(binding.pinView.getText());
@@ -56,7 +54,7 @@ public final class FireTvClickListener implements View.OnClickListener {
                 // Only the length is checked, not the characters. For example, "1234" is
                 // submitted, while "123" only shows the toast.
                 if (pin.length() >= 4) {
-                    fragment.getViewModel().submitPin(pin);
+                    fragment.getFireTvViewModel().sendPinToFireTv(pin);
                     return;
                 } else {
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();

@@ -1,7 +1,5 @@
 package m4;
 
-import app.dialogs.LoadingDialogHelper;
-
 import I5.ConnectedRunnable;
 
 import kotlin.Unit;
@@ -49,17 +47,17 @@ public final class FireTvResultObserver implements Function1 {
                         Bundle bundle = new Bundle();
                         bundle.putString("connectionName", fragment.connectionName);
                         // The DAO's current device list, which may be null before it first loads.
-                        Collection devices = (Collection) fragment.getDeviceRepository().getDao().devices.getValue();
+                        Collection devices = (Collection) fragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                         // With no stored devices, the bundle goes to ConnectedRunnable on the UI
                         // thread and this device is stored, with no duplicate check needed.
                         if (devices == null || devices.isEmpty()) {
                             fragment.requireActivity().runOnUiThread(new ConnectedRunnable(26, fragment, bundle));
-                            fragment.getDeviceRepository().getDao().insert(new StoreDeviceTable(0, fragment.connectionIp, 0, fragment.connectionName, fragment.getDeviceRepository().getPreferences().getUserId(), 3));
+                            fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, fragment.connectionIp, 0, fragment.connectionName, fragment.getViewModel().getDataStore().fireTvToken(), 3));
                         } else {
                             // Any exception while walking the list or inserting is swallowed, and
                             // connectedFlag is still reset below.
                             try {
-                                Object value = fragment.getDeviceRepository().getDao().devices.getValue();
+                                Object value = fragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                                 Intrinsics.checkNotNull(value);
                                 Iterator iterator = ((List) value).iterator();
                                 // Insert and navigate happen only after every stored device is
@@ -69,9 +67,9 @@ public final class FireTvResultObserver implements Function1 {
                                 // navigation happens.
                                 while (true) {
                                     if (!iterator.hasNext()) {
-                                        ((LoadingDialogHelper) fragment.viewModel6.getValue()).dismissLoading();
+                                        fragment.getViewModel6().dismissLoading();
                                         fragment.launchWhenCreated(new NavigateWithArgsAction(fragment, R.id.fragmentConnectingFireTv, R.id.action_fragmentConnectingFireTv_to_fragmentRemoteFireTv, bundle));
-                                        fragment.getDeviceRepository().getDao().insert(new StoreDeviceTable(0, fragment.connectionIp, 0, fragment.connectionName, fragment.getDeviceRepository().getPreferences().getUserId(), 3));
+                                        fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, fragment.connectionIp, 0, fragment.connectionName, fragment.getViewModel().getDataStore().fireTvToken(), 3));
                                         break;
                                     }
                                     StoreDeviceTable storeDeviceTable = (StoreDeviceTable) iterator.next();
@@ -84,7 +82,7 @@ public final class FireTvResultObserver implements Function1 {
                             }
                         }
                         // Reset on every path so a redelivered true does not repeat the work.
-                        fragment.getViewModel().connectedFlag.setValue(Boolean.FALSE);
+                        fragment.getFireTvViewModel().getPinVerified().setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -96,13 +94,13 @@ public final class FireTvResultObserver implements Function1 {
                 // When the fragment is detached the error is dropped, because getString and the
                 // dialog need an attached fragment.
                 if (fragment.isAdded()) {
-                    ((LoadingDialogHelper) fragment.viewModel6.getValue()).dismissLoading();
+                    fragment.getViewModel6().dismissLoading();
                     if (failed.booleanValue()) {
                         String string = fragment.getString(R.string.connection_failure);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         fragment.showMessage(string);
                         fragment.navigateWhenCreated(R.id.fragmentConnectingFireTv);
-                        fragment.getViewModel().errorFlag.setValue(Boolean.FALSE);
+                        fragment.getFireTvViewModel().getConnectionError().setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -47,6 +47,8 @@ class FireTvViewModel(application: Application) : ViewModel() {
 
     // LiveData to observe Fire TV events
     val pinVerified: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    // True when the PIN check failed (no reply, refused, or no token in it); the PIN screen resets it.
+    val connectionError: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val connected: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     val installedApps: MutableLiveData<List<FireTvAppModel>> = MutableLiveData()
 

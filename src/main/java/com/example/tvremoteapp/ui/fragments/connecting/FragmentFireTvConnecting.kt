@@ -1,17 +1,19 @@
 package com.example.tvremoteapp.ui.fragments.connecting
 
-import android.widget.Toast
-import androidx.navigation.fragment.findNavController
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import app.binding.PinEntryBinding2
 import app.dialogs.LoadingDialogHelper
 import app.ui.binding.MultiViewModelFragment
 import com.example.tvremoteapp.R
+import m4.FireTvClickListener
+import m4.FireTvResultObserver
 
 /**
- * Fire TV version of the connecting screen. It shows the device name and leaves when
- * fireTvViewModel reports a result or an error.
+ * Fire TV version of the connecting screen. It shows the device name, sends the PIN the TV shows
+ * and reacts to fireTvViewModel's PIN result or error.
  */
-class FragmentFireTvConnecting : MultiViewModelFragment(R.layout.fragment_fire_tv_connecting) {
+class FragmentFireTvConnecting : MultiViewModelFragment<PinEntryBinding2>(R.layout.fragment_fire_tv_connecting) {
 
     @JvmField var connectionName = ""
     @JvmField var connectionIp = ""
@@ -35,34 +37,24 @@ class FragmentFireTvConnecting : MultiViewModelFragment(R.layout.fragment_fire_t
         }
 
         // Observers follow the view lifecycle, so a destroyed view never receives them.
-        fireTvViewModel.connectionResult.observe(viewLifecycleOwner) {
-            viewModel6.dismissLoading()
-            findNavController().popBackStack()
-        }
-        // An error pops back like a success, with a toast added.
-        fireTvViewModel.connectionError.observe(viewLifecycleOwner) {
-            viewModel6.dismissLoading()
-            Toast.makeText(requireContext(), "Error while connecting", Toast.LENGTH_SHORT).show()
-
-            findNavController().popBackStack()
-        }
+        // A verified PIN stores the TV and opens its remote; an error shows connection_failure and leaves.
+        fireTvViewModel.pinVerified.observe(viewLifecycleOwner) { FireTvResultObserver(this, 0).invoke(it) }
+        fireTvViewModel.connectionError.observe(viewLifecycleOwner) { FireTvResultObserver(this, 1).invoke(it) }
 
         (binding!! as PinEntryBinding2).apply {
 
-            imageView.setOnClickListener {
-                viewModel6.dismissLoading()
-                findNavController().popBackStack()
-            }
-            secondButton.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            imageView.setOnClickListener(FireTvClickListener(this@FragmentFireTvConnecting, 0))
+            secondButton.setOnClickListener(FireTvClickListener(this@FragmentFireTvConnecting, 1))
 
-            firstButton.setOnClickListener {
-                viewModel6.dismissLoading()
-
-                findNavController().popBackStack()
-            }
+            firstButton.setOnClickListener(FireTvClickListener(this@FragmentFireTvConnecting, 2))
         }
     }
 
+    /** Before the PIN goes out (m4.FireTvClickListener): closes the soft keyboard over the PIN field. */
+    fun showLoading() {
+        view?.let {
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
 }
