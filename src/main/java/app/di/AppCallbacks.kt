@@ -17,4 +17,8 @@ class AppCallbacks {
     /** Typed text: the text added and the whole new text (or "" and the added text). */
     @JvmField
     var onTextInput: ((String, String) -> Unit)? = null
+
+    /** A keypad dialog's whole text (the main remote's remoteEvents().endListener, Fire TV's third hook). */
+    @JvmField
+    var onDialogText: ((String) -> Unit)? = null
 }

@@ -4,7 +4,7 @@ import app.binding.InputDialogBaseBinding;
 import app.binding.LottieBaseBinding;
 
 import app.dialogs.ConfirmDialogHelper;
-import app.dialogs.InputOverlay;
+import app.dialogs.FindDialogHolder;
 import app.dialogs.SwitchRunnable;
 
 import app.ui.binding.MultiViewModelFragment;
@@ -62,7 +62,7 @@ public final class FireTvCallbacks implements Function1 {
                 // Runs when the reported value is false or the view model state is not connected.
                 // Failures from init are logged and not rethrown, and the loading view is hidden
                 // (8 is View.GONE) in both outcomes.
-                if (!connected || !fragment.getViewModel().getState().isConnected()) {
+                if (!connected || !fragment.getViewModel().getAnalytics().isNetworkAvailable()) {
                     try {
                         fragment.getFireTvViewModel().audioSender.stop();
                     } catch (IllegalStateException e2) {
@@ -169,7 +169,7 @@ public final class FireTvCallbacks implements Function1 {
                 } else {
                     // On true, shows the keyboard dialog with an emptied input field. If the
                     // dialog is already showing, nothing happens and typed text is kept.
-                    InputOverlay inputOverlay = (InputOverlay) fragment4.keyboardDialog.getValue();
+                    FindDialogHolder inputOverlay = fragment4.keyboardDialog.getValue();
                     Dialog dialog = inputOverlay.dialog;
                     if (dialog.isShowing()) {
                         return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class FireTvCallbacks implements Function1 {
                 Log.e("TAG", "getTextFromDialogSamsung: ".concat(str2));
                 // Empty text is logged but never passed to the Samsung view model.
                 if (str2.length() > 0) {
-                    fragment.getSamsungViewModel().updateInput(str2);
+                    fragment.getSamsungViewModel().sendTextCommand(str2);
                 }
                 return Unit.INSTANCE;
             }

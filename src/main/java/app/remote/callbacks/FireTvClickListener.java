@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdsManager;
 import app.billing.core.TaggedWrapper;
-import app.dialogs.FindDialogHolder;
 import app.ui.binding.MultiViewModelFragment;
 
 import app.logging.Logger2;
@@ -86,7 +85,7 @@ public final class FireTvClickListener implements View.OnClickListener {
             }
             case 2: {
                 FragmentFireTv fragmentFireTv = this._fragment;
-                ((FindDialogHolder) fragmentFireTv.adLoader.getValue()).show();
+                fragmentFireTv.getNativeAdManager().show();
                 return;
             }
             case 3: {

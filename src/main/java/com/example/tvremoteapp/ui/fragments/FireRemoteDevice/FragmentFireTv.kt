@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.FireRemoteDevice
 
-import ads.AdsBannerLoader
+import app.ads.AdsBannerLoader
 import analytics.AnalyticsLogger
 import android.os.Handler
 import android.os.Looper
@@ -8,29 +8,27 @@ import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.Observer
 import app.ui.binding.MultiViewModelFragment
 import com.bumptech.glide.c_2
 import com.example.tvremoteapp.R
 import app.binding.InputDialogBaseBinding
 import app.binding.LottieBaseBinding
-import com.example.tvremoteapp.helper.extensions.handleBackPress
-import common.DefaultCallbacks
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import app.remote.callbacks.BackPressHandler
 import app.remote.callbacks.FireTvCallbacks
 import app.remote.callbacks.FireTvClickListener
 import firetv.FireTvStatusCallback
-import firetv.GestureTouchListener
+import app.remote.input.RemoteTouchListener
 import app.remote.callbacks.RemoteGestureListener
-import helpers.AdLoader
+import app.dialogs.ConfirmDialogHelper
 import app.dialogs.BackspaceKeyListener
 import app.dialogs.BrandFilterWatcher
 import app.dialogs.CallbackClickListener
 import app.dialogs.DismissClickListener
-import app.remote.callbacks.FireTvAppCallback
-import helpers.KeyboardDialogHelper
-import helpers.NativeAdManager
-import app.ui.listeners.ActionClickListener
+import app.dialogs.MenuDialog
+import app.dialogs.FindDialogHolder
+import app.dialogs.InputOverlay
+import app.ui.listeners.DispatchClickListener
 import observers.KeyboardComponent
 import app.parcel.CallbackRegistry
 import results.ActivityResultHandler
@@ -40,7 +38,7 @@ import results.ActivityResultHandler
  * connection callbacks.
  */
 class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragment_fire_tv) {
-    var isConnected = false
+    @JvmField var isConnecting = false
     var retryCount = 0
     var isKeyboardVisible = false
     /**
@@ -48,10 +46,10 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
      * attached.
      */
     private val bannerAd by lazy { AdsBannerLoader() }
-    private val nativeAdManager by lazy { NativeAdManager(requireActivity()) }
-    @JvmField val keyboardDialog = lazy { KeyboardDialogHelper(requireContext()) }
-    @JvmField val statsTracker = lazy { AdLoader(requireActivity()) }
-    @JvmField val remoteController = lazy { FireTvAppCallback(this) }
+    val nativeAdManager by lazy { InputOverlay(requireContext()) }
+    @JvmField val keyboardDialog = lazy { FindDialogHolder(requireContext()) }
+    @JvmField val statsTracker = lazy { ConfirmDialogHelper(requireContext()) }
+    val remoteController by lazy { MenuDialog(requireContext()) }
     /**
      * Uses the main looper, so anything posted here runs on the UI thread.
      */
@@ -70,24 +68,24 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
     override fun onDestroyView() {
         // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction
         // is balanced.
-        remoteController.value.stop()
+        remoteController.detach()
         super.onDestroyView()
     }
 
-    override fun onViewCreatedOneTime() {}
+    override fun onFirstViewCreated() {}
 
     /**
      * This runs on every view creation, so all listeners and registry callbacks below are set
      * again and replace the earlier ones.
      */
-    override fun onViewCreatedEverytime() {
+    override fun onViewReady() {
         AnalyticsLogger.logEvent("remote")
         bannerAd.loadBanner(
             activity, binding.frameLayout, c_2.D, c_2.C_2,
-            diComponent.sharedPrefs.isAppPurchased, diComponent.internetManager.isInternetConnected
+            diComponent.getDataStore().adPreferences(), diComponent.getAnalytics().isNetworkAvailable()
         ) { }
-        remoteController.value.start()
-        nativeAdManager.loadAd()
+        remoteController.attach()
+        nativeAdManager.setUp()
 
         // Keyboard input dialog
         val keyboardHelper = keyboardDialog.value
@@ -105,7 +103,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         val textWatcher = BrandFilterWatcher(keyboardHelper)
         keyboardHelper.binding?.inputField?.addTextChangedListener(textWatcher)
 
-        statsTracker.value.load()
+        statsTracker.value.showDialog()
 
         // A missing argument becomes empty. Empty or blank names, such as "  ", fall back to the
         // generic tv string.
@@ -132,11 +130,11 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         CallbackRegistry.onDeleteClick = FireTvCallbacks(this, 4)
         // These manager hooks hold one callback each, so this fragment takes over status, connect
         // and disconnect events.
-        diComponent.fireTvManager.onStatusChanged = FireTvStatusCallback(this, 0)
-        CallbackRegistry.volumeCallback = DefaultCallbacks(8)
+        diComponent.callbacks.onTextInput = FireTvStatusCallback(this, 0)
+        CallbackRegistry.volumeCallback = { }
 
         val fireTvBinding = binding
-        fireTvBinding.imageView9.setOnClickListener(ActionClickListener(14, this, fireTvBinding))
+        fireTvBinding.imageView9.setOnClickListener(DispatchClickListener(14, this, fireTvBinding))
         fireTvBinding.playButton.setOnClickListener(FireTvClickListener(this, 3))
         fireTvBinding.btnBack.setOnClickListener(CallbackClickListener(3))
         fireTvBinding.imageView16.setOnClickListener(CallbackClickListener(3))
@@ -164,18 +162,20 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
 
         val context = requireContext()
         val keyboardComponent = KeyboardComponent(context)
-        keyboardComponent.observe(this, Observer(FireTvCallbacks(this, 1)))
+        keyboardComponent.observe(this) { FireTvCallbacks(this, 1).invoke(it) }
 
         CallbackRegistry.eventCallback = FireTvCallbacks(this, 0)
-        diComponent.fireTvManager.onConnected = FireTvCallbacks(this, 2)
+        @Suppress("UNCHECKED_CAST")
+        diComponent.callbacks.onKeyInput = FireTvCallbacks(this, 2) as (String) -> Unit
         CallbackRegistry.touchCallback = FireTvCallbacks(this, 3)
-        diComponent.fireTvManager.onDisconnected = FireTvCallbacks(this, 7)
+        @Suppress("UNCHECKED_CAST")
+        diComponent.callbacks.onDialogText = FireTvCallbacks(this, 7) as (String) -> Unit
         CallbackRegistry.scrollCallback = FireTvCallbacks(this, 8)
 
         // Touch pad events go through the gesture detector, which passes recognised gestures to
         // the listener.
         val gestureDetector = GestureDetector(requireContext(), RemoteGestureListener(this, 0))
-        binding.footerLayout.setOnTouchListener(GestureTouchListener(gestureDetector, 0))
-        handleBackPress(backPressCallback)
+        binding.footerLayout.setOnTouchListener(RemoteTouchListener(gestureDetector, 2))
+        addBackPressCallback(backPressCallback)
     }
 }
