@@ -66,7 +66,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
     @JvmField val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 6))
 
     override fun onDestroyView() {
-        // This pairs with start() in onViewCreatedEverytime, so each view creation and destruction
+        // This pairs with attach() in onViewReady, so each view creation and destruction
         // is balanced.
         remoteController.detach()
         super.onDestroyView()
@@ -128,8 +128,8 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         // registered.
         CallbackRegistry.scrollCallback = FireTvCallbacks(this, 6)
         CallbackRegistry.onDeleteClick = FireTvCallbacks(this, 4)
-        // These manager hooks hold one callback each, so this fragment takes over status, connect
-        // and disconnect events.
+        // These app-wide slots (DIComponent.getCallbacks()) hold one callback each, so this fragment
+        // takes over typed text, keypad keys and dialog text.
         diComponent.callbacks.onTextInput = FireTvStatusCallback(this, 0)
         CallbackRegistry.volumeCallback = { }
 
