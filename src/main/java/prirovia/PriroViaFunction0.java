@@ -2,7 +2,7 @@ package prirovia;
 
 import kotlin.Unit;
 
-import adapters.BrandAdapter;
+import app.adapters.BrandAdapter;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;

@@ -2,4 +2,8 @@
 // (Remotemessage.RemoteTextFieldStatus, read by KeypadDialog) waits for the remotemessage protobuf classes.
 package remote
 
-class RemoteControl
+class RemoteControl {
+    /** Run when a remote command fails; the IR remote screen sets it to close its number pad. */
+    @JvmField
+    var resultErrorCallback: (() -> Unit)? = null
+}

@@ -31,8 +31,8 @@ class AppsAdapter (
                 // run.
                 dirtyFlags = dirtyFlags or 1L
             }
-            z()
-            O()
+            notifyChange()
+            executePendingBindings()
             // Set again on every bind so a recycled holder reports its current item.
             root.setOnClickListener {
                 itemClick(item)

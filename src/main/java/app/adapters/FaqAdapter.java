@@ -42,8 +42,8 @@ public final class FaqAdapter extends ListAdapter {
         synchronized (faqItemBindingImpl) {
             faqItemBindingImpl.dirtyFlags |= 1L;
         }
-        faqItemBindingImpl.z();
-        faqItemBindingImpl.O();
+        faqItemBindingImpl.notifyChange();
+        faqItemBindingImpl.executePendingBindings();
         // Both branches set visibility and icon, so a recycled row never keeps the previous item's
         // expanded state. 0 is View.VISIBLE and 8 is View.GONE.
         if (faqItems.isShow) {

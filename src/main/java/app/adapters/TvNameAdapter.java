@@ -38,8 +38,8 @@ public final class TvNameAdapter extends ListAdapter {
         synchronized (tvNameItemBinding) {
             tvNameItemBinding.dirtyFlags |= 1L;
         }
-        tvNameItemBinding.z();
-        tvNameItemBinding.O();
+        tvNameItemBinding.notifyChange();
+        tvNameItemBinding.executePendingBindings();
         // A new listener per bind captures this row's item.
         tvNameViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
     }

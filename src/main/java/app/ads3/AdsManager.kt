@@ -113,6 +113,15 @@ class AdsManager {
         onConsentComplete()
     }
 
+    /** The screens' form of [showInterstitial]: [onDone] runs once the interstitial is dismissed or could not show. */
+    fun showInterstitialAd(activity: Activity?, onDone: () -> Unit) = showInterstitial(activity, object : AdEventListener {
+        override fun onAdClicked2() = onDone()
+
+        override fun onAdImpression() {}
+
+        override fun onAdOpened2() = onDone()
+    })
+
     companion object {
         /**
          * Shows the interstitial held in d_2.c. With none held (none loaded: no fill, premium, off) or no activity,

@@ -1,7 +1,7 @@
 package app.brands;
 
 import app.adapters.TvNameAdapter;
-import app.brandlist.BrandAdapter;
+import app.adapters.BrandAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

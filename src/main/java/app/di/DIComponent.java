@@ -69,6 +69,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     public final Object brandRepo;
     public final Object homePreRepo;
     public final Object billing;
+    private final Object adRepo;
 
     public DIComponent() {
         // The same SYNCHRONIZED mode is passed to every holder built in this constructor, whatever
@@ -127,7 +128,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
                 InjectAdsViewModelQualifiedKt.injectAdsViewModelQualified(this, homeQualifier)::getValue
         );
 
-        kotlin.LazyKt.lazy(
+        this.adRepo = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 InjectAdViewModelKt.injectAdViewModel(this)::getValue
         );
@@ -262,5 +263,20 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     // Getter for dataStore
     public final TokenPreferences getDataStore() {
         return (TokenPreferences) ((Lazy) this.dataStore).getValue();
+    }
+
+    /** The unqualified native-ad holder (the IR check/add screens and the dummy remote read it as adViewModel). */
+    public final AdViewModel getAdViewModel() {
+        return (AdViewModel) ((Lazy) this.adRepo).getValue();
+    }
+
+    /** The native-ad holder named "brand" (brand and IR-home screens). */
+    public final AdViewModel getBrandAdViewModel() {
+        return (AdViewModel) ((Lazy) this.brandRepo).getValue();
+    }
+
+    /** The native-ad holder named "ir". */
+    public final AdViewModel getIrNativeAdViewModel() {
+        return (AdViewModel) ((Lazy) this.irRepo).getValue();
     }
 }

@@ -97,7 +97,7 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 } else {
                     fragmentFaq.faqItems.set(intValue, new FaqItems(title, description, true));
                 }
-                ((FaqAdapter) fragmentFaq.faqAdapter.getValue()).submitItems(kotlin.collections.CollectionsKt.toList(fragmentFaq.faqItems));
+                ((FaqAdapter) fragmentFaq.faqAdapter.getValue()).submitList(kotlin.collections.CollectionsKt.toList(fragmentFaq.faqItems));
                 return Unit.INSTANCE;
             default:
                 String fullText4 = (String) p0;

@@ -30,7 +30,7 @@ import app.adapters.PhotoAdapter;
 import app.adapters.TvNameAdapter;
 import app.adapters.VideoAdapter;
 
-import app.ui.brands.BrandAdapter;
+import app.adapters.BrandAdapter;
 
 import app.dialogs.KeypadDialog;
 

@@ -17,6 +17,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.example.tvremoteapp.R
@@ -45,6 +46,14 @@ fun String?.appliedLanguage() {
 }
 fun Fragment.addBackPressCallback(callBackPress: OnBackPressedCallback)=
     requireActivity().onBackPressedDispatcher.addCallback(this, callBackPress)
+
+/** Runs [onBack] on a back press while [owner] (by default this fragment) is at least started. */
+fun Fragment.addBackPressCallback(owner: LifecycleOwner = this, onBack: () -> Unit) =
+    requireActivity().onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+    })
 
 fun getIpAddress(): String {
     return try {

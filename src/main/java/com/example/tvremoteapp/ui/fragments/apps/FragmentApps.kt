@@ -3,6 +3,7 @@ package com.example.tvremoteapp.ui.fragments.apps
 import app.adapters.AppsAdapter
 import app.binding.RecyclerBaseBinding2
 import catalog.AppsCatalog
+import com.example.tvremoteapp.helper.models.AppsItems
 import com.example.tvremoteapp.R
 import app.dialogs.LoadingDialogHelper
 import app.parcel.CallbackRegistry
@@ -31,14 +32,14 @@ class FragmentApps : MultiViewModelFragment<RecyclerBaseBinding2>(R.layout.fragm
             sendSnackBar(R.string.no_more_apps_on_this_list)
         }
 
-        val list = appsProvider.getAppItems()
+        val list = AppsCatalog.getAppItems().filterIsInstance<AppsItems>()
         adapter.submitList(list)
 
         // Show the loading dialog while the global loading flag is set
         if (CallbackRegistry.isLoading) {
             remoteController.createDialog()
         }
-        remoteViewModel().connectionState.observe(viewLifecycleOwner) { }
+        getSamsungViewModel().connectionState.observe(viewLifecycleOwner) { }
     }
 
     override fun onViewReady() { /* Nothing to do */

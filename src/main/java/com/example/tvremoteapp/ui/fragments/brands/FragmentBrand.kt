@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.brands
 
-import adapters.BrandAdapter
+import app.adapters.BrandAdapter
 import analytics.AnalyticsLogger
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,6 +19,7 @@ import app.binding.BrandFragmentBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import fragmentactions.FragmentAction
 import app.dialogs.BrandFilterWatcher
+import com.google.android.ump.UserMessagingPlatform
 
 class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
 
@@ -49,8 +50,8 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 binding.adsBannerPlaceHolder,
                 com.bumptech.glide.c_2.J,
                 com.bumptech.glide.c_2.I,
-                viewModel.adsViewModel().canRequestAds(),
-                viewModel.subsViewModel().isPremium(),
+                viewModel.getDataStore().isPremium(),
+                UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 17)
             )
         }
@@ -59,14 +60,14 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 activity,
                 com.bumptech.glide.c_2.j,
                 com.bumptech.glide.c_2.i,
-                viewModel.adsViewModel().canRequestAds(),
-                viewModel.subsViewModel().isPremium(),
+                viewModel.getDataStore().isPremium(),
+                UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 18))
         }
         val stateHandler = BrandItemHandler(this, 2)
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner, Observer(stateHandler))
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner, Observer<Any?> { stateHandler.invoke(it) })
         // Deferred until RESUMED; if the fragment is destroyed first, it never runs.
         launchWhenResumed(BrandAction(this, 2))
 
@@ -77,7 +78,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 // Brands are laid out two per row.
                 layoutManager = GridLayoutManager(requireContext(), 2)
             }
-            (brandAdapter.value as BrandAdapter).setBrands(TvBrandCatalog.getTvPlatforms())
+            (brandAdapter.value as BrandAdapter).setItems(TvBrandCatalog.getTvPlatforms())
             btnSearch.setOnClickListener(BrandClickListener(this@FragmentBrand, 1))
             searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentBrand, this, 1))
             btnClear.setOnClickListener(BrandClickListener(this@FragmentBrand, 2))
@@ -90,7 +91,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
     fun loadMediaAd() {
         // May be called after the fragment has detached, when activity is null.
         if(isAdded){
-            viewModel.nativeAdViewModel.loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.adsViewModel().canRequestAds())
+            viewModel.brandAdViewModel.loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isAdEnabled)
         }
     }
 }

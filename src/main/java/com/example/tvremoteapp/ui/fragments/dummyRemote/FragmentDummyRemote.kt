@@ -14,12 +14,12 @@ import o4.AdLoadCallback
  * Menu screen where each control logs an analytics event and then navigates to its own
  * destination.
  */
-class FragmentDummyRemote : MultiViewModelFragment(R.layout.fragment_dummy_remote_layout){
+class FragmentDummyRemote : MultiViewModelFragment<DetailBaseBinding>(R.layout.fragment_dummy_remote_layout){
     /**
      * Created on first use, which is the banner load in onFirstViewCreated.
      */
     val adsViewModel: AdsBannerLoader by lazy {
-        ProviderFactory.getAdsBannerLoader()
+        ProviderFactory(1).invoke() as AdsBannerLoader
     }
     override fun onViewReady() {
 
@@ -32,19 +32,19 @@ class FragmentDummyRemote : MultiViewModelFragment(R.layout.fragment_dummy_remot
             adsViewModel.loadBanner(activity,(binding!! as DetailBaseBinding).frameContainer,
                 com.bumptech.glide.c_2.D,
                 com.bumptech.glide.c_2.K,
-                viewModel.adsSettings().placementId(),
-                viewModel.deviceInfo().type(),
+                viewModel.getDataStore().isPremium(),
+                viewModel.getAnalytics().isNetworkAvailable(),
                 AdLoadCallback(1))
         // Loads the native ad only while the fragment is attached, since the load needs its
         // activity.
         if (isAdded){
             Log.d("AdsInformation", "Call Admob  Native Find Device")
             viewModel.adViewModel.loadNativeAd(
-                activity = activity,
-                layoutId = com.bumptech.glide.c_2.z,
-                layoutIdSimmer = com.bumptech.glide.c_2.y,
-                keyValue = viewModel.adsSettings().placementId(),
-                adNetwork = viewModel.deviceInfo().type(),
+                activity,
+                com.bumptech.glide.c_2.z,
+                com.bumptech.glide.c_2.y,
+                viewModel.getDataStore().isPremium(),
+                viewModel.getAnalytics().isNetworkAvailable(),
                 AdLoadCallback(0))
         }
 

@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import app.adapters.FaqAdapter
 import app.binding.BaseRecyclerBinding
 import app.ui.FaqSupplier
+import app.remote.callbacks.FragmentCallbackDispatcher
+import catalog.ContextHolder
 import app.ui.binding.BindingLayoutFragment
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.helper.models.FaqItems
@@ -13,17 +15,18 @@ import com.example.tvremoteapp.helper.models.FaqItems
  */
 class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment_faq_layout) {
 
-    @JvmField val faqAdapter = lazy { FaqAdapter() }
-    private val faqRepository by lazy { FaqSupplier(requireContext()) }
+    @JvmField val itemCallback = FragmentCallbackDispatcher(this, 3)
+    @JvmField val faqAdapter = lazy { FaqSupplier(this, 0).invoke() as FaqAdapter }
+    private val faqRepository by lazy { FaqSupplier(this, 1).invoke() as ContextHolder }
 
 
     @JvmField var faqItems: ArrayList<FaqItems> = arrayListOf()
 
    override fun initViews() {
 
-       binding.recyclerView.adapter = faqAdapter.value
+       _binding.recyclerView.adapter = faqAdapter.value
 
-       val context = faqRepository.context
+       val context = faqRepository.context!!
        val items = ArrayList<FaqItems>()
        // Each entry pairs two string resources from the same context, and all three start with the
        // flag false.
@@ -33,9 +36,9 @@ class FragmentFaq : BindingLayoutFragment<BaseRecyclerBinding>(R.layout.fragment
        faqItems = ArrayList(items)
        // The adapter receives its own copy, so later changes to faqItems do not alter the list it
        // shows.
-       faqAdapter.value.updateItems(ArrayList(faqItems))
+       faqAdapter.value.submitList(ArrayList(faqItems))
 
-       binding.imageView.setOnClickListener {
+       _binding.imageView.setOnClickListener {
 
            findNavController().popBackStack()
 

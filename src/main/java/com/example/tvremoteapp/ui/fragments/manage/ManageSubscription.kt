@@ -2,7 +2,9 @@ package com.example.tvremoteapp.ui.fragments.manage
 
 import app.ui.binding.BindingFactoryFragment
 import app.binding.ActionButtonBaseBinding
-import utils.ClickTimer
+import androidx.navigation.fragment.findNavController
+import timers.ClickTimer
+import unnamed.DeferredFactory
 
 class ManageSubscription : BindingFactoryFragment<ActionButtonBaseBinding>
     (ActionButtonBaseBinding::inflate){
@@ -10,11 +12,11 @@ class ManageSubscription : BindingFactoryFragment<ActionButtonBaseBinding>
     override fun initViews() {
         with(binding){
 
-            iconImage.setOnClickListener { extensionControl.back() }
+            iconImage.setOnClickListener { findNavController().popBackStack() }
 
             // btnNext's click goes through ClickTimer with a delay, and the action passed here is
             // empty.
-            ClickTimer.setDelayedClickListener(btnNext) {}
+            ClickTimer.setDelayedClickListener(actionButton) { DeferredFactory(this@ManageSubscription, 19).invoke() }
         }
     }
 }

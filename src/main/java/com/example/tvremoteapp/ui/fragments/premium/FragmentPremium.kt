@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.BindingFactoryFragment
-import click.setSafeOnClickListener
+import utils.setSingleTimeClickListener
 import com.android.billingclient.api.BillingFlowParams
 import com.example.tvremoteapp.R
 import app.binding.FragmentPremiumBinding
@@ -121,19 +121,19 @@ class FragmentPremium : BindingFactoryFragment<FragmentPremiumBinding>(FragmentP
             }
         }
 
-        premiumBinding.btnNext.setSafeOnClickListener {
+        premiumBinding.btnNext.setSingleTimeClickListener {
             findNavController().navigateUp()
         }
 
-        premiumBinding.privacyPolicy.setSafeOnClickListener {
+        premiumBinding.privacyPolicy.setSingleTimeClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_launch_privacy_policy))))
         }
 
-        premiumBinding.termPolicy.setSafeOnClickListener {
+        premiumBinding.termPolicy.setSingleTimeClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_launch_terms))))
         }
 
-        premiumBinding.detail.setSafeOnClickListener {
+        premiumBinding.detail.setSingleTimeClickListener {
             binding!!.tvDetails.text = requireContext().getString(R.string.detailauto)
         }
 

@@ -5,11 +5,11 @@ import app.ui.binding.BindingLayoutFragment
 import app.binding.ButtonImageBindingBase
 import com.example.tvremoteapp.R
 
-class FragmentRequestReceive : BindingLayoutFragment(R.layout.fragment_request_receive) {
+class FragmentRequestReceive : BindingLayoutFragment<ButtonImageBindingBase>(R.layout.fragment_request_receive) {
 
     override fun initViews() {
 
-        val fragment = binding as ButtonImageBindingBase
+        val fragment = _binding as ButtonImageBindingBase
 
         // Both the icon and the action button only pop the back stack, so either one just closes
         // this screen.

@@ -5,11 +5,11 @@ import app.ui.binding.BindingLayoutFragment
 import app.binding.EditFormBindingBase
 import com.example.tvremoteapp.R
 
-class FragmentRequestTv : BindingLayoutFragment(R.layout.fragment_request_tv) {
+class FragmentRequestTv : BindingLayoutFragment<EditFormBindingBase>(R.layout.fragment_request_tv) {
 
     override fun initViews() {
 
-        val fragment = binding as EditFormBindingBase
+        val fragment = _binding as EditFormBindingBase
 
         fragment.submitButton.setOnClickListener {
             // Navigation is posted to the root view's message queue, so it runs after this click

@@ -10,7 +10,7 @@ import com.example.tvremoteapp.R
 import app.parcel.CallbackRegistry
 import utils.setSingleTimeClickListener
 
-class FragmentSetting : BindingLayoutFragment(R.layout.fragment_setting_layout) {
+class FragmentSetting : BindingLayoutFragment<BaseSettingsBinding>(R.layout.fragment_setting_layout) {
 
     /**
      * The first matching state set wins. A checked switch gets the blue thumb, and the negated
@@ -31,7 +31,7 @@ class FragmentSetting : BindingLayoutFragment(R.layout.fragment_setting_layout) 
 
     override fun initViews() {
 
-        val fragment = binding as BaseSettingsBinding
+        val fragment = _binding as BaseSettingsBinding
 
         fragment.firstSetting.setOnClickListener {
             findNavController().navigate(R.id.action_FragmentSetting_to_FragmentLanguage)
@@ -77,14 +77,14 @@ class FragmentSetting : BindingLayoutFragment(R.layout.fragment_setting_layout) 
         // value fires it, which stores the value just read back into preferences.
         fragment.vibrationSwitch.setOnCheckedChangeListener { _, isChecked ->
             CallbackRegistry.vibrationEnabled = isChecked
-            viewModel.preferences().saveVibrationState(isChecked)
+            getViewModel().getDataStore().saveVibrationState(isChecked)
         }
 
         fragment.vibrationSwitch.thumbTintList = switchTintList
 
         // A missing "isVibOn" key counts as on. The registry flag is set here as well as in the
         // listener, because the listener does not fire when the switch already has this value.
-        if (viewModel.preferences().sharedPreferences.getBoolean("isVibOn", true)) {
+        if (getViewModel().getDataStore().preferences.getBoolean("isVibOn", true)) {
             fragment.vibrationSwitch.isChecked = true
             CallbackRegistry.vibrationEnabled = true
         } else {
@@ -93,7 +93,7 @@ class FragmentSetting : BindingLayoutFragment(R.layout.fragment_setting_layout) 
         }
 
         // GONE also removes the space the row takes in the layout.
-        if (viewModel.preferences().shouldShowManage()) {
+        if (getViewModel().getDataStore().shouldShowManage()) {
             fragment.viewManage.visibility = View.VISIBLE
         } else {
             fragment.viewManage.visibility = View.GONE

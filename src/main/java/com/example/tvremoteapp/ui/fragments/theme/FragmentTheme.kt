@@ -6,7 +6,7 @@ import app.ui.binding.MultiViewModelFragment
 import app.binding.BaseShapeListBinding
 import com.example.tvremoteapp.R
 
-class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
+class FragmentTheme : MultiViewModelFragment<BaseShapeListBinding>(R.layout.fragment_theme) {
 
     override fun onViewReady() {
     }
@@ -16,7 +16,7 @@ class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
         val fragment = binding as BaseShapeListBinding
 
         // stored mode: 1 light, 2 dark, 3 system
-        val themeIndex = viewModel.preferences().sharedPreferences.getInt("themeMode", 3)
+        val themeIndex = viewModel.getDataStore().preferences.getInt("themeMode", 3)
         // MODE_NIGHT_NO is 1 and MODE_NIGHT_YES is 2. "Follow system" is stored as 3 because
         // AppCompat's own constant is -1. For any other stored value, all three check marks keep
         // their layout visibility.
@@ -43,7 +43,7 @@ class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
         fragment.lightRow.setOnClickListener {
             activity?.setTheme(R.style.Base_Theme_TvRemoteApp_Unspecified)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            viewModel.preferences().setThemeState(AppCompatDelegate.MODE_NIGHT_NO)
+            viewModel.getDataStore().setThemeState(AppCompatDelegate.MODE_NIGHT_NO)
             // recreate() rebuilds the activity so that the theme set above and the new default
             // night mode take effect.
             activity?.recreate()
@@ -52,14 +52,14 @@ class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
         fragment.darkRow.setOnClickListener {
             activity?.setTheme(R.style.Base_Theme_TvRemoteApp_ForceDarkMode)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            viewModel.preferences().setThemeState(AppCompatDelegate.MODE_NIGHT_YES)
+            viewModel.getDataStore().setThemeState(AppCompatDelegate.MODE_NIGHT_YES)
             activity?.recreate()
         }
 
         fragment.systemRow.setOnClickListener {
             activity?.setTheme(R.style.Base_Theme_TvRemoteApp_Unspecified)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-            viewModel.preferences().setThemeState(3)
+            viewModel.getDataStore().setThemeState(3)
             activity?.recreate()
         }
 
@@ -67,7 +67,7 @@ class FragmentTheme : MultiViewModelFragment(R.layout.fragment_theme) {
         fragment.autoRow.setOnClickListener {
             activity?.setTheme(R.style.Base_Theme_TvRemoteApp_Unspecified)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-            viewModel.preferences().setThemeState(3)
+            viewModel.getDataStore().setThemeState(3)
             activity?.recreate()
         }
     }

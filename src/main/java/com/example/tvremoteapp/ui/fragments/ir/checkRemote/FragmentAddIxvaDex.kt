@@ -117,11 +117,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
     fun loadNativeAd() {
         if (isAdded) {
             val adPlaceholder = binding.panel
-            viewModel.adViewModel.showNativeAd(
+            getViewModel().adViewModel.showNativeAd(
                 activity,
                 adPlaceholder,
                 NativeType.SMALL_MEDIA,
-                viewModel.preferences.isAdEnabled
+                getViewModel().getDataStore().isAdEnabled
             )
         }
     }

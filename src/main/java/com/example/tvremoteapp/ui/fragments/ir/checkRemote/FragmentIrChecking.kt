@@ -10,6 +10,7 @@ import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import app.binding.ActionItemBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
+import com.google.android.ump.UserMessagingPlatform
 
 class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fragment_ir_checking) {
 
@@ -24,7 +25,7 @@ class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fr
             loadNativeAd()
         }
 
-        val isNight = when(viewModel.preferences.prefs.getInt("themeMode", 3)) {
+        val isNight = when(viewModel.getDataStore().preferences.getInt("themeMode", 3)) {
             1 -> false
             2 -> true
             3 -> (binding.root.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -57,8 +58,8 @@ class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fr
                 activity = activity,
                 countryCode = BuildConfig.COUNTRY_CODE,
                 isDebug = BuildConfig.DEBUG,
-                isAdEnabled = viewModel.preferences.isAdEnabled,
-                isConsentEnabled = viewModel.consent().isGranted(),
+                isAdEnabled = viewModel.getDataStore().isAdEnabled,
+                isConsentEnabled = UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 onConsentComplete = {}
             )
         }
@@ -71,7 +72,7 @@ class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fr
                     activity,
                     adPlaceholder,
                     NativeType.SMALL_MEDIA,
-                    viewModel.preferences.isAdEnabled
+                    viewModel.getDataStore().isAdEnabled
                 )
 
         }

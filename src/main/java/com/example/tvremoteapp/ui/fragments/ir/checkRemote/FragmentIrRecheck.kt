@@ -24,11 +24,11 @@ class FragmentIrRecheck : BindingFactoryFragment<ButtonImageBinding>(ButtonImage
     fun loadNativeAd() {
         if (isAdded) {
             val adPlaceholder = binding.layout
-            viewModel.adViewModel.showNativeAd(
+            getViewModel().adViewModel.showNativeAd(
                     activity,
                     adPlaceholder,
                     NativeType.SMALL_MEDIA,
-                    viewModel.preferences.isAdEnabled
+                    getViewModel().getDataStore().isAdEnabled
                 )
 
         }

@@ -1,6 +1,7 @@
 package com.example.tvremoteapp.ui.fragments.ir.checkRemote
 
 import androidx.navigation.fragment.findNavController
+import app.ads3.AdsManager
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.helper.extensions.runDelayed
 import app.binding.SettingsBaseBinding
@@ -16,7 +17,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
     override fun initViews() {
         // Unset themeMode defaults to 3, which follows the system; values other than 1, 2 or 3
         // leave the animation unset.
-        when (getViewModel().getPrefs().sharedPreferences.getInt("themeMode", 3)) {
+        when (getViewModel().getDataStore().preferences.getInt("themeMode", 3)) {
             1 -> {
                 val binding = binding
                 val animationView = binding.animationView
@@ -70,7 +71,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
     }
 
     fun showInterstitial(destinationId: Int) {
-        lazyThird.value.showInterstitialAd(activity) {
+        (extraLazy.value as AdsManager).showInterstitialAd(activity) {
             // The ad callback can arrive after the fragment is detached, so navigation runs only
             // while it is still added.
             if (isAdded) findNavController().navigate(destinationId)
@@ -79,9 +80,9 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
 
     fun loadNativeAd() {
         if (isAdded) {
-            getViewModel().nativeAdViewModel.loadNativeAd(
+            getViewModel().getIrNativeAdViewModel().loadNativeAd(
                 activity, binding.frameContainer, NativeType.SMALL_MEDIA,
-                getViewModel().getPrefs().isPremium()
+                getViewModel().getDataStore().isAdEnabled
             )
         }
     }

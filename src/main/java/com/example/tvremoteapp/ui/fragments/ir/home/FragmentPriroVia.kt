@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.ir.home
 
-import adapter.BrandAdapter
+import app.adapters.BrandAdapter
 import analytics.AnalyticsLogger
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lifecycle.LifecycleHolder
+import prirovia.PriroViaFunction1
 
 class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
     R.layout.fragment_ir_home
@@ -27,9 +28,9 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
      * before it is assigned.
      */
     val adapterLazy = lazy {
-        BrandAdapter(onBrandClick)
+        BrandAdapter(itemListener)
     }
-    val onBrandClick: (Any?) -> Unit = {}
+    @JvmField val itemListener = PriroViaFunction1(this, 0)
 
     override fun onViewReady() {}
 
@@ -38,7 +39,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // Observing with viewLifecycleOwner stops these reloads when the view is destroyed; only
         // true values trigger a reload.
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { value ->
-            if (value) loadNativeBrandAd()
+            if (value == true) loadNativeBrandAd()
         }
         registerCallback { loadNativeBrandAd() }
         // The interstitial is preloaded once per first view creation, passing the premium and
@@ -47,14 +48,14 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
             getSecondaryViewModel().loadInterstitialAd(
                 activity, com.bumptech.glide.c_2.h,
                 com.bumptech.glide.c_2.g,
-                getViewModel().getPrefs().isPremium(),
-                getViewModel().getConnectivity().isConnected()
+                getViewModel().getDataStore().isPremium(),
+                getViewModel().getAnalytics().isNetworkAvailable()
             ) { }
         }
         // The catalog is read on IO, and the adapter is updated back on Main, the thread
         // RecyclerView expects.
         lifecycleScope.launch(Dispatchers.IO) {
-            val tvBrandCatalog = repositoryLazy.value.getTvBrands()
+            val tvBrandCatalog = TvBrandCatalog.getTvBrands()
             withContext(Dispatchers.Main) {
                 adapterLazy.value.setItems(tvBrandCatalog)
             }
@@ -84,9 +85,9 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // This guard is needed because the observers above can fire when the fragment is not
         // added.
         if (isAdded) {
-            getViewModel().brandAdViewModel.loadNativeAd(
+            getViewModel().getBrandAdViewModel().loadNativeAd(
                 activity, binding.layout,
-                NativeType.MEDIA_BRAND, getViewModel().getPrefs().isPremium()
+                NativeType.MEDIA_BRAND, getViewModel().getDataStore().isAdEnabled
             )
         }
     }

@@ -2,7 +2,7 @@ package com.example.tvremoteapp.ui.fragments.ir.remote
 
 import androidx.lifecycle.Lifecycle
 import app.ads.AdsBannerLoader
-import app.analytics.logEvent
+import analytics.AnalyticsLogger
 import app.dialogs.InputOverlay
 import app.ui.binding.BindingFactoryFragment
 import com.bumptech.glide.c_2
@@ -56,7 +56,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
     var commandMap: Map<String, IntArray> = emptyMap()
 
     private val inputOverlay by lazy {
-        InputOverlay(this)
+        InputOverlay(requireContext())
     }
 
     val ixvaDexViewModel: RemoteViewModel by viewModel()
@@ -65,7 +65,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
 
     override fun initViews() {
 
-        logEvent("ir_remote")
+        AnalyticsLogger.logEvent("ir_remote")
 
         connectionName = arguments?.getString("connectionName").toString()
         // A bundle lacking this key yields 0; the fallback 1 applies only when there are no
@@ -82,9 +82,9 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
 
             c_2.C_2,
 
-            viewModel.deviceState().isTablet(),
+            getViewModel().getDataStore().isPremium(),
 
-            viewModel.adsPreferences().isUsedBackupAds(),
+            getViewModel().getAnalytics().isNetworkAvailable(),
 
             {}
         )
@@ -111,7 +111,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
         // any callback set before.
         inputOverlay.show()
 
-        viewModel.remoteController().resultErrorCallback = {
+        getViewModel().getRemoteControl().resultErrorCallback = {
             inputOverlay.dismiss()
         }
 
