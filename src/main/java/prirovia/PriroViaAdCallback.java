@@ -6,7 +6,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.ads4.AdEventListener;
 
-import helpers.Delays;
+import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.fragments.ir.home.FragmentPriroVia;
@@ -108,6 +108,6 @@ public final class PriroViaAdCallback implements AdEventListener, ProfileInstall
         FragmentPriroVia fragmentPriroVia = (FragmentPriroVia) this.target;
         // After 50 ms this runs PriroViaFunction0 with kind 2, which calls
         // navigateWhenCreated(R.id.fragmentPriroVia).
-        Delays.runAfter(50L, new PriroViaFunction0(fragmentPriroVia, 2));
+        FragmentExtensionsKt.runDelayed(fragmentPriroVia, 50L, new PriroViaFunction0(fragmentPriroVia, 2));
     }
 }

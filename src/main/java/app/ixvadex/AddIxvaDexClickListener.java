@@ -40,27 +40,27 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
             case 0:
                 {
                     FragmentAddIxvaDex fragment = this.fragment;
-                    FragmentExtensionsKt.performClickFeedback(fragment);
+                    FragmentExtensionsKt.vibrate(fragment);
                     LinkedHashMap commands = fragment.remoteCommands;
-                    // A key absent from remoteCommands yields null, which is passed to sendCommand
+                    // A key absent from remoteCommands yields null, which is passed to sendIrCommand
                     // as is.
-                    fragment.sendCommand((int[]) commands.get("power"));
+                    fragment.sendIrCommand((int[]) commands.get("power"));
                     return;
                 }
             case 1:
                 {
                     FragmentAddIxvaDex fragment = this.fragment;
-                    FragmentExtensionsKt.performClickFeedback(fragment);
+                    FragmentExtensionsKt.vibrate(fragment);
                     LinkedHashMap commands = fragment.remoteCommands;
-                    fragment.sendCommand((int[]) commands.get("vol_up"));
+                    fragment.sendIrCommand((int[]) commands.get("vol_up"));
                     return;
                 }
             case 2:
                 {
                     FragmentAddIxvaDex fragment = this.fragment;
-                    FragmentExtensionsKt.performClickFeedback(fragment);
+                    FragmentExtensionsKt.vibrate(fragment);
                     LinkedHashMap commands = fragment.remoteCommands;
-                    fragment.sendCommand((int[]) commands.get("ch_up"));
+                    fragment.sendIrCommand((int[]) commands.get("ch_up"));
                     return;
                 }
             case 3:
@@ -68,7 +68,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                     FragmentAddIxvaDex fragment = this.fragment;
                     try {
                         Log.e("TAG", "AdsInformation: wifi inter show called");
-                        AdsManager value = (AdsManager) fragment.adsManager.getValue();
+                        AdsManager value = (AdsManager) fragment.extraLazy.getValue();
                         FragmentActivity activity = fragment.getActivity();
                         AdShowCallback callback = new AdShowCallback(0, 8, fragment);
                         // Throws NullPointerException when the lazy value is null; the catch below
@@ -98,7 +98,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                                 // The insert runs only when the iterator runs out. A name match
                                 // ends the loop first and skips it.
                                 if (!iterator.hasNext()) {
-                                    fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.numberRemote, fragment.connectionName, "", 6));
+                                    fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
                                     break;
                                 }
                                 table = (StoreDeviceTable) iterator.next();
@@ -107,12 +107,12 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                             // ignored
                         }
                     } else {
-                        fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.numberRemote, fragment.connectionName, "", 6));
+                        fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
                     }
                     // The interstitial is requested whether or not the remote was stored.
                     try {
                         Log.e("TAG", "AdsInformation: wifi inter show called");
-                        AdsManager value = (AdsManager) fragment.adsManager.getValue();
+                        AdsManager value = (AdsManager) fragment.extraLazy.getValue();
                         FragmentActivity activity = fragment.getActivity();
                         AdShowCallback callback = new AdShowCallback(1, 8, fragment);
                         value.getClass();

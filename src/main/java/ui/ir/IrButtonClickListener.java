@@ -113,7 +113,7 @@ public final class IrButtonClickListener implements View.OnClickListener {
                 if (com.bumptech.glide.d_2.c != null) {
                     try {
                         Log.e("TAG", "AdsInformation: wifi inter show called");
-                        AdsManager adsManager = (AdsManager) fragment.adsManagerLazy.getValue();
+                        AdsManager adsManager = (AdsManager) fragment.extraLazy.getValue();
                         FragmentActivity activity = fragment.getActivity();
                         InterstitialVisibilityListener listener = new InterstitialVisibilityListener(fragment,
                                 26);

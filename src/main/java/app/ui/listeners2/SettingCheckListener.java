@@ -33,14 +33,14 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
                 if (z) {
                     // apply() writes isVibOn in the background, while the static flag below
                     // changes immediately. Both must stay in step.
-                    SharedPreferences.Editor editorEdit = owner.getViewModel().getPrefsHelper().sharedPreferences.edit();
+                    SharedPreferences.Editor editorEdit = owner.getViewModel().getDataStore().preferences.edit();
                     editorEdit.putBoolean("isVibOn", true);
                     editorEdit.apply();
                     CallbackRegistry.vibrationEnabled = true;
                     break;
                 } else {
                     Log.e("TAG", "Switch off: " + z);
-                    SharedPreferences.Editor editorEdit2 = owner.getViewModel().getPrefsHelper().sharedPreferences.edit();
+                    SharedPreferences.Editor editorEdit2 = owner.getViewModel().getDataStore().preferences.edit();
                     editorEdit2.putBoolean("isVibOn", false);
                     editorEdit2.apply();
                     CallbackRegistry.vibrationEnabled = false;

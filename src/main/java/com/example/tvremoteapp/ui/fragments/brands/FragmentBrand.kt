@@ -29,15 +29,15 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
      */
     @JvmField val brandAdapter = lazy(BrandAction(this, 0))
     private val brandHelper = lazy(BrandAction(this, 1))
-    private val brandRepository = lazy(ProviderFactory(0))
+    @JvmField val brandCatalog = lazy(ProviderFactory(0))
 
     private  val  adsBannerHelper = lazy(ProviderFactory(1))
     private val brandIcons = listOf(
         2131231087,
         2131231852
     )
-    private  val firstCallback = BrandItemHandler(this, 0)
-    private  val secondCallback = BrandItemHandler(this, 1)
+    @JvmField val firstCallback = BrandItemHandler(this, 0)
+    @JvmField val secondCallback = BrandItemHandler(this, 1)
     override fun onViewReady() {
     }
     override fun onFirstViewCreated() {

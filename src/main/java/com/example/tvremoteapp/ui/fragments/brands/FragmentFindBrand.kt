@@ -12,8 +12,8 @@ import app.dialogs.BrandFilterWatcher
 
 class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
     BaseSearchBinding::inflate) {
-    private val searchAdapter = lazy(DeferredFactory(this, 10))
-    private val findRepository = lazy(ProviderFactory(2))
+    @JvmField val tvNameAdapter = lazy(DeferredFactory(this, 10))
+    @JvmField val brandCatalog = lazy(ProviderFactory(2))
     @JvmField val textWatcher = CallbackDispatcher(this, 7)
 
     override fun initViews() = with(binding) {
@@ -21,8 +21,8 @@ class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
         searchField.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
         // The lazy adapter is attached first, then filled with brand names from the catalog; both
         // calls use the same instance.
-        recyclerView.adapter = searchAdapter.value as TvNameAdapter
-        (searchAdapter.value as TvNameAdapter).submitList(TvBrandCatalog.getTvBrands())
+        recyclerView.adapter = tvNameAdapter.value as TvNameAdapter
+        (tvNameAdapter.value as TvNameAdapter).submitList(TvBrandCatalog.getTvBrands())
     }
 
 

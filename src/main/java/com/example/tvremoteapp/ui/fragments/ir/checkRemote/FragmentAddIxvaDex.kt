@@ -39,11 +39,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
 
         irManager = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
         loadRemoteCommands(connectionName, "1") {
-            bindClickListeners()
+            proceed()
         }
     }
 
-    fun bindClickListeners() {
+    fun proceed() {
         binding.avatar.setOnClickListener { sendIrCommand(remoteCommands["power"]) }
         binding.badge.setOnClickListener { sendIrCommand(remoteCommands["vol_up"]) }
         binding.thumbnail.setOnClickListener { sendIrCommand(remoteCommands["vol_down"]) }
@@ -53,6 +53,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
             binding.titleText.text = "$currentIndex/$remoteNumber"
         }
         binding.button2.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
+    }
+
+    /** Leaves this screen (AddIxvaDexAction kind 1). */
+    fun goBack() {
+        navigateBack(2131362268)
     }
 
     fun loadRemoteCommands(connectionName: String, model: String, onLoaded: () -> Unit) {

@@ -10,6 +10,7 @@ import com.example.tvremoteapp.R
 import app.binding.ControlPadBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
+import ui.ir.IxvaDexCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -19,31 +20,31 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBinding::inflate) {
 
 
-    private var irCodes1: IntArray? = null
-    private var irCodes2: IntArray? = null
-    private var irCodes3: IntArray? = null
-    private var irCodes4: IntArray? = null
-    private var irCodes5: IntArray? = null
-    private var irCodes6: IntArray? = null
-    private var irCodes7: IntArray? = null
-    private var irCodes8: IntArray? = null
-    private var irCodes9: IntArray? = null
-    private var irCodes10: IntArray? = null
-    private var irCodes11: IntArray? = null
-    private var irCodes12: IntArray? = null
-    private var irCodes13: IntArray? = null
-    private var irCodes14: IntArray? = null
-    private var irCodes15: IntArray? = null
-    private var irCodes16: IntArray? = null
-    private var irCodes17: IntArray? = null
-    private var irCodes18: IntArray? = null
-    private var irCodes19: IntArray? = null
-    private var irCodes20: IntArray? = null
-    private var irCodes21: IntArray? = null
-    private var irCodes22: IntArray? = null
-    private var irCodes23: IntArray? = null
-    private var irCodes24: IntArray? = null
-    private var irCodes25: IntArray? = null
+    @JvmField var powerCode: IntArray? = null
+    @JvmField var leftCode: IntArray? = null
+    @JvmField var upCode: IntArray? = null
+    @JvmField var rightCode: IntArray? = null
+    @JvmField var downCode: IntArray? = null
+    @JvmField var okCode: IntArray? = null
+    @JvmField var tvAtvCode: IntArray? = null
+    @JvmField var menuCode: IntArray? = null
+    @JvmField var backCode: IntArray? = null
+    @JvmField var volumeUpCode: IntArray? = null
+    @JvmField var volumeDownCode: IntArray? = null
+    @JvmField var muteCode: IntArray? = null
+    @JvmField var homeCode: IntArray? = null
+    @JvmField var channelUpCode: IntArray? = null
+    @JvmField var channelDownCode: IntArray? = null
+    @JvmField var oneCode: IntArray? = null
+    @JvmField var twoCode: IntArray? = null
+    @JvmField var threeCode: IntArray? = null
+    @JvmField var fourCode: IntArray? = null
+    @JvmField var fiveCode: IntArray? = null
+    @JvmField var sixCode: IntArray? = null
+    @JvmField var sevenCode: IntArray? = null
+    @JvmField var eightCode: IntArray? = null
+    @JvmField var nineCode: IntArray? = null
+    @JvmField var zeroCode: IntArray? = null
 
     private var connectionName = ""
 
@@ -53,11 +54,12 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
         AdsBannerLoader()
     }
 
-    var commandMap: Map<String, IntArray> = emptyMap()
+    @JvmField var irCodes: Map<String, IntArray> = emptyMap()
 
-    private val inputOverlay by lazy {
+    @JvmField val inputOverlayLazy = lazy {
         InputOverlay(requireContext())
     }
+    private val inputOverlay by inputOverlayLazy
 
     val ixvaDexViewModel: RemoteViewModel by viewModel()
 
@@ -97,10 +99,11 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
             }
         }
 
-        // commandMap stays empty until the load posts; the observer is tied to the view lifecycle
+        // irCodes stays empty until the load posts; the observer is tied to the view lifecycle
         // and goes away with the view.
         ixvaDexViewModel.result.observe(viewLifecycleOwner){
-            commandMap = it
+            // IxvaDexCallback 0 stores the codes (irCodes and the per-key fields) and binds the buttons.
+            IxvaDexCallback(this, 0).invoke(it)
         }
 
         ixvaDexViewModel.loadRemoteCommands(connectionName, numberRemote.toString())
