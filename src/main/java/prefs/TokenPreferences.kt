@@ -16,19 +16,18 @@ class TokenPreferences(context: Context) {
     /** The Samsung TV's pairing token, "" until the TV has sent one (SamsungWebSocketListener stores it). */
     fun getToken(): String = preferences.getString("samsungToken", "") ?: ""
 
-    /** The app language picked on the language screens ("selectedLanguageCode"), English until one is picked. */
-    val languageCode: String
-        get() = preferences.getString("selectedLanguageCode", "en") ?: "en"
+    /** The app language chosen on the language screens ("selectedLanguageCode"); English until one is chosen. */
+    val languageCode: String get() = preferences.getString("selectedLanguageCode", "en") ?: "en"
 
-    /** Premium unlocked (the billing listener sets CallbackRegistry.isPremium). */
-    fun isPremium(): Boolean = app.parcel.CallbackRegistry.isPremium
+    /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
+    val isPremium: Boolean get() = app.parcel.CallbackRegistry.isPremium
 
     /** Ads are shown to users without premium. */
     val isAdEnabled: Boolean
-        get() = !(isPremium() || app.parcel.CallbackRegistry.isAdFree)
+        get() = !(isPremium || app.parcel.CallbackRegistry.isAdFree)
 
     /** The settings row "manage subscription" is shown to subscribers only. */
-    fun shouldShowManage(): Boolean = isPremium()
+    fun shouldShowManage(): Boolean = isPremium
 
     /** Stores the theme picked on the theme screen under "themeMode": 1 light, 2 dark, 3 system (MainApplication reads it). */
     fun setThemeState(mode: Int) = preferences.edit().putInt("themeMode", mode).apply()

@@ -5,6 +5,7 @@ import catalog.TvBrandCatalog;
 import app.ads.AdsBannerLoader;
 import app.di.DIComponent;
 
+import app.providers.IntBackedProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,8 +43,7 @@ public final class ProviderFactory implements Function0 {
                 return new AdsBannerLoader();
             }
             case 6: {
-                // The int-backed provider is the kind factory in unnamed (kind 17: a DIComponent).
-                return new unnamed.ProviderFactory(17);
+                return new IntBackedProvider(17);
             }
             case 7: {
                 return new AdsBannerLoader();

@@ -69,7 +69,8 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     public final Object brandRepo;
     public final Object homePreRepo;
     public final Object billing;
-    private final Object adRepo;
+    /** The unqualified AdViewModel (the splash native ad), the app-open ad manager and the remote config. */
+    public final Object adViewModel;
 
     public DIComponent() {
         // The same SYNCHRONIZED mode is passed to every holder built in this constructor, whatever
@@ -128,7 +129,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
                 InjectAdsViewModelQualifiedKt.injectAdsViewModelQualified(this, homeQualifier)::getValue
         );
 
-        this.adRepo = kotlin.LazyKt.lazy(
+        this.adViewModel = kotlin.LazyKt.lazy(
                 systemDefaultLock,
                 InjectAdViewModelKt.injectAdViewModel(this)::getValue
         );
@@ -267,7 +268,7 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
 
     /** The unqualified native-ad holder (the IR check/add screens and the dummy remote read it as adViewModel). */
     public final AdViewModel getAdViewModel() {
-        return (AdViewModel) ((Lazy) this.adRepo).getValue();
+        return (AdViewModel) ((Lazy) this.adViewModel).getValue();
     }
 
     /** The native-ad holder named "brand" (brand and IR-home screens). */

@@ -3,6 +3,7 @@
 package com.example.tvremoteapp.adsconfig.adViewmodel
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -29,53 +30,61 @@ class AdViewModel : ViewModel() {
     var isLoading: Boolean = false
 
     /**
-     * Loads this placement's native ad into [nativeAd] unless the placement is off, its id is empty, ads are
-     * turned off by a purchase, there is no connection, one is held already or a load is running; onDone runs
-     * once the call has nothing more to do (at once when no load starts, otherwise when the load ends).
+     * Loads this placement's native ad (ad unit id and on/off flag from the ad config, c_2) into [nativeAd],
+     * unless the placement is off, its id is empty, the user is premium, there is no connection, one is
+     * already held or a load is running. onDone runs once this call has nothing more to do: at once when no
+     * load starts, otherwise when the load ends, loaded or not.
      */
     fun loadNativeAd(
-        activity: Activity?,
+        context: Context?,
         adId: String,
         enabled: Boolean,
         isPremium: Boolean,
         isConnected: Boolean,
         onDone: () -> Unit
     ) {
-        if (activity == null || !enabled || adId.isEmpty() || isPremium || !isConnected || nativeAd != null || isLoading) {
+        if (context == null || !enabled || adId.isEmpty() || isPremium || !isConnected || nativeAd != null || isLoading) {
             onDone()
             return
         }
         isLoading = true
-        AdLoader.Builder(activity, adId)
-            .forNativeAd { ad ->
-                nativeAd = ad
-                isLoading = false
-                onDone()
-            }
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
+        try {
+            AdLoader.Builder(context, adId)
+                .forNativeAd { ad ->
                     isLoading = false
+                    nativeAd = ad
                     onDone()
                 }
-            })
-            .build()
-            .loadAd(AdRequest.Builder().build())
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
+                        isLoading = false
+                        nativeAd = null
+                        onDone()
+                    }
+                })
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        } catch (e: Exception) {
+            isLoading = false
+            Log.e("AdsInformation", "admob Native load failed: " + e.message)
+            onDone()
+        }
     }
 
     /**
-     * Shows this placement's loaded native ad in [container] (laid out as [type]); with no activity, ads off for
-     * this user or no ad loaded, the placeholder is hidden instead.
+     * Shows the held native ad in the screen's ad slot (laid out as [type]); with none held, no activity, or a
+     * premium user, the slot is hidden (GONE).
      */
     @Suppress("UNUSED_PARAMETER")
-    fun showNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isAdEnabled: Boolean) {
-        container.visibility = if (activity != null && isAdEnabled && nativeAd != null) View.VISIBLE else View.GONE
+    fun showNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isPremium: Boolean) {
+        container.visibility = if (activity != null && !isPremium && nativeAd != null) View.VISIBLE else View.GONE
     }
 
     /**
-     * The screens' load call: this holder keeps the placement's preloaded ad (NativeAdListener fills it), so the
-     * placeholder shows that ad, or is hidden while none has loaded.
+     * The screens' load call with a slot: this holder keeps the placement's preloaded ad (NativeAdListener and
+     * the id form above fill it), so the slot shows that ad, or is hidden while none has loaded.
      */
-    fun loadNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isAdEnabled: Boolean) =
-        showNativeAd(activity, container, type, isAdEnabled)
+    fun loadNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isPremium: Boolean) =
+        showNativeAd(activity, container, type, isPremium)
 }

@@ -50,7 +50,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 binding.adsBannerPlaceHolder,
                 com.bumptech.glide.c_2.J,
                 com.bumptech.glide.c_2.I,
-                viewModel.getDataStore().isPremium(),
+                viewModel.getDataStore().isPremium,
                 UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 17)
             )
@@ -60,7 +60,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 activity,
                 com.bumptech.glide.c_2.j,
                 com.bumptech.glide.c_2.i,
-                viewModel.getDataStore().isPremium(),
+                viewModel.getDataStore().isPremium,
                 UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 18))
         }
@@ -91,7 +91,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
     fun loadMediaAd() {
         // May be called after the fragment has detached, when activity is null.
         if(isAdded){
-            viewModel.brandAdViewModel.loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isAdEnabled)
+            viewModel.getBrandAdViewModel().loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isPremium)
         }
     }
 }

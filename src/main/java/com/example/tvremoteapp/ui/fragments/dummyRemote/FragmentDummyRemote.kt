@@ -32,18 +32,18 @@ class FragmentDummyRemote : MultiViewModelFragment<DetailBaseBinding>(R.layout.f
             adsViewModel.loadBanner(activity,(binding!! as DetailBaseBinding).frameContainer,
                 com.bumptech.glide.c_2.D,
                 com.bumptech.glide.c_2.K,
-                viewModel.getDataStore().isPremium(),
+                viewModel.getDataStore().isPremium,
                 viewModel.getAnalytics().isNetworkAvailable(),
                 AdLoadCallback(1))
         // Loads the native ad only while the fragment is attached, since the load needs its
         // activity.
         if (isAdded){
             Log.d("AdsInformation", "Call Admob  Native Find Device")
-            viewModel.adViewModel.loadNativeAd(
+            viewModel.getAdViewModel().loadNativeAd(
                 activity,
                 com.bumptech.glide.c_2.z,
                 com.bumptech.glide.c_2.y,
-                viewModel.getDataStore().isPremium(),
+                viewModel.getDataStore().isPremium,
                 viewModel.getAnalytics().isNetworkAvailable(),
                 AdLoadCallback(0))
         }

@@ -8,6 +8,7 @@ import app.ui.binding.BindingLayoutFragment
 import app.binding.BaseSettingsBinding
 import com.example.tvremoteapp.R
 import app.parcel.CallbackRegistry
+import app.ui.listeners2.SettingActionTask
 import utils.setSingleTimeClickListener
 
 class FragmentSetting : BindingLayoutFragment<BaseSettingsBinding>(R.layout.fragment_setting_layout) {
@@ -54,19 +55,19 @@ class FragmentSetting : BindingLayoutFragment<BaseSettingsBinding>(R.layout.frag
         }
 
         fragment.viewRate.setSingleTimeClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentRate)
+            SettingActionTask(this@FragmentSetting, 1).invoke()
         }
 
         fragment.viewShare.setSingleTimeClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentShare)
+            SettingActionTask(this@FragmentSetting, 2).invoke()
         }
 
         fragment.viewFeedBack.setSingleTimeClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentFeedBack)
+            SettingActionTask(this@FragmentSetting, 3).invoke()
         }
 
         fragment.viewPrivacy.setSingleTimeClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentPrivacy)
+            SettingActionTask(this@FragmentSetting, 4).invoke()
         }
 
         fragment.viewManage.setSingleTimeClickListener {

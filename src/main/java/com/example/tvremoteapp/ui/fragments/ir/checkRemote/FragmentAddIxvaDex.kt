@@ -122,11 +122,11 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
     fun loadNativeAd() {
         if (isAdded) {
             val adPlaceholder = binding.panel
-            getViewModel().adViewModel.showNativeAd(
+            getViewModel().getAdViewModel().showNativeAd(
                 activity,
                 adPlaceholder,
                 NativeType.SMALL_MEDIA,
-                getViewModel().getDataStore().isAdEnabled
+                getViewModel().getDataStore().isPremium
             )
         }
     }

@@ -68,11 +68,11 @@ class FragmentIrChecking : MultiViewModelFragment<ActionItemBinding>(R.layout.fr
     fun loadNativeAd() {
         if (isAdded) {
             val adPlaceholder = binding.layout
-            viewModel.adViewModel.showNativeAd(
+            viewModel.getAdViewModel().showNativeAd(
                     activity,
                     adPlaceholder,
                     NativeType.SMALL_MEDIA,
-                    viewModel.getDataStore().isAdEnabled
+                    viewModel.getDataStore().isPremium
                 )
 
         }

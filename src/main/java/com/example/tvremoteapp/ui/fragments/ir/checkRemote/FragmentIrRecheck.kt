@@ -24,11 +24,11 @@ class FragmentIrRecheck : BindingFactoryFragment<ButtonImageBinding>(ButtonImage
     fun loadNativeAd() {
         if (isAdded) {
             val adPlaceholder = binding.layout
-            getViewModel().adViewModel.showNativeAd(
+            getViewModel().getAdViewModel().showNativeAd(
                     activity,
                     adPlaceholder,
                     NativeType.SMALL_MEDIA,
-                    getViewModel().getDataStore().isAdEnabled
+                    getViewModel().getDataStore().isPremium
                 )
 
         }

@@ -82,7 +82,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
         if (isAdded) {
             getViewModel().getIrNativeAdViewModel().loadNativeAd(
                 activity, binding.frameContainer, NativeType.SMALL_MEDIA,
-                getViewModel().getDataStore().isAdEnabled
+                getViewModel().getDataStore().isPremium
             )
         }
     }

@@ -48,7 +48,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
             getSecondaryViewModel().loadInterstitialAd(
                 activity, com.bumptech.glide.c_2.h,
                 com.bumptech.glide.c_2.g,
-                getViewModel().getDataStore().isPremium(),
+                getViewModel().getDataStore().isPremium,
                 getViewModel().getAnalytics().isNetworkAvailable()
             ) { }
         }
@@ -87,7 +87,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         if (isAdded) {
             getViewModel().getBrandAdViewModel().loadNativeAd(
                 activity, binding.layout,
-                NativeType.MEDIA_BRAND, getViewModel().getDataStore().isAdEnabled
+                NativeType.MEDIA_BRAND, getViewModel().getDataStore().isPremium
             )
         }
     }

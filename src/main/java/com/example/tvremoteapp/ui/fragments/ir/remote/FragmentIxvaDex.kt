@@ -84,7 +84,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
 
             c_2.C_2,
 
-            getViewModel().getDataStore().isPremium(),
+            getViewModel().getDataStore().isPremium,
 
             getViewModel().getAnalytics().isNetworkAvailable(),
 
