@@ -214,7 +214,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     FragmentIrChecking fragmentIrChecking = (FragmentIrChecking) this.fragment;
                     // A detached fragment ignores the press without showing an ad.
                     if (fragmentIrChecking.isAdded()) {
-                        ((AdSession) ((Lazy) fragmentIrChecking.getAdsProvider().adSessionLazy).getValue()).show(fragmentIrChecking.getActivity(), new ListenerHub(fragmentIrChecking, 26));
+                        ((AdSession) ((Lazy) fragmentIrChecking.getViewModel().irCheckInRepo).getValue()).show(fragmentIrChecking.getActivity(), new ListenerHub(fragmentIrChecking, 26));
                     }
                 } catch (Exception e5) {
                     Logger2.logError("inter exception: ", e5.getMessage(), "TAG");
@@ -247,7 +247,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     try {
                         fragmentIxvaDex.getClass();
                         Log.e("TAG", "AdsInformation: wifi inter show called");
-                        AdsManager adsManager = (AdsManager) fragmentIxvaDex.adsManagerLazy.getValue();
+                        AdsManager adsManager = (AdsManager) fragmentIxvaDex.extraLazy.getValue();
                         FragmentActivity activity6 = fragmentIxvaDex.getActivity();
                         MultiTypeCallbacks ixvaDexCallbacks = new MultiTypeCallbacks(fragmentIxvaDex, 26);
                         adsManager.getClass();
@@ -263,7 +263,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 13:
                 FragmentPremium fragmentPremium = (FragmentPremium) this.fragment;
                 if (fragmentPremium.isAdded()) {
-                    ((AdSession) ((Lazy) fragmentPremium.getAdsHolder().sessionLazy).getValue()).show(fragmentPremium.getActivity(), new PremiumDescriptorVisitor(fragmentPremium));
+                    ((AdSession) ((Lazy) fragmentPremium.getViewModel().premiumInterRepo).getValue()).show(fragmentPremium.getActivity(), new PremiumDescriptorVisitor(fragmentPremium));
                 }
                 break;
             default:

@@ -41,7 +41,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { value ->
             if (value == true) loadNativeBrandAd()
         }
-        registerCallback { loadNativeBrandAd() }
+        launchWhenResumed { loadNativeBrandAd() }
         // The interstitial is preloaded once per first view creation, passing the premium and
         // connectivity flags.
         if (isAdded) {
