@@ -103,7 +103,7 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
         val json = JSONObject(jsonString)
         val keysObject = json.getJSONObject(brand).getJSONObject(model)
 
-        val keys = listOf("power", "vol_up", "ch_up")
+        val keys = listOf("power", "vol_up", "vol_down", "ch_up", "ch_down")
 
         val resultMap = LinkedHashMap<String, IntArray>()
 
