@@ -132,7 +132,7 @@ public final class DeferredFactory implements Function0 {
             case 10:
                 FragmentFindBrand brandFragment = (FragmentFindBrand) target;
                 Intrinsics.checkNotNullParameter(brandFragment, "this$0");
-                FireTvConnectCallback firevfievcalllll = brandFragment.textWatcher;
+                CallbackDispatcher firevfievcalllll = brandFragment.textWatcher;
                 return new TvNameAdapter(firevfievcalllll);
             case 11:
                 FragmentAudioView audioViewFrag = (FragmentAudioView) target;
@@ -172,8 +172,8 @@ public final class DeferredFactory implements Function0 {
             case 16:
                  FragmentInnerLanguage fragInnerLang = (FragmentInnerLanguage) target;
                 Intrinsics.checkNotNullParameter(fragInnerLang, "this$0");
-                FireTvConnectCallback backPrefCallback = fragInnerLang.backCallback;
-                return new LanguageAdapter(backPrefCallback);
+                // The adapter's item callback is the language pick (CallbackDispatcher 13), as the screen builds it.
+                return new LanguageAdapter(new CallbackDispatcher(fragInnerLang, 13));
             case 17:
                 FragmentIrChecking fragModel = (FragmentIrChecking) target;
                 Intrinsics.checkNotNullParameter(fragModel, "this$0");
