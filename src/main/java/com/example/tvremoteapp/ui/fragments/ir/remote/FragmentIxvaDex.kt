@@ -110,6 +110,9 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
 
 
 
+        // Number pad keys (InputOverlay) arrive here: IxvaDexCallback 1 sends the key's IR code.
+        getViewModel().getCallbacks().onKeyInput = { IxvaDexCallback(this, 1).invoke(it) }
+
         // Within this screen the overlay is dismissed only by the error callback, which replaces
         // any callback set before.
         inputOverlay.show()
