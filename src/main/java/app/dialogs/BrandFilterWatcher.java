@@ -127,9 +127,9 @@ public final class BrandFilterWatcher implements TextWatcher {
                 // The empty view shows only when nothing matches. The adapter still receives the
                 // empty list, so old rows are cleared.
                 if (!empty) {
-                    binding.emptyView.setVisibility(View.GONE);
+                    binding.hiddenPanel.setVisibility(View.GONE);
                 } else {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.hiddenPanel.setVisibility(View.VISIBLE);
                 }
                 ((BrandAdapter) fragment.brandAdapter.getValue()).setItems(filtered);
                 break;
