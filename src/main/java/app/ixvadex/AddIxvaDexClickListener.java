@@ -83,14 +83,14 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
             default:
                 {
                     FragmentAddIxvaDex fragment = this.fragment;
-                    Collection collection = (Collection) fragment.getDeviceViewModel().getDeviceRepository().devices.getValue();
+                    Collection collection = (Collection) fragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                     // A null or empty device list cannot hold a clashing name, so the else branch
                     // inserts directly.
                     if (collection != null && !collection.isEmpty()) {
                         // Any exception while scanning is swallowed, for example a value that is
                         // not a List. The remote is then not inserted.
                         try {
-                            Object o = fragment.getDeviceViewModel().getDeviceRepository().devices.getValue();
+                            Object o = fragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                             Iterator iterator = ((List) o).iterator();
                             StoreDeviceTable table;
                             // Store the remote only when no saved device has the same name
@@ -98,7 +98,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                                 // The insert runs only when the iterator runs out. A name match
                                 // ends the loop first and skips it.
                                 if (!iterator.hasNext()) {
-                                    fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
+                                    fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
                                     break;
                                 }
                                 table = (StoreDeviceTable) iterator.next();
@@ -107,7 +107,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                             // ignored
                         }
                     } else {
-                        fragment.getDeviceViewModel().getDeviceRepository().insert(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
+                        fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
                     }
                     // The interstitial is requested whether or not the remote was stored.
                     try {

@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.lifecycle.LifecycleHolder
 import app.ads.AdsBannerLoader
+import app.ui.binding.InputAwareFragment
 import app.ui.binding.MultiViewModelFragment
+import android.view.inputmethod.InputMethodManager
 import app.brands.BrandAction
 import app.brands.BrandClickListener
 import app.brands.BrandEditorActionListener
@@ -21,7 +23,7 @@ import fragmentactions.FragmentAction
 import app.dialogs.BrandFilterWatcher
 import com.google.android.ump.UserMessagingPlatform
 
-class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
+class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475), InputAwareFragment {
 
     /**
      * Each lazy value is created on first access and then reused, so every later cast refers to
@@ -86,6 +88,13 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
             btnMore.setOnClickListener(BrandClickListener(this@FragmentBrand, 0))
         }
         addBackPressCallback(FragmentAction(this, 5))
+    }
+
+    /** Keyboard "done" in the search field: the list is already filtered as typed, so the keyboard closes. */
+    override fun onEditorDone() {
+        val searchInput = binding.searchInput
+        requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(searchInput.windowToken, 0)
+        searchInput.clearFocus()
     }
 
     fun loadMediaAd() {
