@@ -29,6 +29,19 @@ class TokenPreferences(context: Context) {
     /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
     val isPremium: Boolean get() = CallbackRegistry.isPremium
 
+    /** Ads are shown to users without premium. */
+    val isAdEnabled: Boolean
+        get() = !(isPremium || CallbackRegistry.isAdFree)
+
+    /** The settings row "manage subscription" is shown to subscribers only. */
+    fun shouldShowManage(): Boolean = isPremium
+
+    /** Stores the theme picked on the theme screen under "themeMode": 1 light, 2 dark, 3 system (MainApplication reads it). */
+    fun setThemeState(mode: Int) = preferences.edit().putInt("themeMode", mode).apply()
+
+    /** Stores the settings screen's vibration switch under "isVibOn". */
+    fun saveVibrationState(isOn: Boolean) = preferences.edit().putBoolean("isVibOn", isOn).apply()
+
     companion object {
         /** The one preferences file behind every name the callers use. */
         const val PREFS_NAME = "tv_remote_prefs"

@@ -14,4 +14,8 @@ class RemoteControl {
      */
     @JvmField
     var tvSelectionHandler: ((Int, StoreDeviceTable) -> Unit)? = null
+
+    /** Run when a remote command fails; the IR remote screen sets it to close its number pad. */
+    @JvmField
+    var resultErrorCallback: (() -> Unit)? = null
 }

@@ -283,4 +283,19 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     public final TokenPreferences getDataStore() {
         return (TokenPreferences) ((Lazy) this.dataStore).getValue();
     }
+
+    /** The unqualified native-ad holder (the IR check/add screens and the dummy remote read it as adViewModel). */
+    public final AdViewModel getAdViewModel() {
+        return (AdViewModel) ((Lazy) this.adViewModel).getValue();
+    }
+
+    /** The native-ad holder named "brand" (brand and IR-home screens). */
+    public final AdViewModel getBrandAdViewModel() {
+        return (AdViewModel) ((Lazy) this.brandRepo).getValue();
+    }
+
+    /** The native-ad holder named "ir". */
+    public final AdViewModel getIrNativeAdViewModel() {
+        return (AdViewModel) ((Lazy) this.irRepo).getValue();
+    }
 }

@@ -1,12 +1,14 @@
 package com.example.tvremoteapp.ui.fragments.brands
 
-import adapters.BrandAdapter
+import app.adapters.BrandAdapter
 import analytics.AnalyticsLogger
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.lifecycle.LifecycleHolder
 import app.ads.AdsBannerLoader
+import app.ui.binding.InputAwareFragment
 import app.ui.binding.MultiViewModelFragment
+import android.view.inputmethod.InputMethodManager
 import app.brands.BrandAction
 import app.brands.BrandClickListener
 import app.brands.BrandEditorActionListener
@@ -19,8 +21,9 @@ import app.binding.BrandFragmentBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import fragmentactions.FragmentAction
 import app.dialogs.BrandFilterWatcher
+import com.google.android.ump.UserMessagingPlatform
 
-class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
+class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475), InputAwareFragment {
 
     /**
      * Each lazy value is created on first access and then reused, so every later cast refers to
@@ -28,15 +31,15 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
      */
     @JvmField val brandAdapter = lazy(BrandAction(this, 0))
     private val brandHelper = lazy(BrandAction(this, 1))
-    private val brandRepository = lazy(ProviderFactory(0))
+    @JvmField val brandCatalog = lazy(ProviderFactory(0))
 
     private  val  adsBannerHelper = lazy(ProviderFactory(1))
     private val brandIcons = listOf(
         2131231087,
         2131231852
     )
-    private  val firstCallback = BrandItemHandler(this, 0)
-    private  val secondCallback = BrandItemHandler(this, 1)
+    @JvmField val firstCallback = BrandItemHandler(this, 0)
+    @JvmField val secondCallback = BrandItemHandler(this, 1)
     override fun onViewReady() {
     }
     override fun onFirstViewCreated() {
@@ -49,8 +52,8 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 binding.adsBannerPlaceHolder,
                 com.bumptech.glide.c_2.J,
                 com.bumptech.glide.c_2.I,
-                viewModel.adsViewModel().canRequestAds(),
-                viewModel.subsViewModel().isPremium(),
+                viewModel.getDataStore().isPremium,
+                UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 17)
             )
         }
@@ -59,14 +62,14 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 activity,
                 com.bumptech.glide.c_2.j,
                 com.bumptech.glide.c_2.i,
-                viewModel.adsViewModel().canRequestAds(),
-                viewModel.subsViewModel().isPremium(),
+                viewModel.getDataStore().isPremium,
+                UserMessagingPlatform.getConsentInformation(requireContext()).canRequestAds(),
                 AdCallback(0.toByte(), 18))
         }
         val stateHandler = BrandItemHandler(this, 2)
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner, Observer(stateHandler))
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner, Observer<Any?> { stateHandler.invoke(it) })
         // Deferred until RESUMED; if the fragment is destroyed first, it never runs.
         launchWhenResumed(BrandAction(this, 2))
 
@@ -77,7 +80,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
                 // Brands are laid out two per row.
                 layoutManager = GridLayoutManager(requireContext(), 2)
             }
-            (brandAdapter.value as BrandAdapter).setBrands(TvBrandCatalog.getTvPlatforms())
+            (brandAdapter.value as BrandAdapter).setItems(TvBrandCatalog.getTvPlatforms())
             btnSearch.setOnClickListener(BrandClickListener(this@FragmentBrand, 1))
             searchInput.addTextChangedListener(BrandFilterWatcher(this@FragmentBrand, this, 1))
             btnClear.setOnClickListener(BrandClickListener(this@FragmentBrand, 2))
@@ -87,10 +90,17 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475) {
         addBackPressCallback(FragmentAction(this, 5))
     }
 
+    /** Keyboard "done" in the search field: the list is already filtered as typed, so the keyboard closes. */
+    override fun onEditorDone() {
+        val searchInput = binding.searchInput
+        requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(searchInput.windowToken, 0)
+        searchInput.clearFocus()
+    }
+
     fun loadMediaAd() {
         // May be called after the fragment has detached, when activity is null.
         if(isAdded){
-            viewModel.nativeAdViewModel.loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.adsViewModel().canRequestAds())
+            viewModel.getBrandAdViewModel().loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isPremium)
         }
     }
 }
