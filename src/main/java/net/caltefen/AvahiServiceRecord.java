@@ -1,27 +1,27 @@
 package net.caltefen;
 
 
-import com.amazon.whisperlink.core.android.explorers.AndroidMdnsRecord$ResolveState;
+import com.amazon.whisperlink.core.android.explorers.AndroidMdnsRecord;
 
 import java.util.Random;
 
-import app.task.AppLog;
+import android.text.TextUtils;
+import android.util.Log;
 
-import random.RandomSource;
 
 public final class AvahiServiceRecord {
     public String serviceId;
     public String serviceName;
     public String uuid;
     public boolean completed;
-    public AndroidMdnsRecord$ResolveState resolveState;
+    public AndroidMdnsRecord.ResolveState resolveState;
     public String hash;
     public int sequence;
 
     // Parses "serviceId:uuid:hash:sequence"; returns null when the name is malformed.
     public static AvahiServiceRecord parse(String str) {
         // An empty name throws instead of returning null, so callers must pass a non-empty name.
-        if (AppLog.isEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Invalid avahi service name=" + str);
         }
         String[] strArrSplit = str.split(":");
@@ -37,20 +37,20 @@ public final class AvahiServiceRecord {
         try {
             sequence = Integer.parseInt(str2);
         } catch (NumberFormatException unused) {
-            AppLog.error("AndroidMdnsRecord", "Fail to parse version str=" + str2, null);
+            Log.e("AndroidMdnsRecord", "Fail to parse version str=" + str2, null);
         }
         String str3 = strArrSplit[0];
         String str4 = strArrSplit[1];
         String str5 = strArrSplit[2];
-        if (!AppLog.isEmpty(str3) && !AppLog.isEmpty(str4) && !AppLog.isEmpty(str5)) {
-            Random random = RandomSource.random;
+        if (!TextUtils.isEmpty(str3) && !TextUtils.isEmpty(str4) && !TextUtils.isEmpty(str5)) {
+            Random random = new Random();
             // The sequence must lie in 0..999999, the same range JmdnsManager enforces for
             // instance ids. For example, "A:B:C:1000000" is rejected.
             if (sequence < 1000000 && sequence >= 0) {
                 AvahiServiceRecord avahiServiceRecord = new AvahiServiceRecord();
                 // Parsed records start out COMPLETED; callers may overwrite this. The separate
                 // completed flag stays false.
-                avahiServiceRecord.resolveState = AndroidMdnsRecord$ResolveState.COMPLETED;
+                avahiServiceRecord.resolveState = AndroidMdnsRecord.ResolveState.COMPLETED;
                 avahiServiceRecord.serviceId = str3;
                 avahiServiceRecord.uuid = str4;
                 avahiServiceRecord.hash = str5;

@@ -2,19 +2,18 @@ package app.billing.core;
 
 
 import kotlin.jvm.functions.Function2;
-import B8.q_2;
-import B8.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder;
 
-import C5.F_2;
-import C5.I_2;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import E8.x_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
-import I.v_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import Q1.k_2;
 
-import X4.p_2;
+import com.google.android.datatransport.TransportFactory;
 
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -30,25 +29,30 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.n_2;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentEntrance;
-import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.play_billing.zze;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.tasks.Task;
 import com.hypersoft.billing.enums.ResultState;
+import app.billing.state.BillingResultHolder;
+import app.ads4.AdEventListener;
+import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
+import app.remote.callbacks.FireTvFactories;
+import app.callbacks.EntranceAction;
 
-import e6.A_2;
 
-import i2.D_2;
-import i2.E_2;
-import i2.t_2;
-import i2.u_2;
-import i2.z_2;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;
@@ -72,33 +76,53 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
-import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import m0.B_2;
 import m0.o_2;
 import m0.s_2;
 
-import w5.l_2;
+import androidx.room.migration.Migration;
+import org.bouncycastle.util.Encodable;
+import java.util.concurrent.ThreadFactory;
+import android.text.TextUtils;
+import net.caltefen.AvahiServiceRecord;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
+import com.google.firebase.sessions.SessionEvent;
 
 /**
  * One class serving many interfaces. kind picks the behavior and fixes what payload must hold; a
  * payload of the wrong type makes the casts throw ClassCastException.
  */
 public final class TaggedWrapper
-        implements y9.a_2,
-        F9.a_2,
-        v_2,
+        implements DFS.Neighbors,
+        Flow,
+        AccessibilityViewCommand,
         RewardItem,
-        Qa.a_2,
-        h3.b_2,
-        e.a_2,
-        androidx.core.view.h_2,
-        z2.a_2,
-        u_2,
-        D_2,
-        q_2
+        androidx.activity.result.ActivityResultCallback,
+        AdEventListener,
+        ModelLoaderFactory,
+        UriLoader.LocalUriFetcherFactory,
+        CopyBuilder
 {
     public final int kind;
     public Object payload;
@@ -123,25 +147,25 @@ public final class TaggedWrapper
                 break;
             }
             default: {
-                n_2 counter = new n_2(3);
-                counter.b = 10;
+                AtomicInteger counter = new AtomicInteger();
+                counter.set(10);
                 payload = counter;
             }
         }
     }
 
-    public TaggedWrapper(l_2 source) {
+    public TaggedWrapper(Deferred source) {
         kind = 6;
         payload = new AtomicReference();
-        source.a(new F_2(this, 3));
+        source.whenAvailable(provider -> ((AtomicReference) payload).set(provider.get()));
     }
 
-    public TaggedWrapper(com.hypersoft.billing.controller.a_2 controller, Function2 callback) {
+    public TaggedWrapper(Object controller, Function2 callback) {
         kind = 25;
         payload = callback;
     }
 
-    public TaggedWrapper(Z9.a_2 threadFactory) {
+    public TaggedWrapper(ThreadFactory threadFactory) {
         kind = 15;
         // No core threads, no upper bound, and idle threads end after 60 seconds. The
         // SynchronousQueue holds no tasks, so each task that finds no idle thread starts a new
@@ -156,7 +180,7 @@ public final class TaggedWrapper
         payload = info;
     }
 
-    public TaggedWrapper(k_2 target, com.amazon.whisperlink.services.a_2 service) {
+    public TaggedWrapper(Object target, Object service) {
         kind = 7;
         payload = target;
     }
@@ -172,12 +196,12 @@ public final class TaggedWrapper
      * These q_2 methods ignore their arguments and return this unchanged.
      */
     @Override
-    public q_2 A(B8.e_2 owner) {
+    public CopyBuilder setOwner(DeclarationDescriptor owner) {
         return this;
     }
 
     @Override
-    public q_2 B() {
+    public CopyBuilder setSignatureChange() {
         return this;
     }
 
@@ -186,9 +210,9 @@ public final class TaggedWrapper
      * version. A second migration with the same start and end replaces the first after a warning.
      * Needs the LinkedHashMap payload of kind 27.
      */
-    public void addMigrations(z0.a_2... migrations) {
-        for (z0.a_2 migration : migrations) {
-            int startVersion = migration.a;
+    public void addMigrations(Migration... migrations) {
+        for (Migration migration : migrations) {
+            int startVersion = migration.startVersion;
             LinkedHashMap migrationsByStart = (LinkedHashMap) payload;
             Integer startKey = startVersion;
             Object existing = migrationsByStart.get(startKey);
@@ -197,7 +221,7 @@ public final class TaggedWrapper
                 migrationsByStart.put(startKey, existing);
             }
             TreeMap treeMap = (TreeMap) existing;
-            int endVersion = migration.b;
+            int endVersion = migration.endVersion;
             if (treeMap.containsKey(endVersion)) {
                 Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration);
             }
@@ -206,19 +230,19 @@ public final class TaggedWrapper
     }
 
     @Override
-    public t_2 C0(z_2 registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 18: {
                 // Kind 18 needs a Resources payload; every other kind wraps this in E_2.
-                t_2 loader = registry.a(Uri.class, AssetFileDescriptor.class);
-                return new i2.b_2(((Resources) this.payload), loader);
+                ModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
+                return new com.bumptech.glide.load.model.ResourceLoader(((Resources) this.payload), loader);
             }
             default:
-                return new E_2(this);
+                return new UriLoader(this);
         }
     }
 
-    public void writeEncodedKey(Hb.c_2 input) {
+    public void writeEncodedKey(Encodable input) {
         try {
             ((ByteArrayOutputStream) this.payload).write(input.getEncoded());
         } catch (Exception e) {
@@ -243,7 +267,7 @@ public final class TaggedWrapper
         // Each call uses up two counter values. With the counter at 10, the tokens get counter
         // bytes {10} and {11}, and the counter ends at 12. Past 127 the cast wraps, so 128 is
         // stored as -128.
-        n_2 counter = (n_2) payload;
+        AtomicInteger counter = (AtomicInteger) payload;
         try {
             PublicKey publicKey;
             if (input != null) {
@@ -261,7 +285,7 @@ public final class TaggedWrapper
                         throw new Exception();
                     }
                 } catch (Exception e) {
-                    Mb.b_2.b(e);
+                    e.printStackTrace();
                     publicKey = null;
                 }
             } else {
@@ -277,12 +301,12 @@ public final class TaggedWrapper
             int count = 0;
             while (count < 2) {
                 T6.b_2 token = new T6.b_2();
-                token.a = new byte[]{(byte) counter.b++};
+                token.a = new byte[]{(byte) counter.getAndIncrement()};
                 byte[] secret = new byte[30];
                 try {
                     new SecureRandom().nextBytes(secret);
                 } catch (Exception e) {
-                    Mb.b_2.b(e);
+                    e.printStackTrace();
                     // If the random source fails, the secret falls back to bytes 0 to 29, which
                     // the zero replacement below turns into 99, 1, 2, ... 29.
                     for (int index = 0; index < 30; index++) {
@@ -308,7 +332,7 @@ public final class TaggedWrapper
                     // counter byte {10} becomes "Cg==" plus a newline.
                     encodedData = Base64.encodeToString(data, 0);
                 } catch (Exception e) {
-                    Mb.b_2.b(e);
+                    e.printStackTrace();
                     encodedData = null;
                 }
                 token.c = encodedData;
@@ -325,7 +349,7 @@ public final class TaggedWrapper
                     cipher.init(1, publicKey);
                     encryptedSecret = Base64.encodeToString(cipher.doFinal(blocks), 0);
                 } catch (Exception e) {
-                    Mb.b_2.b(e);
+                    e.printStackTrace();
                     encryptedSecret = null;
                 }
                 token.d = encryptedSecret;
@@ -337,14 +361,14 @@ public final class TaggedWrapper
             }
             return tokens;
         } catch (Exception e) {
-            Mb.b_2.b(e);
+            e.printStackTrace();
             return new ArrayList();
         }
     }
 
-    public synchronized r1.a_2 findByKey(String key) {
+    public synchronized AvahiServiceRecord findByKey(String key) {
         // Returns null when the key is absent.
-        return (r1.a_2) ((HashMap) payload).get(key);
+        return (AvahiServiceRecord) ((HashMap) payload).get(key);
     }
 
     /**
@@ -352,15 +376,15 @@ public final class TaggedWrapper
      * unspecified, so among several matches any one may come back. Returns null when either
      * argument fails the check or nothing matches.
      */
-    public synchronized r1.a_2 findByKeyAndValue(String key2, String key1) {
-        if (!T1.f_2.v(key1) && !T1.f_2.v(key2)) {
-            for (r1.a_2 record : (Collection<r1.a_2>) ((HashMap) payload).values()) {
-                if (key1.equals(record.b())) {
+    public synchronized AvahiServiceRecord findByKeyAndValue(String key2, String key1) {
+        if (!TextUtils.isEmpty(key1) && !TextUtils.isEmpty(key2)) {
+            for (AvahiServiceRecord record : (Collection<AvahiServiceRecord>) ((HashMap) payload).values()) {
+                if (key1.equals(record.getUuid())) {
                     String recordKey;
                     // Locks are taken in the order this, then the record, as in replaceEntry; keep
                     // that order wherever both are locked.
                     synchronized (record) {
-                        recordKey = record.a;
+                        recordKey = record.serviceId;
                     }
                     if (key2.equals(recordKey)) {
                         return record;
@@ -372,60 +396,60 @@ public final class TaggedWrapper
         return null;
     }
 
-    public void sendSessionEvent(m6.u_2 session) {
-        U4.f_2 factory = (U4.f_2) ((X5.b_2) payload).get();
-        U4.c_2 encoding = new U4.c_2("json");
-        A_2 transformer = new A_2(this, 3);
-        ((p_2) factory).a("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
-                .z(new U4.a_2(null, session, Priority.DEFAULT, null), new F5.a_2(13));
+    public void sendSessionEvent(SessionEvent session) {
+        TransportFactory factory = (TransportFactory) ((com.google.firebase.inject.Provider) payload).get();
+        Encoding encoding = Encoding.of("json");
+        com.google.android.datatransport.Transformer<SessionEvent, byte[]> transformer = event -> String.valueOf(event).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ((TransportFactory) factory).getTransport("FIREBASE_APPQUALITY_SESSION", SessionEvent.class, encoding, transformer)
+                .schedule(Event.ofData(session), error -> {});
     }
 
     /**
      * The connection state is published before the callback runs. On success the callback gets a
      * fixed message; on failure it gets the message carried by the billing result.
      */
-    public void onBillingSetupFinished(Y1.d_2 billingResult) {
-        boolean connected = M1.g_2.v(billingResult.a);
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        boolean connected = billingResult.getResponseCode() == 0;
 
         if (connected) {
-            ResultState currentState = u6.a_2.a;
-            u6.a_2.a(ResultState.CONNECTION_ESTABLISHED);
+            ResultState currentState = BillingResultHolder.resultState;
+            BillingResultHolder.setResultState(ResultState.CONNECTION_ESTABLISHED);
         } else if (!connected) {
-            ResultState currentState = u6.a_2.a;
-            u6.a_2.a(ResultState.CONNECTION_FAILED);
+            ResultState currentState = BillingResultHolder.resultState;
+            BillingResultHolder.setResultState(ResultState.CONNECTION_FAILED);
         }
 
         String message;
         if (connected) {
             message = "Connection has been established to Google Play Console";
         } else {
-            message = billingResult.b;
+            message = billingResult.getDebugMessage();
         }
 
-        boolean isConnected = M1.g_2.v(billingResult.a);
-        com.hypersoft.billing.repository.c_2.f((Function2) this.payload, isConnected, message);
+        boolean isConnected = billingResult.getResponseCode() == 0;
+        ((Function2) this.payload).invoke(isConnected, message);
     }
 
-    public void onProductDetailsResponse(Y1.d_2 billingResult, ArrayList products) {
-        boolean succeeded = M1.g_2.v(billingResult.a);
-        C9.g_2 continuation = (C9.g_2) this.payload;
+    public void onProductDetailsResponse(BillingResult billingResult, ArrayList products) {
+        boolean succeeded = billingResult.getResponseCode() == 0;
+        CancellableContinuation continuation = (CancellableContinuation) this.payload;
 
         // On failure an empty list is delivered, so the waiter sees no products rather than an
         // error. Delivery happens only when y() is true, and its exceptions are swallowed.
         if (succeeded) {
-            if (continuation.y()) {
+            if (continuation.isActive()) {
                 try {
-                    continuation.f(products);
+                    continuation.resumeWith(products);
                 } catch (Exception ex) {
                     // delivery failures are ignored
                 }
             }
         } else {
             Log.e("BillingManager",
-                    "queryProductDetailsAsync: Failed to query product details. Response code: " + billingResult.a);
-            if (continuation.y()) {
+                    "queryProductDetailsAsync: Failed to query product details. Response code: " + billingResult.getResponseCode());
+            if (continuation.isActive()) {
                 try {
-                    continuation.f(new ArrayList());
+                    continuation.resumeWith(new ArrayList());
                 } catch (Exception ex) {
                     // delivery failures are ignored
                 }
@@ -457,8 +481,8 @@ public final class TaggedWrapper
         }
     }
 
-    public void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.a_2 settings, Thread uncaughtExceptionThread, Throwable ex) {
-        com.google.firebase.crashlytics.internal.common.a_2 controller = (com.google.firebase.crashlytics.internal.common.a_2) payload;
+    public void handleUncaughtException(SettingsProvider settings, Thread uncaughtExceptionThread, Throwable ex) {
+        CrashlyticsController controller = (CrashlyticsController) payload;
         // Holding the controller's lock makes concurrent uncaught exceptions run one at a time.
         // Level 3 is Log.DEBUG.
         synchronized (controller) {
@@ -468,12 +492,12 @@ public final class TaggedWrapper
             }
 
             long timestamp = System.currentTimeMillis();
-            Task task = controller.e.o(new C5.n_2(controller, timestamp, ex, uncaughtExceptionThread, settings));
+            Task task = controller.backgroundWorker.submitTask(() -> controller.writeFatalEvent(timestamp, ex, uncaughtExceptionThread, settings));
 
             try {
                 // Blocks until the task finishes. A timeout or any other failure is only logged,
                 // never rethrown.
-                I_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException timeout) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception error) {
@@ -499,68 +523,66 @@ public final class TaggedWrapper
      * The old entry is removed by its own key before the new one is stored under its key, so the
      * two keys may differ. A missing old key makes the removal a no-op.
      */
-    public synchronized void replaceEntry(r1.a_2 oldRecord, r1.a_2 newRecord) {
+    public synchronized void replaceEntry(AvahiServiceRecord oldRecord, AvahiServiceRecord newRecord) {
         String recordKey;
         synchronized (oldRecord) {
-            recordKey = oldRecord.g;
+            recordKey = oldRecord.serviceName;
         }
         ((HashMap) payload).remove(recordKey);
         synchronized (newRecord) {
-            recordKey = newRecord.g;
+            recordKey = newRecord.serviceName;
         }
         ((HashMap) payload).put(recordKey, newRecord);
     }
 
     @Override
-    public Object S(F9.b_2 collector, c8.b_2 continuation) {
-        return ((F9.d_2) payload).S(collector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return ((Flow) payload).collect(collector, continuation);
     }
 
     @Override
-    public q_2 a(x_2 scope) {
+    public CopyBuilder setExtensionReceiverParameter(ReceiverParameterDescriptor scope) {
         return this;
     }
 
-    @Override
     public int b() {
         return ((ContentInfo) payload).getFlags();
     }
 
     @Override
-    public r_2 build() {
-        return (s9.b_2) payload;
+    public FunctionDescriptor build() {
+        return (ErrorFunctionDescriptor) payload;
     }
 
     @Override
-    public q_2 c(EmptyList parameters) {
+    public CopyBuilder setValueParameters(List parameters) {
         return this;
     }
 
     @Override
-    public q_2 d(List parameters) {
+    public CopyBuilder setTypeParameters(List parameters) {
         return this;
     }
 
-    @Override
     public int e() {
         return ((ContentInfo) payload).getSource();
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) payload;
         proxyBillingActivityV2.getClass();
-        Intent data = activityResult.b;
+        Intent data = activityResult.getData();
         // The response code is read from the returned intent and reaches the receiver before the
         // activity finishes. Only resultCode -1 (RESULT_OK) with response code 0 skips the log
         // line.
-        int responseCode = zze.zzf(data, "ProxyBillingActivityV2").a;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.d;
+        int responseCode = zze.zzf(data, "ProxyBillingActivityV2").getResponseCode();
+        ResultReceiver resultReceiver = proxyBillingActivityV2.resultReceiver;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         if (resultCode != -1 || responseCode != 0) {
             zze.zzl("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
         }
@@ -578,70 +600,69 @@ public final class TaggedWrapper
         return ((PAGRewardItem) payload).getRewardName();
     }
 
-    @Override
     public Object h() {
         P7.h_2 holder = (P7.h_2) payload;
         return new com.bumptech.glide.load.engine.a_2((e2.i_2) holder.c, (i5.b_2) holder.d);
     }
 
     @Override
-    public q_2 i(Z8.f_2 name) {
+    public CopyBuilder setName(Name name) {
         return this;
     }
 
     @Override
-    public void j() {
+    public void onAdClicked2() {
         // Only kind 12 holds a FragmentFireTv; the payload of every other kind must be a
         // FragmentEntrance.
         switch (this.kind) {
             case 12: {
                 FragmentFireTv fragment = (FragmentFireTv) payload;
-                fragment.h(new V3.b_2(fragment, 5));
+                fragment.launchWhenResumed(new FireTvFactories(fragment, 5));
                 return;
             }
             default: {
                 FragmentEntrance fragment = (FragmentEntrance) payload;
-                fragment.h(new p4.d_2(fragment, 3));
+                fragment.launchWhenResumed(new EntranceAction(fragment, 3));
                 return;
             }
         }
     }
 
     @Override
-    public q_2 k() {
+    public CopyBuilder setPreserveSourceElement() {
         return this;
     }
 
     @Override
-    public q_2 l(q9.s_2 type) {
+    public CopyBuilder setReturnType(KotlinType type) {
         return this;
     }
 
     @Override
-    public void m() {
+    public void onAdOpened2() {
         switch (this.kind) {
             case 12: {
                 FragmentFireTv fragment = (FragmentFireTv) payload;
                 // The call is skipped while the fragment is not added.
                 if (fragment.isAdded()) {
-                    fragment.w().c();
+                    fragment.getRemoteController().show();
                 }
                 return;
             }
             default:
-                FragmentEntrance.o((FragmentEntrance) payload);
+                FragmentEntrance.scheduleInterstitial((FragmentEntrance) payload);
                 return;
         }
     }
 
     @Override
-    public q_2 n() {
+    public CopyBuilder setDropOriginalInContainingParts() {
         return this;
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 o(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2(((ContentResolver) payload), uri, 0);
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(((ContentResolver) payload), uri);
     }
 
     @Override
@@ -649,43 +670,41 @@ public final class TaggedWrapper
         switch (this.kind) {
             case 12: {
                 FragmentFireTv fragment = (FragmentFireTv) payload;
-                V3.b_2 task = new V3.b_2(fragment, 4);
+                FireTvFactories task = new FireTvFactories(fragment, 4);
                 fragment.getClass();
-                a4.f_2.e(50L, task);
+                FragmentExtensionsKt.runDelayed(fragment, 50L, task);
                 return;
             }
             default:
-                FragmentEntrance.o((FragmentEntrance) payload);
+                FragmentEntrance.scheduleInterstitial((FragmentEntrance) payload);
                 return;
         }
     }
 
     @Override
-    public q_2 p() {
+    public CopyBuilder setHiddenToOvercomeSignatureClash() {
         return this;
     }
 
     @Override
-    public boolean perform(View view, I.n_2 arguments) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int currentItem;
         currentItem = ((ViewPager2) view).getCurrentItem();
 
         ViewPager2 viewPager2;
-        viewPager2 = ((ViewPager2) ((e6.q_2) payload).d);
-        if (viewPager2.r) {
-            viewPager2.c(currentItem - 1, true);
+        viewPager2 = (ViewPager2) payload;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem - 1, true);
         }
 
         // Returns true whether or not the page changed.
         return true;
     }
 
-    @Override
     public ContentInfo q() {
         return (ContentInfo) payload;
     }
 
-    @Override
     public Signature r(String algorithm) throws NoSuchAlgorithmException {
         Provider provider = (Provider) payload;
 
@@ -698,11 +717,10 @@ public final class TaggedWrapper
     }
 
     @Override
-    public q_2 s(C8.g_2 additionalAnnotations) {
+    public CopyBuilder setAdditionalAnnotations(Annotations additionalAnnotations) {
         return this;
     }
 
-    @Override
     public ClipData t() {
         return ((ContentInfo) payload).getClip();
     }
@@ -723,29 +741,29 @@ public final class TaggedWrapper
      * than the supertype list, or empty.
      */
     @Override
-    public Iterable u(Object obj) {
-        B8.g_2 classifier = (B8.e_2) obj;
-        kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2 mapper = (kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2) this.payload;
-        Collection supertypes = classifier.u().d();
+    public Iterable getNeighbors(Object obj) {
+        ClassifierDescriptor classifier = (ClassDescriptor) obj;
+        JvmBuiltInsCustomizer mapper = (JvmBuiltInsCustomizer) this.payload;
+        Collection supertypes = classifier.getTypeConstructor().getSupertypes();
         Iterable iterable = (Iterable) supertypes;
         ArrayList result = new ArrayList();
-        for (q9.s_2 supertype : (Iterable<q9.s_2>) iterable) {
-            B8.g_2 declared = supertype.C0().c();
-            kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.e_2 mapped = null;
-            B8.g_2 original;
+        for (KotlinType supertype : (Iterable<KotlinType>) iterable) {
+            ClassifierDescriptor declared = supertype.getConstructor().getDeclarationDescriptor();
+            LazyJavaClassDescriptor mapped = null;
+            ClassifierDescriptor original;
             if (declared != null) {
-                original = declared.a();
+                original = declared.getOriginal();
             } else {
                 original = null;
             }
-            B8.e_2 classDescriptor;
-            if (original instanceof B8.e_2) {
-                classDescriptor = (B8.e_2) original;
+            ClassDescriptor classDescriptor;
+            if (original instanceof ClassDescriptor) {
+                classDescriptor = (ClassDescriptor) original;
             } else {
                 classDescriptor = null;
             }
             if (classDescriptor != null) {
-                mapped = mapper.f(classDescriptor);
+                mapped = getJavaAnalogue(mapper, classDescriptor);
             }
             if (mapped != null) {
                 result.add(mapped);
@@ -755,28 +773,63 @@ public final class TaggedWrapper
     }
 
     @Override
-    public q_2 v(Modality modality) {
+    public CopyBuilder setModality(Modality modality) {
         return this;
     }
 
     @Override
-    public q_2 w(B8.n_2 visibility) {
+    public CopyBuilder setVisibility(DescriptorVisibility visibility) {
         return this;
     }
 
     @Override
-    public q_2 x() {
+    public CopyBuilder setHiddenForResolutionEverywhereBesideSupercalls() {
         return this;
     }
 
     @Override
-    public q_2 y() {
+    public CopyBuilder setDispatchReceiverParameter(ReceiverParameterDescriptor receiver) {
         return this;
     }
 
     @Override
-    public q_2 z(CallableMemberDescriptor.Kind kind) {
+    public CopyBuilder setKind(CallableMemberDescriptor.Kind kind) {
         return this;
+    }
+
+    @Override
+    public CopyBuilder setCopyOverrides(boolean copyOverrides) {
+        return this;
+    }
+
+    @Override
+    public CopyBuilder setOriginal(CallableMemberDescriptor original) {
+        return this;
+    }
+
+    @Override
+    public CopyBuilder setSubstitution(TypeSubstitution substitution) {
+        return this;
+    }
+
+    @Override
+    public CopyBuilder putUserData(CallableDescriptor.UserDataKey key, Object value) {
+        return this;
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    /** JvmBuiltInsCustomizer's own (private) mapping of a built-in class to its Java analogue. */
+    private static LazyJavaClassDescriptor getJavaAnalogue(JvmBuiltInsCustomizer mapper, ClassDescriptor classDescriptor) {
+        try {
+            java.lang.reflect.Method method = JvmBuiltInsCustomizer.class.getDeclaredMethod("getJavaAnalogue", ClassDescriptor.class);
+            method.setAccessible(true);
+            return (LazyJavaClassDescriptor) method.invoke(mapper, classDescriptor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' RewardItem (play-services-ads, not served on Maven Central).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}

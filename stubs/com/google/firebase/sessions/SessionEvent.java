@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' SessionEvent (firebase-sessions, not served on Maven Central).
+package com.google.firebase.sessions;
+
+public interface SessionEvent {
+}
