@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.di.DIComponent
 import org.koin.android.ext.android.inject
 
-abstract class BaseBindingActivity<T : ViewBinding>(private val inflate: (LayoutInflater) -> T) : AppCompatActivity() {
+abstract class BaseBindingActivity<T : ViewBinding>(@JvmField val bindingFactory: (LayoutInflater) -> T) : AppCompatActivity() {
 
     /** Set in onCreate(Bundle) before the subclass's onCreate() runs. */
     lateinit var binding: T
@@ -22,7 +22,7 @@ abstract class BaseBindingActivity<T : ViewBinding>(private val inflate: (Layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflate(layoutInflater)
+        binding = bindingFactory(layoutInflater)
         setContentView(binding.root)
         onCreate()
     }

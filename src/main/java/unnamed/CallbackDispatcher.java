@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 5: {
                 org.koin.core.KoinApplication koinConfig = (org.koin.core.KoinApplication) obj;
-                int none = MainApplication.NONE;
+                int none = MainApplication.appState;
                 MainApplication application = (MainApplication) this.target;
                 // The application is attached to the config before any modules are loaded.
                 org.koin.android.ext.koin.KoinExtKt.androidContext(koinConfig, application);

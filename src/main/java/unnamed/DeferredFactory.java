@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +18,8 @@ import app.adapters.PhotoAdapter;
 import app.adapters.TvNameAdapter;
 import app.adapters.VideoAdapter;
 import app.ui.adapters.FireTvAppAdapter;
-import base.BindingActivity;
-import binding.BindingBase;
+import base.BaseBindingActivity;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import app.dialogs.LoadingDialogHelper;
 import app.remote.callbacks.FireTvAppCallback;
@@ -84,17 +86,17 @@ public final class DeferredFactory implements Function0 {
                 // The adapter receives the listener as it is at this moment. Reassigning
                 // itemClickListener later does not reach an adapter already built. Kinds 2, 3, 7,
                 // 8, 10 and 16 work the same way.
-                FireTvConnectCallback firetvcallback = dialogButton.itemClickListener;
+                Function1 firetvcallback = dialogButton.itemClickListener;
                 return new AudioAdapter(firetvcallback);
             case 2:
                 PhotoBottomDialog fragment2 = (PhotoBottomDialog) target;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                FireTvConnectCallback firetvfireCallback = fragment2.itemClickListener;
+                Function1 firetvfireCallback = fragment2.itemClickListener;
                 return new PhotoAdapter(firetvfireCallback);
             case 3:
                 VideoBottomDialog videoBottomDialog = (VideoBottomDialog) target;
                 Intrinsics.checkNotNullParameter(videoBottomDialog, "this$0");
-                FireTvConnectCallback firetvconnectCallback = videoBottomDialog.itemClickListener;
+                Function1 firetvconnectCallback = videoBottomDialog.itemClickListener;
                 return new VideoAdapter(firetvconnectCallback);
             case 4:
                 Function0 action = (Function0) target;
@@ -109,13 +111,13 @@ public final class DeferredFactory implements Function0 {
                 SamsungWebSocketListener webSockeetListener = new SamsungWebSocketListener(viemModel);
                 return new SamsungWebSocketClient(webSockeetListener);
             case 6:
-                 BindingActivity bindingActivity = (BindingActivity) target;
+                 BaseBindingActivity bindingActivity = (BaseBindingActivity) target;
                 Intrinsics.checkNotNullParameter(bindingActivity, "this$0");
                 LayoutInflater layoutinf = bindingActivity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutinf, "getLayoutInflater(...)");
                 // The factory's result is cast to BindingBase, so a factory that returns any other
                 // type fails here.
-                return (BindingBase) bindingActivity.bindingFactory.invoke(layoutinf);
+                return (ViewBinding) bindingActivity.bindingFactory.invoke(layoutinf);
             case 7:
                FragmentFireTvApp fireTvAppFragment = (FragmentFireTvApp) target;
                 Intrinsics.checkNotNullParameter(fireTvAppFragment, "this$0");
@@ -124,7 +126,7 @@ public final class DeferredFactory implements Function0 {
             case 8:
                 FragmentLgApps fragLgApp = (FragmentLgApps) target;
                 Intrinsics.checkNotNullParameter(fragLgApp, "this$0");
-                FireTvConnectCallback CommandHandler = fragLgApp.clickHandler;
+                Function1 CommandHandler = fragLgApp.clickHandler;
                 return new AppsAdapter(CommandHandler);
             case 9:
                 ((ComponentActivity) target).reportFullyDrawn();
@@ -132,7 +134,7 @@ public final class DeferredFactory implements Function0 {
             case 10:
                 FragmentFindBrand brandFragment = (FragmentFindBrand) target;
                 Intrinsics.checkNotNullParameter(brandFragment, "this$0");
-                FireTvConnectCallback firevfievcalllll = brandFragment.textWatcher;
+                Function1 firevfievcalllll = brandFragment.textWatcher;
                 return new TvNameAdapter(firevfievcalllll);
             case 11:
                 FragmentAudioView audioViewFrag = (FragmentAudioView) target;
@@ -172,7 +174,7 @@ public final class DeferredFactory implements Function0 {
             case 16:
                  FragmentInnerLanguage fragInnerLang = (FragmentInnerLanguage) target;
                 Intrinsics.checkNotNullParameter(fragInnerLang, "this$0");
-                FireTvConnectCallback backPrefCallback = fragInnerLang.backCallback;
+                CallbackDispatcher backPrefCallback = fragInnerLang.backCallback;
                 return new LanguageAdapter(backPrefCallback);
             case 17:
                 FragmentIrChecking fragModel = (FragmentIrChecking) target;

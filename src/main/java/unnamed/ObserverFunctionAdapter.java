@@ -24,11 +24,11 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(Object obj) {
         // Each emitted value is passed on unchanged. Kinds 0, 12, 13 and 15 to 18 all cast to
-        // FireTvConnectCallback. Values above 21 or below 0 go to RemoteMainCallback.
+        // CallbackDispatcher. Values above 21 or below 0 go to RemoteMainCallback.
         switch (this.kind) {
             case 0:
             {
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
                 return;
             }
             case 1:
@@ -56,7 +56,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             }
             case 5:
             {
-                ((results.ResultHandler) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
 
                 return;
             }
@@ -105,49 +105,49 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 12:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
             case 13:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
             case 14:
             {
 
-                ((app.ui.callbacks2.ItemActionListener) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
 
                 return;
             }
             case 15:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
             case 16:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
             case 17:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
             case 18:
             {
 
-                ((FireTvConnectCallback) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(obj);
 
                 return;
             }
@@ -165,7 +165,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             }
             case 21:
             {
-                ((listeners.Listener) delegate).invoke(obj);
+                ((Function1) delegate).invoke(obj);
 
                 return;
             }
@@ -191,7 +191,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
                 // The delegate is cast before comparing, so a delegate of the wrong type throws
                 // instead of returning false.
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
@@ -215,7 +215,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
                return false;
             case 5:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((results.ResultHandler) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((Function1) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
@@ -250,37 +250,37 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
                 return false;
             case 12:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 13:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 14:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((app.ui.callbacks2.ItemActionListener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((Function1) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 16:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 17:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 18:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((FireTvConnectCallback) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((CallbackDispatcher) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 19:
@@ -295,7 +295,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
                 return false;
             case 21:
                 if (obj instanceof androidx.lifecycle.Observer && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
-                    return ((listeners.Listener) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+                    return ((Function1) delegate).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
@@ -315,7 +315,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                 return ((FireTvConnectCallback) delegate).hashCode();
+                 return ((CallbackDispatcher) delegate).hashCode();
             case 1:
                 return ((app.mainui.MainActivityCallback) delegate).hashCode();
             case 2:
@@ -325,7 +325,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 4:
                  return ((app.ui.roku.RokuAppsClickHandler) delegate).hashCode();
             case 5:
-                return ((results.ResultHandler) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 6:
                 return ((app.brands.BrandItemHandler) delegate).hashCode();
             case 7:
@@ -339,25 +339,25 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 11:
                 return ((app.mirror.MirrorStateListener) delegate).hashCode();
             case 12:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 13:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 14:
-                return ((app.ui.callbacks2.ItemActionListener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             case 15:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 16:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 17:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 18:
-                return ((FireTvConnectCallback) delegate).hashCode();
+                return ((CallbackDispatcher) delegate).hashCode();
             case 19:
                 return ((prirovia.PriroViaFunction1) delegate).hashCode();
             case 20:
                 return ((ui.ir.IxvaDexCallback) delegate).hashCode();
             case 21:
-                return ((listeners.Listener) delegate).hashCode();
+                return ((Function1) delegate).hashCode();
             default:
                  return ((app.remote.listeners.RemoteMainCallback) delegate).hashCode();
         }
@@ -371,7 +371,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
     public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 1:
                  return ((app.mainui.MainActivityCallback) delegate);
             case 2:
@@ -381,7 +381,7 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 4:
                  return ((app.ui.roku.RokuAppsClickHandler) delegate);
             case 5:
-                 return ((results.ResultHandler) delegate);
+                 return ((Function1) delegate);
             case 6:
                  return ((app.brands.BrandItemHandler) delegate);
             case 7:
@@ -395,25 +395,25 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
             case 11:
                  return ((app.mirror.MirrorStateListener) delegate);
             case 12:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 13:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 14:
-                 return ((app.ui.callbacks2.ItemActionListener) delegate);
+                 return ((Function1) delegate);
             case 15:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 16:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 17:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 18:
-                 return ((FireTvConnectCallback) delegate);
+                 return ((CallbackDispatcher) delegate);
             case 19:
                  return ((prirovia.PriroViaFunction1) delegate);
             case 20:
                  return ((ui.ir.IxvaDexCallback) delegate);
             case 21:
-                 return ((listeners.Listener) delegate);
+                 return ((Function1) delegate);
             default:
                  return ((app.remote.listeners.RemoteMainCallback) delegate);
         }

@@ -27,12 +27,12 @@ class AppsAdapter (
             this.item = item
             // Mark the item variable as changed before rebinding
             synchronized(this) {
-                // Set under the binding's lock, after the item is assigned and before z() and O()
+                // Set under the binding's lock, after the item is assigned and before notifyChange() and executePendingBindings()
                 // run.
                 dirtyFlags = dirtyFlags or 1L
             }
-            z()
-            O()
+            notifyChange()
+            executePendingBindings()
             // Set again on every bind so a recycled holder reports its current item.
             root.setOnClickListener {
                 itemClick(item)

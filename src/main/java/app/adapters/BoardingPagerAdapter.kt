@@ -9,19 +9,17 @@ import com.example.tvremoteapp.R
 
 class BoardingPagerAdapter(
     private val imageIds: List<Int>,
-    private val onPageClick: (Int) -> Unit
-) : RecyclerView.Adapter<BoardingPagerAdapter.PageHolder>() {
+    @JvmField val itemClick: (Int) -> Unit
+) : RecyclerView.Adapter<ControlViewHolder>() {
 
-    class PageHolder(val binding: ImageItemBinding2) : RecyclerView.ViewHolder(binding.root)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ControlViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.pager_items, parent, false)
-        return PageHolder(ImageItemBinding2(view))
+        return ControlViewHolder(this, ImageItemBinding2(view))
     }
 
-    override fun onBindViewHolder(holder: PageHolder, position: Int) {
+    override fun onBindViewHolder(holder: ControlViewHolder, position: Int) {
         holder.binding.imageView.setImageResource(imageIds[position])
-        holder.binding.root.setOnClickListener { onPageClick(holder.bindingAdapterPosition) }
+        holder.binding.root.setOnClickListener { itemClick(holder.bindingAdapterPosition) }
     }
 
     override fun getItemCount(): Int = imageIds.size

@@ -8,10 +8,10 @@ public final class ControlViewHolder extends RecyclerView.ViewHolder {
     /**
      * The holder keeps the adapter that created it, along with the binding.
      */
-    public final ControlAdapter adapter;
+    public final BoardingPagerAdapter adapter;
     public final ImageBaseBinding binding;
 
-    public ControlViewHolder(ControlAdapter controlAdapter, ImageBaseBinding imageBaseBinding) {
+    public ControlViewHolder(BoardingPagerAdapter controlAdapter, ImageBaseBinding imageBaseBinding) {
         // The binding's root view f becomes the holder's itemView.
         super(imageBaseBinding.getRoot());
         this.adapter = controlAdapter;

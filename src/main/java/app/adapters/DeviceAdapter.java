@@ -36,13 +36,13 @@ public final class DeviceAdapter extends ListAdapter {
         // The holder stores the base type. The inflated layout must produce a DeviceListBinding,
         // or this cast throws on every bind.
         DeviceListBinding deviceListBinding = (DeviceListBinding) deviceViewHolder.binding;
-        // The item is assigned before the dirty bit is set and before z() and O() run.
+        // The item is assigned before the dirty bit is set and before notifyChange() and executePendingBindings() run.
         deviceListBinding.item = discoverDevices;
         synchronized (deviceListBinding) {
             deviceListBinding.dirtyFlags |= 1L;
         }
-        deviceListBinding.z();
-        deviceListBinding.O();
+        deviceListBinding.notifyChange();
+        deviceListBinding.executePendingBindings();
         // A new listener per bind captures this row's device.
         deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
     }

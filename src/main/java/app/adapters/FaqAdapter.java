@@ -37,13 +37,13 @@ public final class FaqAdapter extends ListAdapter {
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         FaqAdapter faqAdapter = faqViewHolder.adapter;
         FaqItemBindingImpl faqItemBindingImpl = (FaqItemBindingImpl) faqItemBinding;
-        // The item is assigned before the dirty bit is set and before z() and O() run.
+        // The item is assigned before the dirty bit is set and before notifyChange() and executePendingBindings() run.
         faqItemBindingImpl.item = faqItems;
         synchronized (faqItemBindingImpl) {
             faqItemBindingImpl.dirtyFlags |= 1L;
         }
-        faqItemBindingImpl.z();
-        faqItemBindingImpl.O();
+        faqItemBindingImpl.notifyChange();
+        faqItemBindingImpl.executePendingBindings();
         // Both branches set visibility and icon, so a recycled row never keeps the previous item's
         // expanded state. 0 is View.VISIBLE and 8 is View.GONE.
         if (faqItems.isShow) {

@@ -33,13 +33,13 @@ public final class TvNameAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(tvNameViewHolder, "holder");
         TvNameItem tvNameItem = (TvNameItem) getItem(i10);
         TvNameItemBinding tvNameItemBinding = tvNameViewHolder.binding;
-        // The item is assigned before the dirty bit is set and before z() and O() run.
+        // The item is assigned before the dirty bit is set and before notifyChange() and executePendingBindings() run.
         tvNameItemBinding.item = tvNameItem;
         synchronized (tvNameItemBinding) {
             tvNameItemBinding.dirtyFlags |= 1L;
         }
-        tvNameItemBinding.z();
-        tvNameItemBinding.O();
+        tvNameItemBinding.notifyChange();
+        tvNameItemBinding.executePendingBindings();
         // A new listener per bind captures this row's item.
         tvNameViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(10, this, tvNameItem));
     }

@@ -75,25 +75,25 @@ public final class ModelDiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 2:
                 return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             case 3:
-                return ((FaqItems) obj).getTitle().equals(((FaqItems) obj2).getTitle());
+                return ((FaqItems) obj).title.equals(((FaqItems) obj2).title);
             case 4:
                 return ((LanguageItem) obj).languageCode.equals(((LanguageItem) obj2).languageCode);
             case 5:
                 return ((AppsItems) obj).name.equals(((AppsItems) obj2).name);
             case 6:
-                return ((AudioModel) obj).getUri().equals(((AudioModel) obj2).getUri());
+                return ((AudioModel) obj).uri.equals(((AudioModel) obj2).uri);
             case 7:
                 return ((DiscoverDevices) obj).getName().equals(((DiscoverDevices) obj2).getName());
             case 8:
                 return ((LanguageItem) obj).languageCode.equals(((LanguageItem) obj2).languageCode);
             case 9:
-                return Intrinsics.areEqual(((PhotoModel) obj).getImg(), ((PhotoModel) obj2).getImg());
+                return Intrinsics.areEqual(((PhotoModel) obj).img, ((PhotoModel) obj2).img);
             case 10:
                 return Intrinsics.areEqual(((StoreDeviceTable) obj).getName(), ((StoreDeviceTable) obj2).getName());
             case 11:
                 return Intrinsics.areEqual(((TvNameItem) obj).getTvType(), ((TvNameItem) obj2).getTvType());
             default:
-                return ((VideoModel) obj).getVideoUri().equals(((VideoModel) obj2).getVideoUri());
+                return ((VideoModel) obj).videoUri.equals(((VideoModel) obj2).videoUri);
         }
     }
 }

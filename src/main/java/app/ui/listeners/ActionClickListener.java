@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.callbacks2.ItemActionListener;
 import app.callbacks.LanguageAction;
 import app.di.modules.KoinModuleLambda;
 import analytics.AnalyticsLogger;
@@ -118,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 16:
                 // For this kind, target must be a MaterialDatePicker.
-                MaterialDatePicker.c((MaterialDatePicker) this.target, view);
+                toggleDatePickerHeader((MaterialDatePicker) this.target, view);
                 return;
             case 17:
                 onCastDiscoveryNavigate(this, view);
@@ -208,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void onRemoteDialogNextClick(ActionClickListener listener, View v) {
         RemoteBottomDialog dialog = (RemoteBottomDialog) listener.target;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ItemActionListener itemActionListener = dialog.dismissCallback;
+        kotlin.jvm.functions.Function1 itemActionListener = dialog.dismissCallback;
         if (itemActionListener != null) {
             itemActionListener.invoke(3);
         }
@@ -325,5 +324,16 @@ public final class ActionClickListener implements View.OnClickListener {
         FragmentManuallyDevice fragment = (FragmentManuallyDevice) listener.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.navigateWhenCreated(2131362295);
+    }
+
+    /** MaterialDatePicker's own (private) header-toggle click handler. */
+    private static void toggleDatePickerHeader(MaterialDatePicker picker, View view) {
+        try {
+            java.lang.reflect.Method toggle = MaterialDatePicker.class.getDeclaredMethod("lambda$initHeaderToggle$0", View.class);
+            toggle.setAccessible(true);
+            toggle.invoke(picker, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -21,7 +21,7 @@ import app.ui.adapters.RokuAppAdapter;
 
 import app.adapters.AppsAdapter;
 import app.adapters.AudioAdapter;
-import app.adapters.ControlAdapter;
+import app.adapters.BoardingPagerAdapter;
 import app.adapters.ControlViewHolder;
 import app.adapters.DeviceAdapter;
 import app.adapters.LanguageAdapter;
@@ -81,8 +81,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.menu.PopupMenuListener;
 
-import app.handlers.DecorViewHolder;
-import app.handlers.VoiceResponseHandler;
+import handlers.DecorViewHolder;
+import handlers.VoiceResponseHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 18:
                 // For this kind, target must be a Snackbar and payload a View.OnClickListener, or
                 // the casts throw.
-                Snackbar.a((Snackbar) target, (View.OnClickListener) payload, view);
+                ((View.OnClickListener) payload).onClick(view); ((Snackbar) target).dismiss();
                 return;
             case 19:
                 onCastRetryClick(this, view);
@@ -346,7 +346,7 @@ public final class DispatchClickListener implements View.OnClickListener {
      * binding. It is RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
      */
     private void onControlClick(View view) {
-        ControlAdapter adapter = (ControlAdapter) target;
+        BoardingPagerAdapter adapter = (BoardingPagerAdapter) target;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         RecyclerView.ViewHolder holder = (ControlViewHolder) payload;
         Intrinsics.checkNotNullParameter(holder, "this$1");
@@ -393,7 +393,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         AppCompatImageView iconImage = binding.imageView9;
         View bottomLayout = binding.footerLayout;
-        View controlsLayout = binding.controlsLayout;
+        View panelLayout = binding.controlsLayout;
         if (fragment.scrollSpeed == 1) {
             fragment.scrollSpeed = 0;
             panelLayout.setVisibility(8);

@@ -10,5 +10,5 @@ data class DiscoverDevices(
     val img: Int = 2131231966,
     val name: String,
     @JvmField val ip: String,
-    val connectableDevice: ConnectableDevice
+    @JvmField val connectableDevice: ConnectableDevice
 )
