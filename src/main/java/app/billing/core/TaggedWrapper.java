@@ -193,7 +193,7 @@ public final class TaggedWrapper
     }
 
     /**
-     * These q_2 methods ignore their arguments and return this unchanged.
+     * These CopyBuilder methods ignore their arguments and return this unchanged.
      */
     @Override
     public CopyBuilder setOwner(DeclarationDescriptor owner) {
@@ -233,7 +233,7 @@ public final class TaggedWrapper
     public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 18: {
-                // Kind 18 needs a Resources payload; every other kind wraps this in E_2.
+                // Kind 18 needs a Resources payload; every other kind wraps this in a UriLoader.
                 ModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
                 return new com.bumptech.glide.load.model.ResourceLoader(((Resources) this.payload), loader);
             }
