@@ -16,7 +16,6 @@ import app.callbacks.EntranceAction;
 import app.callbacks.EntranceTask;
 import app.cast.AudioFragmentCallback;
 import app.di.KoinModules;
-import app.network.FireTvCallback;
 import app.melrinor.PhotoViewAction;
 import app.ui.binding.NavigateWithArgsAction;
 import app.video.VideoViewEventHandler;
