@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (firebase-analytics, not served on Maven Central): nothing is
-// sent; each event is written to the log.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics, not served on Maven Central): events are kept
+// written to the log instead of being sent to Google's servers.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
     private static FirebaseAnalytics instance;
 
-    private FirebaseAnalytics() {}
+    private FirebaseAnalytics() {
+    }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -18,7 +20,8 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    /** Logs the event name with its parameters (null = none). */
     public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseAnalytics", "event " + name + (params == null ? "" : " " + params));
+        Log.d(TAG, "event " + name + (params != null ? " " + params : ""));
     }
 }

@@ -81,8 +81,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.menu.PopupMenuListener;
 
-import handlers.DecorViewHolder;
-import handlers.VoiceResponseHandler;
+import app.handlers.DecorViewHolder;
+import app.handlers.VoiceResponseHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -493,7 +493,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // getActivity is null once the fragment is detached, so the ad is only requested while
             // it is still added. The event is logged either way.
             if (fragment.isAdded()) {
-                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().adLazy).getValue();
+                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().boardingInterRepo).getValue();
                 FragmentActivity activity = fragment.getActivity();
                 DecorViewHolder decorViewHolder = new DecorViewHolder(fragment, 26);
                 adSession.showAd(activity, decorViewHolder);
