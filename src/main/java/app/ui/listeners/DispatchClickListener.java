@@ -284,14 +284,14 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     /**
-     * currentItem is checked for null before being handed to onItemClick.
+     * currentItem is checked for null before being handed to itemClick.
      */
     private void onAppItemClick(View view) {
         AppsAdapter adapter = (AppsAdapter) target;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         AppsItems currentItem = (AppsItems) payload;
         Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
-        adapter.onItemClick.invoke(currentItem);
+        adapter.itemClick.invoke(currentItem);
     }
 
     private void onAudioClick(View view) {
