@@ -16,7 +16,6 @@ import app.callbacks.EntranceAction;
 import app.callbacks.EntranceTask;
 import app.cast.AudioFragmentCallback;
 import app.di.KoinModules;
-import app.network.FireTvCallback;
 import app.melrinor.PhotoViewAction;
 import app.ui.binding.NavigateWithArgsAction;
 import app.video.VideoViewEventHandler;
@@ -206,7 +205,7 @@ public final class CallbackDispatcher implements Function1 {
 
             case 5: {
                 org.koin.core.KoinApplication koinConfig = (org.koin.core.KoinApplication) obj;
-                int none = MainApplication.NONE;
+                int none = MainApplication.appState;
                 MainApplication application = (MainApplication) this.target;
                 // The application is attached to the config before any modules are loaded.
                 org.koin.android.ext.koin.KoinExtKt.androidContext(koinConfig, application);

@@ -27,7 +27,7 @@ class AppsAdapter (
             this.item = item
             // Mark the item variable as changed before rebinding
             synchronized(this) {
-                // Set under the binding's lock, after the item is assigned and before z() and O()
+                // Set under the binding's lock, after the item is assigned and before notifyChange() and executePendingBindings()
                 // run.
                 dirtyFlags = dirtyFlags or 1L
             }

@@ -37,7 +37,7 @@ public final class FaqAdapter extends ListAdapter {
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         FaqAdapter faqAdapter = faqViewHolder.adapter;
         FaqItemBindingImpl faqItemBindingImpl = (FaqItemBindingImpl) faqItemBinding;
-        // The item is assigned before the dirty bit is set and before z() and O() run.
+        // The item is assigned before the dirty bit is set and before notifyChange() and executePendingBindings() run.
         faqItemBindingImpl.item = faqItems;
         synchronized (faqItemBindingImpl) {
             faqItemBindingImpl.dirtyFlags |= 1L;
