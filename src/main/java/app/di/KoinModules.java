@@ -20,7 +20,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import services.ServiceProvider;
+import services.AppService;
 
 /**
  * Koin configuration file, containing all modules.
@@ -73,7 +73,7 @@ public abstract class KoinModules {
         Module serviceModule = new Module(false);
         DefinitionProvider serviceDefinition = new DefinitionProvider(1);
         EmptyList serviceSecondaryTypes = EmptyList.INSTANCE;
-        KClass serviceClass = Reflection.getOrCreateKotlinClass(ServiceProvider.class);
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(AppService.class);
         StringQualifier serviceRootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         SingleInstanceFactory serviceFactory = new SingleInstanceFactory(
                 new BeanDefinition(serviceRootScope, serviceClass, null, serviceDefinition, kind, serviceSecondaryTypes));

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import repository.DeviceRepository;
+import dao.DeviceRepository;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import android.hardware.ConsumerIrManager;
 
-import api.ApiRepository;
+import data.Repository;
 
 import app.ads.AdsViewModel;
 
@@ -49,16 +49,16 @@ import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel;
 
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 
-import connection.ConnectionManager;
+import settings.Settings;
 
 import io.ktor.client.plugins.HttpTimeout;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import io.ktor.http.ContentType;
 import io.ktor.serialization.gson.GsonConverterKt;
 
-import database.RecentRepository;
+import repository.RecentRepository;
 
-import discovery.DeviceDiscovery;
+import com.connectsdk.discovery.DiscoveryManager;
 
 import org.koin.core.module.Module;
 
@@ -96,7 +96,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import settings.SettingsManager;
+import prefs.TokenPreferences;
 
 /**
  * One function object that runs one of nineteen unrelated bodies, chosen by caseIndex. Cases 0 to
@@ -224,7 +224,7 @@ public final class KoinModuleLambda implements Function1 {
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
                 // Along with the qualifier argument of the BeanDefinition (null here), this class
                 // forms the lookup key. Callers must ask for exactly this type with no qualifier.
-                KClass kclass = Reflection.getOrCreateKotlinClass(ConnectionManager.class);
+                KClass kclass = Reflection.getOrCreateKotlinClass(Settings.class);
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, kclass, null, definition, kind, secondaryTypes));
                 module.indexPrimaryType(singleInstanceFactory);
@@ -240,7 +240,7 @@ public final class KoinModuleLambda implements Function1 {
                 Definitions definition2 = new Definitions(7);
                 Kind kind2 = Kind.Singleton;
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
-                KClass kclass2 = Reflection.getOrCreateKotlinClass(DeviceDiscovery.class);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(DiscoveryManager.class);
                 StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifier2, kclass2, null, definition2, kind2, secondaryTypes2));
                 module.indexPrimaryType(singleInstanceFactory2);
@@ -260,7 +260,7 @@ public final class KoinModuleLambda implements Function1 {
                 Definitions definition4 = new Definitions(9);
                 Kind kind4 = Kind.Singleton;
                 EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-                KClass kclass4 = Reflection.getOrCreateKotlinClass(SettingsManager.class);
+                KClass kclass4 = Reflection.getOrCreateKotlinClass(TokenPreferences.class);
                 StringQualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(new BeanDefinition(qualifier4, kclass4, null, definition4, kind4, secondaryTypes4));
                 module.indexPrimaryType(singleInstanceFactory4);
@@ -600,7 +600,7 @@ public final class KoinModuleLambda implements Function1 {
                 EmptyList secondaryTypes2 = EmptyList.INSTANCE;
                 // ApiRepository is an unqualified singleton, so every caller shares one
                 // repository.
-                KClass kclass2 = Reflection.getOrCreateKotlinClass(ApiRepository.class);
+                KClass kclass2 = Reflection.getOrCreateKotlinClass(Repository.class);
                 StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(new BeanDefinition(scopeQualifier, kclass2, null, definition2, kind2, secondaryTypes2));
                 module.indexPrimaryType(singleInstanceFactory2);
