@@ -42,7 +42,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 appOpenDialog.logoView.setImageResource(2131231163);
                 appOpenDialog.imageView.setImageResource(2131231455);
                 // Called after every click, whichever branch ran.
-                remoteBottomDialog.startEnableDelay();
+                remoteBottomDialog.onSelectedItem();
                 return;
             default:
                 RemoteBottomDialog remoteBottomDialog2 = this.owner;
@@ -55,7 +55,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 appOpenDialog2.containerLayout.setBackgroundResource(2131231975);
                 appOpenDialog2.imageView.setImageResource(2131231163);
                 appOpenDialog2.logoView.setImageResource(2131231455);
-                remoteBottomDialog2.startEnableDelay();
+                remoteBottomDialog2.onSelectedItem();
                 return;
         }
     }

@@ -30,7 +30,8 @@ import com.bumptech.glide.c_2
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
-import com.example.tvremoteapp.helper.dialogs.SelectTypeBottomDialog
+import app.ui.callbacks2.ItemActionListener
+import com.example.tvremoteapp.helper.dialogs.RemoteBottomDialog
 import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -184,7 +185,7 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
         // On success it opens the main screen. On failure with device data, it calls connect again
         // with that data.
-        viewModel.connectionManager().callback = FireTvConnectCallback { isConnected, data ->
+        viewModel.getSettings().callback = FireTvConnectCallback { isConnected, data ->
             when (isConnected) {
                 true -> {
                     findNavController().navigate(R.id.main)
@@ -209,11 +210,11 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
             ) {}
         }
 
-        SelectTypeBottomDialog().apply {
+        RemoteBottomDialog().apply {
             // The dialog may fire after this fragment is detached, so navigation is guarded.
-            callback = {
-                if (isAdded) {
-                    findNavController().navigate(R.id.remote_controller)
+            dismissCallback = ItemActionListener {
+                if (this@FragmentHome.isAdded) {
+                    this@FragmentHome.findNavController().navigate(R.id.remote_controller)
                 }
             }
         }.show(requireActivity().supportFragmentManager, "SelectTypeBottomDialog")
