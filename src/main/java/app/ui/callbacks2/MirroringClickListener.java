@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import app.dialogs.SelectDialogHolder;
 
-import app.di.modules.KoinModuleLambda;
 
 import app.dialogs.DisconnectDialog;
 
@@ -96,7 +95,8 @@ public final class MirroringClickListener implements View.OnClickListener {
                 if (fragmentMirroring2.getViewModel().getSettings().connectedDevice != null) {
                     ConnectableDevice device = fragmentMirroring2.getViewModel().getSettings().connectedDevice;
                     if (device != null && device.isConnected()) {
-                        KoinModuleLambda koinModuleLambda = new KoinModuleLambda(8);
+                        // KoinModuleLambda kind 8 (an R8-merged class out of the build): takes the result and does nothing.
+                        kotlin.jvm.functions.Function1<Object, Object> koinModuleLambda = result -> kotlin.Unit.INSTANCE;
                         DisconnectDialog disconnectDialog = new DisconnectDialog();
                         disconnectDialog.listener = koinModuleLambda;
                         disconnectDialog.show(fragmentMirroring2.requireActivity().getSupportFragmentManager(), "DisconnectBottomDialog");
