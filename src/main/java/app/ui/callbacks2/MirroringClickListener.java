@@ -51,7 +51,7 @@ public final class MirroringClickListener implements View.OnClickListener {
                 // Mode 3 makes MirroringActions type 3 request pendingPermissions rather than the
                 // photo list, so it must be set before any permission prompt.
                 fragmentMirroring.activeMode = 3;
-                ArrayList arrayList = fragmentMirroring.pendingPermissions;
+                ArrayList<String> arrayList = fragmentMirroring.pendingPermissions;
                 // An empty list skips the check and goes straight to audio.
                 if (arrayList == null || !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
