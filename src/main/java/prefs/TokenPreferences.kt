@@ -23,6 +23,12 @@ class TokenPreferences(context: Context) {
     /** True when a purchase has turned the ads off (premium or ad-free), as the ad loads read it. */
     fun adPreferences(): Boolean = CallbackRegistry.isPremium || CallbackRegistry.isAdFree
 
+    /** The app language chosen on the language screens ("selectedLanguageCode"); English until one is chosen. */
+    val languageCode: String get() = preferences.getString("selectedLanguageCode", "en") ?: "en"
+
+    /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
+    val isPremium: Boolean get() = CallbackRegistry.isPremium
+
     companion object {
         /** The one preferences file behind every name the callers use. */
         const val PREFS_NAME = "tv_remote_prefs"

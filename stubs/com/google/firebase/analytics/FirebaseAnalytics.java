@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served on Maven Central): events are
-// written to the device log under "FirebaseAnalytics" instead of being sent to Google's servers.
+// Stand-in for Firebase Analytics (com.google.firebase.analytics, not served on Maven Central): events are kept
+// written to the log instead of being sent to Google's servers.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
     private static FirebaseAnalytics instance;
 
     private FirebaseAnalytics() {
     }
 
-    /** One instance per process, as the SDK hands out. */
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
@@ -20,8 +20,8 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** Records one event with its parameters (null means none). */
+    /** Logs the event name with its parameters (null = none). */
     public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseAnalytics", "event " + name + (params != null ? " " + params : ""));
+        Log.d(TAG, "event " + name + (params != null ? " " + params : ""));
     }
 }

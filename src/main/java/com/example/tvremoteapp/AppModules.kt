@@ -7,6 +7,8 @@ import android.net.ConnectivityManager
 import analytics.AnalyticsService
 import app.ads.AdSession
 import app.ads.AdsViewModel
+import app.ads2.AppOpenAdManager
+import app.remoteconfig.RemoteConfigManager
 import billing.BillingManager
 import app.di.DIComponent
 import com.example.tvremoteapp.FireTv.FireTvViewModel
@@ -46,6 +48,7 @@ val homeModule = module {
     for (placement in listOf("boardingInter", "premiumInter", "irCheckIn")) {
         single(named(placement)) { AdSession() }
     }
+    single { AppOpenAdManager(androidApplication()) }
     single { AnalyticsService() }
 }
 
@@ -58,6 +61,7 @@ val registrationModule = module {
 /** The one preferences store (theme, vibration, language, first-run flags, TV tokens), the connection state, billing, the other stores. */
 val settingsModule = module {
     single { TokenPreferences(androidContext()) }
+    single { RemoteConfigManager(get(), get<TokenPreferences>().preferences) }
     single { Settings() }
     single { BillingManager(androidContext()) }
     single { DataStore<Any>() }

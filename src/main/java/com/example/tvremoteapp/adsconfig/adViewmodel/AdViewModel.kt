@@ -3,16 +3,20 @@
 package com.example.tvremoteapp.adsconfig.adViewmodel
 
 import android.app.Activity
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import app.listener.AdListener2
+import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
-import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
+import com.google.android.gms.ads.nativead.NativeAdView
 
 class AdViewModel : ViewModel() {
 
@@ -29,46 +33,92 @@ class AdViewModel : ViewModel() {
     var isLoading: Boolean = false
 
     /**
-     * Loads this placement's native ad into [nativeAd] unless the placement is off, its id is empty, ads are
-     * turned off by a purchase, there is no connection, one is held already or a load is running; onDone runs
-     * once the call has nothing more to do (at once when no load starts, otherwise when the load ends).
+     * Loads this placement's native ad (ad unit id and on/off flag from the ad config, c_2) into [nativeAd],
+     * unless the placement is off, its id is empty, the user is premium, there is no connection, one is
+     * already held or a load is running. onDone runs once this call has nothing more to do: at once when no
+     * load starts, otherwise when the load ends, loaded or not.
      */
     fun loadNativeAd(
-        activity: Activity?,
+        context: Context?,
         adId: String,
         enabled: Boolean,
         isPremium: Boolean,
         isConnected: Boolean,
         onDone: () -> Unit
+    ) = load(context, adId, enabled, isPremium, isConnected, { onDone() }, { onDone() })
+
+    /** The same load for a caller that tells a loaded ad (onAdLoaded) from none (onAdFailed with the reason). */
+    fun loadNativeAd(
+        context: Context?,
+        adId: String,
+        enabled: Boolean,
+        isPremium: Boolean,
+        isConnected: Boolean,
+        listener: AdListener2?
+    ) = load(context, adId, enabled, isPremium, isConnected, { listener?.onAdLoaded() }, { listener?.onAdFailed(it) })
+
+    private fun load(
+        context: Context?,
+        adId: String,
+        enabled: Boolean,
+        isPremium: Boolean,
+        isConnected: Boolean,
+        onLoaded: () -> Unit,
+        onFailed: (String) -> Unit
     ) {
-        if (activity == null || !enabled || adId.isEmpty() || isPremium || !isConnected || nativeAd != null || isLoading) {
-            onDone()
+        if (nativeAd != null) {
+            onLoaded()
+            return
+        }
+        if (context == null || !enabled || adId.isEmpty() || isPremium || !isConnected || isLoading) {
+            onFailed("native ad not requested")
             return
         }
         isLoading = true
-        AdLoader.Builder(activity, adId)
-            .forNativeAd { ad ->
-                nativeAd = ad
-                isLoading = false
-                onDone()
-            }
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
+        try {
+            AdLoader.Builder(context, adId)
+                .forNativeAd { ad ->
                     isLoading = false
-                    onDone()
+                    nativeAd = ad
+                    onLoaded()
                 }
-            })
-            .build()
-            .loadAd(AdRequest.Builder().build())
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        Log.w("AdsInformation", "admob Native onAdFailedToLoad: " + loadAdError.message)
+                        isLoading = false
+                        nativeAd = null
+                        onFailed(loadAdError.toString())
+                    }
+                })
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        } catch (e: Exception) {
+            isLoading = false
+            Log.e("AdsInformation", "admob Native load failed: " + e.message)
+            onFailed(e.message ?: "native ad load failed")
+        }
     }
 
     /**
-     * Shows this placement's native ad in container: the container is hidden while ads are off or no ad is held
-     * (none loaded: no fill), and shown once one is held.
+     * Shows the held native ad in the screen's ad slot; with none held, no activity, or a premium user, the slot
+     * is hidden (GONE) so the screen keeps no empty space. The type names the slot's size; the ad view fills it.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun showNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isAdEnabled: Boolean) {
-        container.visibility = if (activity != null && isAdEnabled && nativeAd != null) View.VISIBLE else View.GONE
+    fun showNativeAd(activity: Activity?, container: ViewGroup, type: NativeType, isPremium: Boolean) {
+        val ad = nativeAd
+        if (activity == null || isPremium || ad == null) {
+            container.removeAllViews()
+            container.visibility = View.GONE
+            return
+        }
+        Log.d("AdsInformation", "admob Native show " + type.name)
+        val adView = NativeAdView(activity)
+        val headline = TextView(activity)
+        headline.text = ad.headline
+        adView.addView(headline)
+        adView.setHeadlineView(headline)
+        adView.setNativeAd(ad)
+        container.removeAllViews()
+        container.addView(adView)
+        container.visibility = View.VISIBLE
     }
 }

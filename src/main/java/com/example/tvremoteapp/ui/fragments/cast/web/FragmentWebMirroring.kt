@@ -31,7 +31,6 @@ import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingServ
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.Collections
-import unnamed.ObserverFunctionAdapter
 
 class FragmentWebMirroring :
     BindingFactoryFragment<FragmentWebMirroringLayoutBinding>(FragmentWebMirroringLayoutBinding::inflate) {
@@ -41,7 +40,7 @@ class FragmentWebMirroring :
     // 0 while streaming, 1 while idle
     @JvmField var mirrorState: Int = 0
     @JvmField val dialogHolder = lazy {
-        ItemDialogHolder(requireContext())
+        ItemDialogHolder(requireContext()) { copyTextToClipboard() }
     }
     @JvmField val mediaHelper = lazy {
         ConnectingDialog(requireActivity())
@@ -62,9 +61,9 @@ class FragmentWebMirroring :
         }
 
     override fun initViews() {
-        LifecycleHolder.foregroundState.observe(viewLifecycleOwner, ObserverFunctionAdapter { isForeground: Boolean ->
-            if (isForeground) loadNativeAd()
-        })
+        LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { isForeground ->
+            if (isForeground == true) loadNativeAd()
+        }
         runWhenViewCreated {
             if (isAdded) {
                 loadNativeAd()
@@ -113,7 +112,7 @@ class FragmentWebMirroring :
                 }
             }
         val server = ScreenStreamingService.streamServer
-        if (server != null && server.isStreaming) {
+        if (server != null && server.streaming) {
             showStreamingUi()
         } else {
             showIdleUi()
