@@ -24,7 +24,8 @@ import app.discover.DeviceConnectListener
 import app.discover.DiscoverDevicesAction
 import app.discover.VizioStatusHandler
 import app.binding.ScreenBinding
-import app.ui.listeners.DispatchClickListener
+import android.view.View
+import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import app.cast.CallbackObserver
 import app.lifecycle.LifecycleHolder
 import java.util.Locale
@@ -110,7 +111,13 @@ class FragmentDiscoverDevices :
 
         val screenBinding = binding!!
         screenBinding.addDeviceButton.setOnClickListener(AddDeviceClickListener(this, 1))
-        screenBinding.titleView.setOnClickListener(DispatchClickListener(20, screenBinding, this))
+        // DispatchClickListener kind 20, inline (that R8-merged class stays out): search again, only searchLayout shows.
+        screenBinding.titleView.setOnClickListener {
+            screenBinding.searchLayout.visibility = View.VISIBLE
+            screenBinding.contentLayout.visibility = View.GONE
+            screenBinding.emptyLayout.visibility = View.GONE
+            startDiscovery()
+        }
         screenBinding.addDeviceLabel.setOnClickListener(AddDeviceClickListener(this, 0))
 
 
@@ -191,11 +198,12 @@ class FragmentDiscoverDevices :
     fun loadNativeAd() {
         // Skipped when detached, because binding and activity are needed to load the ad.
         if (isAdded) {
-            viewModel.adViewModel.value.loadNativeAd(
+            // The "findDevice" placement's native ad into the placeholder (hidden while none is held).
+            ((viewModel.findDeviceRepo as Lazy<*>).value as AdViewModel).showNativeAd(
                 activity,
                 binding!!.adsPlaceHolder,
                 NativeType.SMALL_MEDIA,
-                viewModel.dataStore.nativeAdId()
+                !viewModel.getDataStore().adPreferences()
             )
 
         }
