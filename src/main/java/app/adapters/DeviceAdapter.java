@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.DeviceListBaseBinding;
 import app.binding.DeviceListBinding;
 import app.ui.adapters.ModelDiffCallback;
-import app.ui.listeners.DispatchClickListener;
 
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 
@@ -44,7 +43,8 @@ public final class DeviceAdapter extends ListAdapter {
         deviceListBinding.notifyChange();
         deviceListBinding.executePendingBindings();
         // A new listener per bind captures this row's device.
-        deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
+        // DispatchClickListener kind 7, inline (that R8-merged class stays out): the row reports its device.
+        deviceViewHolder.binding.getRoot().setOnClickListener(v -> itemClick.invoke(discoverDevices));
     }
 
     @Override
