@@ -93,6 +93,13 @@ public class ConnectableDevice {
         return services.get(name);
     }
 
+    /** Hands the PIN typed in the PairingDialog to the services waiting for one. */
+    public void sendPairingKey(String pairingKey) {
+        for (DeviceService service : services.values()) {
+            service.sendPairingKey(pairingKey);
+        }
+    }
+
     /** Adds a service discovery found; answers false when the device already had it. */
     public boolean addService(DeviceService service) {
         return services.put(service.getServiceName(), service) == null;

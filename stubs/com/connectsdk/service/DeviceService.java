@@ -43,6 +43,13 @@ public abstract class DeviceService {
         connected = false;
     }
 
+    /**
+     * The PIN for a service that pairs by code. The services here pair without one (webOS asks on the TV screen),
+     * so they wait for none and this does nothing.
+     */
+    public void sendPairingKey(String pairingKey) {
+    }
+
     /** Builds the service of this class for what discovery found (each service has a (ServiceDescription) constructor). */
     public static DeviceService create(Class<? extends DeviceService> cls, ServiceDescription description) {
         try {

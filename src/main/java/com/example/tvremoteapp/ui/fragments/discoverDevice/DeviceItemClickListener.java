@@ -45,7 +45,7 @@ public final class DeviceItemClickListener implements Function1 {
         FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
         Intrinsics.checkNotNullParameter(fragmentDiscoverDevices, "this$0");
         Intrinsics.checkNotNullParameter(discoverDevices, "it");
-        ConnectableDevice connectableDevice = discoverDevices.connectableDevice;
+        ConnectableDevice connectableDevice = discoverDevices.getConnectableDevice();
         String connectedServiceNames = connectableDevice.getConnectedServiceNames();
         boolean z = false;
         // Service names are lowercased with Locale.ROOT so that matching does not depend on the
