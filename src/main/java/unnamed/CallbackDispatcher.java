@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
 
                 // ordinal-to-case table of VizioTvStatus
-                switch(m4.VizioTvStatusSwitchMap.$SwitchMap$com$example$tvremoteapp$ui$fragments$VizioRemoteDevice$VizioTvStatus[vizioTvStatus.ordinal()]) {
+                switch(app.discover.VizioStatusMapping.$SwitchMap$com$example$tvremoteapp$ui$fragments$VizioRemoteDevice$VizioTvStatus[vizioTvStatus.ordinal()]) {
                     case 1:
                         analytics.AnalyticsLogger.logEvent("vizio_pin_submit");
                         parentFragment.onConnected();

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.callbacks2.ItemActionListener;
 import app.callbacks.LanguageAction;
 import app.di.modules.KoinModuleLambda;
 import analytics.AnalyticsLogger;
@@ -182,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
         HomeFragment fragment = (HomeFragment) listener.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.e("TAG", "onViewCreated: buttonClick");
-        KoinModuleLambda callback = fragment.buttonCallback;
+        KoinModuleLambda callback = fragment.callback;
         if (callback != null) {
             callback.invoke(0);
         }
@@ -207,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void onRemoteDialogNextClick(ActionClickListener listener, View v) {
         RemoteBottomDialog dialog = (RemoteBottomDialog) listener.target;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        kotlin.jvm.functions.Function1 itemActionListener = dialog.dismissCallback;
+        ItemActionListener itemActionListener = dialog.dismissCallback;
         if (itemActionListener != null) {
             itemActionListener.invoke(3);
         }

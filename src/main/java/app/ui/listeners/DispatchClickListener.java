@@ -546,9 +546,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ListLayoutBinding binding = (ListLayoutBinding) listener.payload;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        if (fragment.getViewModel().getNetworkState().isConnected()) {
+        if (fragment.getViewModel().getAnalytics().isNetworkAvailable()) {
             if (!CallbackRegistry.isSubscribed) {
-                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) ((Lazy) fragment.getViewModel().remoteConfigLazy).getValue();
+                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) ((Lazy) fragment.getViewModel().remoteConfig).getValue();
                 KoinModuleLambda remoteListener = new KoinModuleLambda(8);
                 remoteConfigManager.fetchRemoteConfig(remoteListener);
             }
@@ -557,7 +557,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             binding.statusText.setTextColor(-1);
             binding.statusIcon.setImageResource(R.drawable.connected_tv_icon);
             if (fragment.isAdded()) {
-                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().adLazy).getValue();
+                AdSession adSession = (AdSession) ((Lazy) fragment.getViewModel().boardingInterRepo).getValue();
                 FragmentActivity activity = fragment.getActivity();
                 VoiceResponseHandler voiceResponseHandler = new VoiceResponseHandler(fragment, 28);
                 adSession.showAd(activity, voiceResponseHandler);
