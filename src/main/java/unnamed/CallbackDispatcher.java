@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements Function1 {
                 Log.e("TAG", "onDiscoveryItemClick: " + connectableDevice.getIpAddress());
                 // The device is stored and the listener registered before connect(), so events
                 // raised while connecting reach the fragment's listener.
-                parentFragment.getCastViewModel().getDeviceHolder().device = connectableDevice;
+                parentFragment.getViewModel().getSettings().connectedDevice = connectableDevice;
                 connectableDevice.addListener(parentFragment.connectListener);
                 connectableDevice.connect();
 

@@ -410,6 +410,21 @@ public class CastService extends DeviceService implements MediaPlayer, MediaCont
     }
 
     @Override
+    public void getMute(MuteListener listener) {
+        Util.runInBackground(() -> {
+            try {
+                connectBlocking();
+                JSONObject answer = request(RECEIVER, NS_RECEIVER, new JSONObject().put("type", "GET_STATUS"));
+                Util.postSuccess(listener, answer.getJSONObject("status").getJSONObject("volume").optBoolean("muted"));
+            } catch (ServiceCommandError e) {
+                Util.postError(listener, e);
+            } catch (JSONException e) {
+                Util.postError(listener, new ServiceCommandError(e.toString()));
+            }
+        });
+    }
+
+    @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
         Util.runInBackground(() -> {
             try {

@@ -215,6 +215,19 @@ public class DLNAService extends DeviceService implements MediaPlayer, MediaCont
     }
 
     @Override
+    public void getMute(MuteListener listener) {
+        Util.runInBackground(() -> {
+            try {
+                String answer = soap(RENDERING_CONTROL, "GetMute", "<InstanceID>0</InstanceID><Channel>Master</Channel>");
+                String v = Util.xmlValue(answer, "CurrentMute");
+                Util.postSuccess(listener, v != null && ("1".equals(v.trim()) || "true".equalsIgnoreCase(v.trim())));
+            } catch (ServiceCommandError e) {
+                Util.postError(listener, e);
+            }
+        });
+    }
+
+    @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
         soapAsync(RENDERING_CONTROL, "SetMute", "<InstanceID>0</InstanceID><Channel>Master</Channel><DesiredMute>"
                 + (isMute ? 1 : 0) + "</DesiredMute>", listener);

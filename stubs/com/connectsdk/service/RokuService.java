@@ -155,6 +155,12 @@ public class RokuService extends DeviceService implements MediaPlayer, MediaCont
     }
 
     @Override
+    public void getMute(MuteListener listener) {
+        // ECP cannot read the mute state.
+        Util.postError(listener, ServiceCommandError.notSupported());
+    }
+
+    @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
         // ECP only has a mute toggle.
         post("/keypress/VolumeMute", listener);

@@ -500,6 +500,14 @@ public class WebOSTVService extends DeviceService implements Launcher, KeyContro
     }
 
     @Override
+    public void getMute(MuteListener listener) {
+        request("ssap://audio/getStatus", null, listener, payload -> {
+            JSONObject status = payload.optJSONObject("volumeStatus");
+            return status != null ? status.optBoolean("muteStatus") : payload.getBoolean("mute");
+        });
+    }
+
+    @Override
     public void setMute(boolean isMute, ResponseListener<Object> listener) {
         request("ssap://audio/setMute", json("mute", isMute), listener);
     }

@@ -181,11 +181,11 @@ public final class AudioClickListener implements View.OnClickListener {
                 // Without a connected device the screen just leaves, popping audioViewFragment off
                 // the back stack. With one, the user confirms in DisconnectDialog and
                 // AudioFragmentCallback kind 0 does the teardown.
-                if (fragmentAudioView3.getMainViewModel().getDeviceState().device == null) {
+                if (fragmentAudioView3.getViewModel().getSettings().connectedDevice == null) {
                     fragmentAudioView3.navigateAndPopUp(R.id.dashBoardFragment, R.id.audioViewFragment);
                     break;
                 } else {
-                    ConnectableDevice connectableDevice = fragmentAudioView3.getMainViewModel().getDeviceState().device;
+                    ConnectableDevice connectableDevice = fragmentAudioView3.getViewModel().getSettings().connectedDevice;
                     if (connectableDevice == null || !connectableDevice.isConnected()) {
                         fragmentAudioView3.navigateAndPopUp(R.id.dashBoardFragment, R.id.audioViewFragment);
                         break;
@@ -200,7 +200,7 @@ public final class AudioClickListener implements View.OnClickListener {
             case 4:
                 FragmentAudioView fragmentAudioView4 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView4, "this$0");
-                ConnectableDevice connectableDevice2 = fragmentAudioView4.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice2 = fragmentAudioView4.getViewModel().getSettings().connectedDevice;
                 // Requires a device with the MediaPlayer.Play.Audio capability. isPlaying picks
                 // pause or play but is not updated here. A missing MediaControl does nothing.
                 if (connectableDevice2 != null && connectableDevice2.hasCapabilities("MediaPlayer.Play.Audio")) {
@@ -231,14 +231,14 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 AudioFragmentCallback audioFragmentCallback2 = new AudioFragmentCallback(fragmentAudioView5, 1);
                 AudioBottomDialog audioBottomDialog = new AudioBottomDialog();
-                audioBottomDialog.onAudioSelected = audioFragmentCallback2;
-                audioBottomDialog.currentAudioUri = uri5;
+                audioBottomDialog.selectionHelper = audioFragmentCallback2;
+                audioBottomDialog.setAudioUri(uri5);
                 audioBottomDialog.show(fragmentAudioView5.requireActivity().getSupportFragmentManager(), "selectAudioDialog");
                 break;
             case 6:
                 FragmentAudioView fragmentAudioView6 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView6, "this$0");
-                ConnectableDevice connectableDevice3 = fragmentAudioView6.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice3 = fragmentAudioView6.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice3 != null) {
                     VolumeControl volumeControl = connectableDevice3.getCapability(VolumeControl.class);
                     if (volumeControl != null) {
@@ -252,7 +252,7 @@ public final class AudioClickListener implements View.OnClickListener {
             case 7:
                 FragmentAudioView fragmentAudioView7 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragmentAudioView7, "this$0");
-                ConnectableDevice connectableDevice4 = fragmentAudioView7.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice4 = fragmentAudioView7.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice4 != null) {
                     VolumeControl volumeControl2 = connectableDevice4.getCapability(VolumeControl.class);
                     if (volumeControl2 != null) {
@@ -267,7 +267,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindingFactoryFragment, "this$0");
                 // Any actionId above 7 mutes, and this listener never unmutes. With no device or
                 // no VolumeControl, nothing happens.
-                ConnectableDevice connectableDevice5 = bindingFactoryFragment.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice5 = bindingFactoryFragment.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice5 != null) {
                     VolumeControl volumeControl3 = connectableDevice5.getCapability(VolumeControl.class);
                     if (volumeControl3 != null) {

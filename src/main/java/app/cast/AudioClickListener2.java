@@ -32,8 +32,8 @@ public final class AudioClickListener2 implements View.OnClickListener {
                 return;
             default:
                 FragmentAudios this$02 = this.audios;
-                if (this$02.getViewModel().getConnection().device != null) {
-                    ConnectableDevice connectableDevice = this$02.getViewModel().getConnection().device;
+                if (this$02.getViewModel().getSettings().connectedDevice != null) {
+                    ConnectableDevice connectableDevice = this$02.getViewModel().getSettings().connectedDevice;
                     if (connectableDevice != null && connectableDevice.isConnected()) {
                         KoinModuleLambda caseLambda = new KoinModuleLambda(8);
 

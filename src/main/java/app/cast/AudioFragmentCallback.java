@@ -48,7 +48,7 @@ public final class AudioFragmentCallback implements Function1 {
                     if (httpServer.isAlive()) {
                         httpServer.stop();
                     }
-                    ConnectableDevice connectableDevice = fragmentAudioView.getMainViewModel().getDeviceState().device;
+                    ConnectableDevice connectableDevice = fragmentAudioView.getViewModel().getSettings().connectedDevice;
                     if (connectableDevice != null && connectableDevice.hasCapabilities("MediaPlayer.Play.Audio") && fragmentAudioView.launchSession != null) {
                         MediaPlayer mediaPlayer = connectableDevice.getCapability(MediaPlayer.class);
                         if (mediaPlayer != null) {

@@ -52,7 +52,7 @@ public final class AudioFragmentHandler implements Function1 {
 
                     // A device counts only when it is non-null and connected. The field is read
                     // again before isConnected, so a null seen on either read yields false.
-                    if (this$0.getViewModel().getConnection().device != null && (connectableDevice = this$0.getViewModel().getConnection().device) != null && connectableDevice.isConnected()) {
+                    if (this$0.getViewModel().getSettings().connectedDevice != null && (connectableDevice = this$0.getViewModel().getSettings().connectedDevice) != null && connectableDevice.isConnected()) {
                         z = true;
                     }
                     if (z) {
@@ -60,7 +60,7 @@ public final class AudioFragmentHandler implements Function1 {
                         // happens either way.
                         if (this$0.isAdded()) {
                             Log.d("AdsInformation", "Call Admob  Native Cast");
-                            this$0.getViewModel().getAds().showNativeAd(this$0.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, this$0.getViewModel().getSettings().isEnabled(), this$0.getViewModel().getPreferences().getId(), new FireTvCallback((byte) 0, 21));
+                            this$0.getViewModel().getAdViewModel().loadNativeAd(this$0.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, this$0.getViewModel().getDataStore().adPreferences(), this$0.getViewModel().getAnalytics().isNetworkAvailable(), new FireTvCallback((byte) 0, 21));
                         }
                         Bundle bundle = new Bundle();
                         // model.uri and model.albumArtUri must be non-null, or toString throws

@@ -26,8 +26,8 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         // is detached.
         if (fhier.isAdded()) {
             // 8 is View.GONE.
-            FragmentAudioView.getBinding(fhier).loadingView.setVisibility(8);
-            FragmentAudioView.getBinding(fhier).stateIcon.setImageResource(2131231268);
+            fhier.binding.loadingBar.setVisibility(8);
+            fhier.binding.actionSix.setImageResource(2131231268);
         }
         fhier.startPollingPlaybackPosition();
     }

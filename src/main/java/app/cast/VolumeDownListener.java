@@ -38,7 +38,7 @@ public final class VolumeDownListener implements VolumeControl.VolumeListener {
             // 0.1.
             if (volume >= 0.1f) {
                 fragmentAudioView.volume = volume - 0.1f;
-                ConnectableDevice connectableDevice = fragmentAudioView.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice = fragmentAudioView.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice != null) {
                     // setVolume uses the current device's capability, not the one stored in this
                     // listener.

@@ -38,7 +38,7 @@ public final class VolumeUpListener implements VolumeControl.VolumeListener {
             float volume = fragmentAudioView.volume;
             if (volume <= 1.0f) {
                 fragmentAudioView.volume = volume + 0.1f;
-                ConnectableDevice connectableDevice = fragmentAudioView.getMainViewModel().getDeviceState().device;
+                ConnectableDevice connectableDevice = fragmentAudioView.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice != null) {
                     // setVolume goes to the capability of the device current at this moment, not
                     // the one stored in this listener.

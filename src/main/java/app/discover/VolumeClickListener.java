@@ -35,12 +35,12 @@ public final class VolumeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bindingFactoryFragment, "this$0");
         // The device is read from the view model three times. Only the last read decides whether a
         // command is sent.
-        ConnectableDevice device = bindingFactoryFragment.getViewModel().getDeviceState().device;
+        ConnectableDevice device = bindingFactoryFragment.getViewModel().getSettings().connectedDevice;
         String str = "TagConnectDirect";
         Log.e(str, "isConnected : " + ((device != null) ? Boolean.valueOf(device.isConnected()) : null));
-        ConnectableDevice device2 = bindingFactoryFragment.getViewModel().getDeviceState().device;
+        ConnectableDevice device2 = bindingFactoryFragment.getViewModel().getSettings().connectedDevice;
         Log.e(str, "capabilities : " + ((device2 != null) ? (VolumeControl) device2.getCapability(VolumeControl.class) : null));
-        device2 = bindingFactoryFragment.getViewModel().getDeviceState().device;
+        device2 = bindingFactoryFragment.getViewModel().getSettings().connectedDevice;
         // Nothing is sent when there is no device or it lacks VolumeControl. The null listener
         // means the result is never observed.
         if (device2 != null && (volumeControl = (VolumeControl) device2.getCapability(VolumeControl.class)) != null) {
@@ -51,10 +51,10 @@ public final class VolumeClickListener implements View.OnClickListener {
         VolumeControl capability;
         BindingFactoryFragment bindingFactoryFragment1 = (BindingFactoryFragment) fragment;
         Intrinsics.checkNotNullParameter(bindingFactoryFragment1, "this$0");
-        ConnectableDevice device3 = bindingFactoryFragment1.getViewModel().getDeviceState().device;
+        ConnectableDevice device3 = bindingFactoryFragment1.getViewModel().getSettings().connectedDevice;
         String str1 = "TagConnectDirect";
         Log.e(str1, "isConnected 2: " + ((device3 != null) ? Boolean.valueOf(device3.isConnected()) : null));
-        ConnectableDevice device4 = bindingFactoryFragment1.getViewModel().getDeviceState().device;
+        ConnectableDevice device4 = bindingFactoryFragment1.getViewModel().getSettings().connectedDevice;
         if (device4 != null && (capability = (VolumeControl) device4.getCapability(VolumeControl.class)) != null) {
           // The getMute answer is not used, because its listener is null. Mute is always switched
           // off afterwards.

@@ -51,7 +51,7 @@ public final class PhotoViewAction implements Function1 {
                     // mediaLaunchSession is set only by a launch that succeeded while the fragment
                     // was added. Without it there is nothing to close.
                     if (fragmentPhotoView2.mediaLaunchSession != null) {
-                        ConnectableDevice connectableDevice = fragmentPhotoView2.getViewModel().getConnectionManager().connectedDevice;
+                        ConnectableDevice connectableDevice = fragmentPhotoView2.getViewModel().getSettings().connectedDevice;
                         if (connectableDevice != null && connectableDevice.hasCapabilities("MediaPlayer.Display.Image")) {
                             MediaPlayer mediaPlayer = (MediaPlayer) connectableDevice.getCapability(MediaPlayer.class);
                             if (mediaPlayer != null) {

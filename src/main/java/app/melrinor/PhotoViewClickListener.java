@@ -36,8 +36,8 @@ public final class PhotoViewClickListener implements View.OnClickListener {
                 // The device field is read again instead of being cached. A connected device gets
                 // a disconnect dialog whose result goes to PhotoViewAction mode 1. In every other
                 // case the click navigates straight on.
-                if (fragmentPhotoView.getViewModel().getConnectionManager().connectedDevice != null) {
-                    ConnectableDevice connectableDevice = fragmentPhotoView.getViewModel().getConnectionManager().connectedDevice;
+                if (fragmentPhotoView.getViewModel().getSettings().connectedDevice != null) {
+                    ConnectableDevice connectableDevice = fragmentPhotoView.getViewModel().getSettings().connectedDevice;
                     if (connectableDevice != null && connectableDevice.isConnected()) {
                         PhotoViewAction action = new PhotoViewAction(fragmentPhotoView, 1);
                         DisconnectDialog disconnectDialog = new DisconnectDialog();

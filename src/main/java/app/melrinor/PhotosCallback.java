@@ -32,16 +32,16 @@ public final class PhotosCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(photoModel, "it");
                 // With no connected device, a tap sends the user home instead of to the photo
                 // view.
-                if (fragmentPhotos.getViewModel().getConnectionManager().connectedDevice == null || !fragmentPhotos.getViewModel().getConnectionManager().connectedDevice.isConnected()) {
+                if (fragmentPhotos.getViewModel().getSettings().connectedDevice == null || !fragmentPhotos.getViewModel().getSettings().connectedDevice.isConnected()) {
                     fragmentPhotos.navigateWhenCreated(R.id.photos, R.id.home);
                 } else {
                     // The native ad is requested only while the fragment is added, but the
                     // navigation below runs either way.
                     if (fragmentPhotos.isAdded()) {
                         Log.d("AdsInformation", "Call Admob  Native Cast");
-                        fragmentPhotos.getViewModel().getAppLoadAd()
+                        fragmentPhotos.getViewModel().getAdViewModel()
                                 .loadNativeAd(fragmentPhotos.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A,
-                                fragmentPhotos.getViewModel().getAdsViewModel().getAdStatus(), fragmentPhotos.getViewModel().getConfigViewModel().getConfigModel(), new ServerConfig(4));
+                                fragmentPhotos.getViewModel().getDataStore().adPreferences(), fragmentPhotos.getViewModel().getAnalytics().isNetworkAvailable(), new ServerConfig(4));
                     }
                     // The photo view destination receives the image Uri as a string under the key
                     // imageUri.

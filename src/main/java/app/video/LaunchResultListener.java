@@ -22,9 +22,9 @@ public final class LaunchResultListener implements MediaPlayer.LaunchListener {
       Log.d("MediaControl", "Could not launch image: " + error.getMessage());
       FragmentVideoView videoView = this.fragment;
       if (videoView.isAdded()) {
-         FragmentVideoView.getBinding(videoView).progressBar.setVisibility(View.GONE);
+         videoView.binding.progressBar.setVisibility(View.GONE);
          // On failure the play button image is reset.
-         FragmentVideoView.getBinding(videoView).playButton.setImageResource(2131231268);
+         videoView.binding.btnPlayPause.setImageResource(2131231268);
       }
 
       // After an error, polling starts even when the fragment is detached.
@@ -36,7 +36,7 @@ public final class LaunchResultListener implements MediaPlayer.LaunchListener {
       Log.d("MediaControl", "Media started successfully");
       FragmentVideoView videoView = this.fragment;
       if (videoView.isAdded()) {
-         FragmentVideoView.getBinding(videoView).progressBar.setVisibility(View.GONE);
+         videoView.binding.progressBar.setVisibility(View.GONE);
          // The session is kept so a later disconnect can call closeMedia with it.
          videoView.launchSession = launchObject.launchSession;
          // After a success, polling starts only while the fragment is attached.

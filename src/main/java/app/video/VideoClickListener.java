@@ -33,8 +33,8 @@ public final class VideoClickListener implements View.OnClickListener {
          return;
       default:
          video = this.fragment;
-         if (video.getMainViewModel().getCastRepository().connectedDevice != null) {
-            ConnectableDevice device = video.getMainViewModel().getCastRepository().connectedDevice;
+         if (video.getViewModel().getSettings().connectedDevice != null) {
+            ConnectableDevice device = video.getViewModel().getSettings().connectedDevice;
             // Only a device that reports connected gets the dialog. A present but disconnected
             // device falls through to navigation.
             if (device != null && device.isConnected()) {

@@ -15,6 +15,7 @@ import app.lifecycle.LifecycleHolder;
 import app.ui.binding.NavigateWithArgsAction;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -55,14 +56,14 @@ public final class VideoEventHandler implements Function1 {
          ConnectableDevice device;
          // The cast path needs a device that reports connected. Otherwise the handler navigates to
          // the other destination from the same source id.
-         if (video.getMainViewModel().getCastRepository().connectedDevice != null
-               && (device = video.getMainViewModel().getCastRepository().connectedDevice) != null
+         if (video.getViewModel().getSettings().connectedDevice != null
+               && (device = video.getViewModel().getSettings().connectedDevice) != null
                && device.isConnected()) {
             // The native ad is skipped when the fragment is detached, but navigation below still
             // happens.
             if (video.isAdded()) {
                Log.d("AdsInformation", "Call Admob  Native Cast");
-               video.getMainViewModel().getAdsManager().loadNativeAd(video.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, video.getMainViewModel().getRemoteConfig().isNativeCastEnabled(), video.getMainViewModel().getSubscriptionManager().isSubscribed(), new ServerConfig(11));
+               video.getViewModel().getAdViewModel().loadNativeAd(video.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, video.getViewModel().getDataStore().adPreferences(), video.getViewModel().getAnalytics().isNetworkAvailable(), new ServerConfig(11));
             }
 
             Bundle bundle = new Bundle();
@@ -91,7 +92,7 @@ public final class VideoEventHandler implements Function1 {
                // the default branch below.
                VideoEventHandler handler = new VideoEventHandler(video, 2);
                lifecycle.observe(viewLifecycleOwner, new CallbackObserver(1, handler));
-               video.runWhenReady(new VideoFunctionAction(video, 1));
+               video.launchWhenCreated(new VideoFunctionAction(video, 1));
                return Unit.INSTANCE;
             }
          }

@@ -70,8 +70,8 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 2: {
          videoView = this.view;
-         if (videoView.getMainViewModel().getCastRepository().connectedDevice != null) {
-            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+         if (videoView.getViewModel().getSettings().connectedDevice != null) {
+            ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
             if (device != null && device.isConnected()) {
                VideoViewEventHandler handler = new VideoViewEventHandler(videoView, 2);
                DisconnectDialog dialog = new DisconnectDialog();
@@ -87,7 +87,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 3: {
          videoView = this.view;
-         ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+         ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
          if (device != null && device.hasCapabilities("MediaPlayer.Play.Audio")) {
             MediaControl capability;
             // isPlaying chooses the direction. This click does not change the flag itself.
@@ -120,7 +120,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 5: {
          videoView = this.view;
-         ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+         ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
          if (device != null) {
             VolumeControl capability = device.getCapability(VolumeControl.class);
             if (capability != null) {
@@ -134,7 +134,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 6: {
          videoView = this.view;
-         ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+         ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
          if (device != null) {
             VolumeControl capability = device.getCapability(VolumeControl.class);
             if (capability != null) {
@@ -146,7 +146,7 @@ public final class VideoViewClickListener implements View.OnClickListener {
       }
       case 7: {
          BindingFactoryFragment base = this.view;
-         ConnectableDevice device = base.getMainViewModel().getCastRepository().connectedDevice;
+         ConnectableDevice device = base.getViewModel().getSettings().connectedDevice;
          if (device != null) {
             VolumeControl capability = device.getCapability(VolumeControl.class);
             if (capability != null) {

@@ -63,7 +63,7 @@ public final class VideoViewEventHandler implements Function1 {
                server.stop();
             }
 
-            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+            ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
             // closeMedia needs the session saved by a successful launch. Without one, nothing is
             // closed on the device.
             if (device != null && device.hasCapabilities("MediaPlayer.Play.Video") && videoView.launchSession != null) {

@@ -46,7 +46,7 @@ public final class VolumeDownListener implements VolumeControl.VolumeListener {
             videoView.volume -= 0.1F;
             // The device is looked up again when the callback arrives rather than reusing
             // volumeControl.
-            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+            ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
             if (device != null) {
                VolumeControl capability = device.getCapability(VolumeControl.class);
                if (capability != null) {

@@ -45,7 +45,7 @@ public final class VolumeUpListener implements VolumeControl.VolumeListener {
             videoView.volume += 0.1F;
             // The device is looked up again when the callback arrives rather than reusing
             // volumeControl.
-            ConnectableDevice device = videoView.getMainViewModel().getCastRepository().connectedDevice;
+            ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
             if (device != null) {
                VolumeControl capability = device.getCapability(VolumeControl.class);
                if (capability != null) {

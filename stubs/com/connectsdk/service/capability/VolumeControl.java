@@ -20,6 +20,11 @@ public interface VolumeControl {
 
     void setMute(boolean isMute, ResponseListener<Object> listener);
 
+    void getMute(MuteListener listener);
+
+    interface MuteListener extends ResponseListener<Boolean> {
+    }
+
     interface VolumeListener extends ResponseListener<Float> {
     }
 }

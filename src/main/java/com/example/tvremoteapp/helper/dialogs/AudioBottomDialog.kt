@@ -64,7 +64,7 @@ class AudioBottomDialog : BottomSheetDialogFragment() {
         Log.e("TAG", "audio Dialog:")
     }
 
-    private val itemClickListener: (AudioModel) -> Unit = { item ->
+    @JvmField val itemClickListener: (AudioModel) -> Unit = { item ->
     }
 
 

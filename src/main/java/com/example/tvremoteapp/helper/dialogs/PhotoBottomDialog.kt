@@ -64,7 +64,7 @@ class PhotoBottomDialog : BottomSheetDialogFragment() {
         Log.e("TAG", "photo Dialog:")
     }
 
-    private val itemClickListener: (PhotoModel) -> Unit = { item ->
+    @JvmField val itemClickListener: (PhotoModel) -> Unit = { item ->
     }
 
 

@@ -66,7 +66,7 @@ class VideoBottomDialog : BottomSheetDialogFragment() {
         Log.e("TAG", "video Dialog:")
     }
 
-    private val itemClickListener: (VideoModel) -> Unit = { item ->
+    @JvmField val itemClickListener: (VideoModel) -> Unit = { item ->
     }
 
 }

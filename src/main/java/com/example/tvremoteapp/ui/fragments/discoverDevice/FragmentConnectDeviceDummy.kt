@@ -4,7 +4,7 @@ import app.binding.PlainButtonsBindingBase
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.R
 
-class FragmentConnectDeviceDummy : BindingFactoryFragment(PlainButtonsBindingBase::inflate)
+class FragmentConnectDeviceDummy : BindingFactoryFragment<PlainButtonsBindingBase>(PlainButtonsBindingBase::inflate)
 {
 
     override fun initViews() {
@@ -24,9 +24,9 @@ class FragmentConnectDeviceDummy : BindingFactoryFragment(PlainButtonsBindingBas
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.deviceState().device?.let {
+        getViewModel().getSettings().connectedDevice?.let {
             it.disconnect()
-            viewModel.deviceState().device = null
+            getViewModel().getSettings().connectedDevice = null
         }
     }
 }

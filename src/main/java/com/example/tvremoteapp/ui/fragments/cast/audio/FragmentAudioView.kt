@@ -24,6 +24,7 @@ import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import app.binding.PlayerBaseBinding
 import com.example.tvremoteapp.helper.extensions.getIpAddress
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.example.tvremoteapp.helper.models.AudioModel
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.AudioViewModel
 import java.io.File
@@ -49,7 +50,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
                 loadAd()
             }
         }
-        handleBackPress {
+        addBackPressCallback {
             findNavController().popBackStack()
         }
         mediaHelper.startServer()
@@ -151,7 +152,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
     override fun onDestroyView() {
         if (mediaHelper.isAlive)
             mediaHelper.stop()
-        (getViewModel().getConnectionManager().device?.let { device ->
+        (getViewModel().getSettings().connectedDevice?.let { device ->
             launchSession?.let { session ->
                 if (device.hasCapabilities(MediaPlayer.Play_Audio)) {
                     device.getCapability(MediaPlayer::class.java)?.closeMedia(
@@ -201,7 +202,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
                         .setDescription(audioAlbum)
                         .build()
 
-                    (getViewModel().getConnectionManager().device?.let { device ->
+                    (getViewModel().getSettings().connectedDevice?.let { device ->
                         if (device.hasCapabilities(MediaPlayer.Play_Audio)) {
                             device.getCapability(MediaPlayer::class.java)
                                 ?.playMedia(mediaInfo, true, playerListener)
@@ -222,8 +223,8 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
     }
     fun loadAd() {
         if (isAdded) {
-            getViewModel().getAdViewModel().loadNativeAd(
-                activity, binding.container, NativeType.LARGE_ADJUSTED,getViewModel().getAdsConfig().getNativeConfig()
+            getViewModel().getAdViewModel().showNativeAd(
+                activity, binding.container, NativeType.LARGE_ADJUSTED,getViewModel().getDataStore().adPreferences()
             )
         }
     }
@@ -243,7 +244,7 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
         pollingJob = CoroutineScope(Dispatchers.IO).launch {
             while (isPolling) {
 
-                (getViewModel().getConnectionManager().device?.let { device ->
+                (getViewModel().getSettings().connectedDevice?.let { device ->
                     if (device.hasCapabilities(MediaPlayer.Play_Audio)) {
                         device.getCapability(MediaControl::class.java)
                             ?.getPosition(AudioPositionListener(this@FragmentAudioView))

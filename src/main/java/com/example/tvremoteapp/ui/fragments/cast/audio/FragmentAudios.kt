@@ -58,13 +58,13 @@ class FragmentAudios : BindingFactoryFragment<ListContainerBinding>(ListContaine
         // Skips the ad when the fragment is not attached, since activity would then be null.
         if (isAdded) {
             val viewModel: AdViewModel =
-                getViewModel().adViewModel
+                getViewModel().getAdViewModel()
             val b = binding!!
             viewModel.showNativeAd(
                 activity = activity,
-                adContainer = b.frameLayout,
-                nativeType = NativeType.MEDIA_BRAND,
-                nativeId = getViewModel().getAdConfig().getNativeAdId()
+                container = b.frameLayout,
+                type = NativeType.MEDIA_BRAND,
+                isPremium = getViewModel().getDataStore().adPreferences()
             )
         }
     }

@@ -24,6 +24,7 @@ import com.example.tvremoteapp.R
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import app.binding.ProgressBaseBinding
 import com.example.tvremoteapp.helper.extensions.getIpAddress
+import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import com.example.tvremoteapp.helper.models.PhotoModel
 import com.example.tvremoteapp.ui.fragments.cast.viewModel.PhotoViewModel
 import app.lifecycle.LifecycleHolder
@@ -85,7 +86,7 @@ class FragmentPhotoView :
             loadNativeAd()
         }
 
-        handleBackPress {
+        addBackPressCallback {
             findNavController().navigateUp()
         }
 
@@ -121,7 +122,7 @@ class FragmentPhotoView :
             isPlaying = false
             imageLoopJob?.cancel()
             if (isAdded) {
-                sharedViewModel.deviceHolder.device?.let { device ->
+                getViewModel().getSettings().connectedDevice?.let { device ->
                     if (device.hasCapabilities(MediaPlayer.Display_Image)) {
                         device.getCapability(MediaPlayer::class.java)
                             ?.closeMedia(mediaLaunchSession, object : ResponseListener<Any> {
@@ -159,7 +160,7 @@ class FragmentPhotoView :
 
         // A null session means no launch succeeded, so there is nothing to close.
         mediaLaunchSession?.let { session ->
-            sharedViewModel.deviceHolder.device?.let { device ->
+            getViewModel().getSettings().connectedDevice?.let { device ->
                 if (device.hasCapabilities(MediaPlayer.Display_Image)) {
                     device.getCapability(MediaPlayer::class.java)
                         ?.closeMedia(session, object : ResponseListener<Any> {
@@ -233,9 +234,9 @@ class FragmentPhotoView :
 
     fun loadNativeAd() {
         if (isAdded) {
-            sharedViewModel.nativeAdViewModel.loadNativeAd(
+            getViewModel().getAdViewModel().showNativeAd(
                 activity, binding.frameLayout, NativeType.LARGE_ADJUSTED,
-                sharedViewModel.adConfig.value
+                getViewModel().getDataStore().adPreferences()
             )
         }
     }
@@ -323,9 +324,9 @@ class FragmentPhotoView :
                 val mediaInfo = MediaInfo.Builder(mediaUrl, "image/jpeg")
                     .setTitle(filePath)
                     .build()
-                val device = sharedViewModel.deviceHolder.device
+                val device = getViewModel().getSettings().connectedDevice
                 if (device != null && device.hasCapabilities(MediaPlayer.Display_Image) && isAdded) {
-                    sharedViewModel.deviceHolder.device
+                    getViewModel().getSettings().connectedDevice
                         ?.getCapability(MediaPlayer::class.java)
                         ?.playMedia(mediaInfo, true, launchListener)
                 }

@@ -50,12 +50,12 @@ class FragmentPhotos : BindingFactoryFragment<HomeBaseBinding>({ inflater: Layou
         @JvmStatic
         fun loadAds(fragment: FragmentPhotos) {
             if (fragment.isAdded) {
-                val viewModel: AdViewModel = fragment.getViewModel().adViewModel
+                val viewModel: AdViewModel = fragment.getViewModel().getAdViewModel()
                 viewModel.showNativeAd(
                     activity = fragment.activity,
-                    adContainer = fragment.binding!!.container,
-                    nativeType = NativeType.MEDIA_BRAND,
-                    nativeId = fragment.getViewModel().getAdConfig().getNativeAdId()
+                    container = fragment.binding!!.container,
+                    type = NativeType.MEDIA_BRAND,
+                    isPremium = fragment.getViewModel().getDataStore().adPreferences()
                 )
             }
         }

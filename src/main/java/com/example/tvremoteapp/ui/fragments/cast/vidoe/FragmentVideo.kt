@@ -45,12 +45,12 @@ class FragmentVideo : BindingFactoryFragment<BaseMediaBinding>({ inflater: Layou
     /** The cast native ad in the screen's ad slot; only while the fragment is added. */
     fun loadAds() {
         if (isAdded) {
-            val viewModel: AdViewModel = getViewModel().adViewModel
+            val viewModel: AdViewModel = getViewModel().getAdViewModel()
             viewModel.showNativeAd(
                 activity = activity,
-                adContainer = binding!!.frameLayout,
-                nativeType = NativeType.MEDIA_BRAND,
-                nativeId = getViewModel().getAdConfig().getNativeAdId()
+                container = binding!!.frameLayout,
+                type = NativeType.MEDIA_BRAND,
+                isPremium = getViewModel().getDataStore().adPreferences()
             )
         }
     }

@@ -47,7 +47,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
     @JvmField var launchSession: LaunchSession? = null
     lateinit var storeList: List<VideoModel>
     val playbackListener = LaunchResultListener(this)
-    val viewModel: VideoViewModel by activityViewModel()
+    private val viewModel: VideoViewModel by activityViewModel()
     lateinit var imgUri: Uri
 
     override fun initViews() {
@@ -55,7 +55,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) {
             loadAd()
         }
-        whenReady { loadAd() }
+        launchWhenCreated { loadAd() }
 
         playerController.startServer()
 
@@ -93,7 +93,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
 
     override fun onDestroyView() {
         if (playerController.isAlive) playerController.stop()
-        val session = appComponent().session().device
+        val session = getViewModel().getSettings().connectedDevice
         // closeMedia is only attempted once playMedia has produced a launch session. Before that
         // there is nothing on the TV to close.
         if (session?.hasCapabilities("MediaPlayer.Play.Video") == true && launchSession != null) {
@@ -130,7 +130,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
                     val url = "http://${getIpAddress()}:8086/$filePath"
                     val mediaInfo = MediaInfo.Builder(url, "video/mp4").setTitle("Screen Mirroring").build()
 
-                    val session = appComponent().session().device
+                    val session = getViewModel().getSettings().connectedDevice
                     if (session?.hasCapabilities("MediaPlayer.Play.Video") == true) {
                         session.getCapability(MediaPlayer::class.java)?.playMedia(mediaInfo, true, playbackListener)
                     }
@@ -142,7 +142,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         Glide.with(requireContext()).load(uri).centerCrop().placeholder(R.drawable.placeholder_thumbnail).fitCenter().into(binding.repeatButton)
     }
     fun loadAd() {
-        if (isAdded) appComponent().adViewModel().loadNativeAd(activity, binding.frameLayout, NativeType.LARGE_ADJUSTED, appComponent().config().value())
+        if (isAdded) getViewModel().getAdViewModel().showNativeAd(activity, binding.frameLayout, NativeType.LARGE_ADJUSTED, getViewModel().getDataStore().adPreferences())
     }
     fun startPollingPlaybackPosition() {
         // This prevents a second loop from polling alongside one that is already running.
@@ -150,7 +150,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         isPolling = true
         pollingJob = CoroutineScope(Dispatchers.IO).launch {
             while (isPolling) {
-                val session = appComponent().session().device
+                val session = getViewModel().getSettings().connectedDevice
                 if (session?.hasCapabilities("MediaPlayer.Play.Video") == true) {
                     session.getCapability(MediaControl::class.java)?.getPosition(object : MediaControl.PositionListener {
                         override fun onSuccess(position: Long?) {

@@ -64,7 +64,7 @@ class FragmentWebMirroring :
         LifecycleHolder.processLifecycle.observe(viewLifecycleOwner) { isForeground ->
             if (isForeground == true) loadNativeAd()
         }
-        runWhenViewCreated {
+        launchWhenCreated {
             if (isAdded) {
                 loadNativeAd()
             }
@@ -162,12 +162,12 @@ class FragmentWebMirroring :
 
     fun loadNativeAd() {
         if (isAdded) {
-            val adViewMode = viewModel.adViewModel
-            adViewMode.loadNative(
+            val adViewMode = getViewModel().getAdViewModel()
+            adViewMode.showNativeAd(
                 activity,
                 binding.adsPlaceHolder,
                 NativeType.MEDIA_BRAND,
-                viewModel.getConfig().getPlacementId()
+                getViewModel().getDataStore().adPreferences()
             )
         }
     }
