@@ -110,10 +110,10 @@ public final class FragmentCallbackDispatcher implements Function2 {
                     // In full-text mode both texts go to the text helper. Otherwise only the
                     // single text goes out, as a key.
                     if (CallbackRegistry.fullTextMode) {
-                        fragmentRemoteMain.getTextInputHelper().sendText(singleText4, fullText4);
+                        fragmentRemoteMain.getAndroidTvViewModel().sendKeyboardCommand(fullText4, singleText4);
                     } else {
                         Log.e("TAG", "dailCallBacks full: ".concat(singleText4));
-                        fragmentRemoteMain.getKeySender().sendKey(singleText4);
+                        fragmentRemoteMain.getSamsungViewModel().sendKeyCommand(singleText4);
                     }
                 }
                 return Unit.INSTANCE;

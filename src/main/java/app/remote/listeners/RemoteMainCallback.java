@@ -46,7 +46,7 @@ public final class RemoteMainCallback implements Function1 {
     private final Object onDialogText(String text) {
         Log.e("TAG", "getTextFromDialogSamsung: " + text);
         if (text.length() > 0 && this.fragment.isAdded()) {
-            this.fragment.getKeySender().sendText(text);
+            this.fragment.getSamsungViewModel().sendTextCommand(text);
         }
         return Unit.INSTANCE;
     }
@@ -58,9 +58,9 @@ public final class RemoteMainCallback implements Function1 {
     private final Object onBackspace(boolean z) {
         if (this.fragment.isAdded() && z) {
             if (CallbackRegistry.isFireTv) {
-                this.fragment.getFireTvSession().sendKeyCode(67);
+                this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
             } else {
-                RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_BACKSPACE\"");
+                RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");
             }
         }
         return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class RemoteMainCallback implements Function1 {
      */
     private final Object onEnter(boolean z) {
         if (this.fragment.isAdded() && z) {
-            this.fragment.getFireTvSession().sendKeyCode(66);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(66);
         }
         return Unit.INSTANCE;
     }
@@ -109,7 +109,7 @@ public final class RemoteMainCallback implements Function1 {
 
     private final Object onShowKeypad(boolean z) {
         if (z) {
-            ((KeypadDialog) this.fragment.keyboardController.getValue()).showKeypad();
+            this.fragment.getKeyboardController().showKeypad();
         }
         return Unit.INSTANCE;
     }
@@ -121,9 +121,9 @@ public final class RemoteMainCallback implements Function1 {
     private final Object onDisconnect(boolean z) {
         if (this.fragment.isAdded() && z) {
             if (CallbackRegistry.isFireTv) {
-                this.fragment.getFireTvSession().disconnect();
+                this.fragment.getAndroidTvViewModel().disconnect();
             } else {
-                this.fragment.getKeySender().getWebSocketClient().disconnect();
+                this.fragment.getSamsungViewModel().getWebSocketClient().disconnect();
             }
             this.fragment.navigateWhenCreated(R.id.FragmentRemote);
         }
@@ -158,9 +158,9 @@ public final class RemoteMainCallback implements Function1 {
                         // The Fire TV digit codes follow Android KeyEvent numbering, digit + 7:
                         // "0" sends 7 and "9" sends 16.
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(7);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(7);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_0\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_0\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -169,9 +169,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 49:
                     if (str.equals("1")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(8);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(8);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_1\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_1\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -180,9 +180,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 50:
                     if (str.equals("2")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(9);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(9);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_2\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_2\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -191,9 +191,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 51:
                     if (str.equals("3")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(10);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(10);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_3\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_3\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -202,9 +202,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 52:
                     if (str.equals("4")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(11);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(11);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_4\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_4\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -213,9 +213,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 53:
                     if (str.equals("5")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(12);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(12);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_5\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_5\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -224,9 +224,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 54:
                     if (str.equals("6")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(13);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(13);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_6\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_6\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -235,9 +235,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 55:
                     if (str.equals("7")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(14);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(14);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_7\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_7\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -246,9 +246,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 56:
                     if (str.equals("8")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(15);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(15);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_8\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_8\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -257,9 +257,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 57:
                     if (str.equals("9")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(16);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(16);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_9\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_9\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -268,9 +268,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 3173:
                     if (str.equals("ch")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(234);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(234);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_CH_LIST\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CH_LIST\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;
@@ -280,9 +280,9 @@ public final class RemoteMainCallback implements Function1 {
                 case 94746189:
                     if (str.equals("clear")) {
                         if (CallbackRegistry.isFireTv) {
-                            this.fragment.getFireTvSession().sendKeyCode(67);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
                         } else {
-                            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_BACKSPACE\"");
+                            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");
                         }
                         FragmentExtensionsKt.vibrate(this.fragment);
                         break;

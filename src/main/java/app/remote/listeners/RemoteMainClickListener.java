@@ -53,18 +53,18 @@ public final class RemoteMainClickListener implements View.OnClickListener {
      */
     private final void onTvClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(170);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(170);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_TV\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_TV\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onHomeClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(3);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(3);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_HOME\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_HOME\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
@@ -76,13 +76,13 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onPlayPauseClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(85);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(85);
         } else if (this.fragment.isMuted) {
             // Alternates between pause and play on each press
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_PAUSE\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_PAUSE\"");
             this.fragment.isMuted = false;
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_PLAY\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_PLAY\"");
             this.fragment.isMuted = true;
         }
     }
@@ -90,18 +90,18 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onFastForwardClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(87);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(87);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_FF\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_FF\"");
         }
     }
 
     private final void onRewindClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(88);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(88);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_REWIND\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_REWIND\"");
         }
     }
 
@@ -118,26 +118,26 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onMuteClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(91);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(91);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_MUTE\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MUTE\"");
         }
     }
 
     private final void onPowerClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(26);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(26);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_POWER\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_POWER\"");
         }
     }
 
     private final void onMenuClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(82);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(82);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_MENU\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MENU\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
@@ -159,54 +159,54 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onRightClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(22);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(22);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_RIGHT\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RIGHT\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onLeftClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(21);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(21);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_LEFT\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_LEFT\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onDownClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(20);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(20);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_DOWN\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_DOWN\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onUpClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(19);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(19);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_UP\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_UP\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onChannelDownClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(167);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(167);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_CHDOWN\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHDOWN\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onChannelUpClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(166);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(166);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_CHUP\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHUP\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
@@ -214,44 +214,44 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onVolumeDownClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(25);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(25);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_VOLDOWN\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLDOWN\"");
         }
     }
 
     private final void onVolumeUpClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(24);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(24);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_VOLUP\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLUP\"");
         }
     }
 
     private final void onBackClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(4);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(4);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_RETURN\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RETURN\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onSourceClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(176);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(176);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_SOURCE\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_SOURCE\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }
 
     private final void onEnterClick(View view) {
         if (CallbackRegistry.isFireTv) {
-            this.fragment.getFireTvSession().sendKeyCode(66);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(66);
         } else {
-            RemoteKeys.sendKey(this.fragment, this.fragment.getKeySender(), "\"KEY_ENTER\"");
+            RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_ENTER\"");
         }
         FragmentExtensionsKt.vibrate(this.fragment);
     }

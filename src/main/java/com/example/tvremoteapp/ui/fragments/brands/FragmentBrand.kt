@@ -100,7 +100,7 @@ class FragmentBrand : MultiViewModelFragment<BrandFragmentBinding>(2131558475), 
     fun loadMediaAd() {
         // May be called after the fragment has detached, when activity is null.
         if(isAdded){
-            viewModel.getBrandAdViewModel().loadNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isPremium)
+            viewModel.getBrandAdViewModel().showNativeAd(activity, binding.adsPlaceHolder, NativeType.MEDIA_BRAND, viewModel.getDataStore().isPremium)
         }
     }
 }

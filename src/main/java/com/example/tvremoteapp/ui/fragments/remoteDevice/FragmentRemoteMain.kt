@@ -8,7 +8,6 @@ import android.util.Log
 import android.view.GestureDetector
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.MultiViewModelFragment
-import callbacks.AdLoadCallback
 import app.ui.listeners.DispatchClickListener
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
@@ -48,7 +47,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
     @JvmField var isPaused = false
     @JvmField var isMuted = false
 
-    val remoteConnection: MenuDialog by lazy {
+    @get:JvmName("remoteConnectionLazy") val remoteConnection: MenuDialog by lazy {
         MenuDialog(requireContext())
     }
     val keyboardController: KeypadDialog by lazy {
@@ -124,10 +123,9 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
             binding.container,
             com.bumptech.glide.c_2.D,
             com.bumptech.glide.c_2.C_2,
-            viewModel.adsConfig().bannerId(),
-            viewModel.adsUnits().nativeId(),
-            AdLoadCallback(10)
-        )
+            viewModel.getDataStore().adPreferences(),
+            viewModel.getAnalytics().isNetworkAvailable()
+        ) {}
 
 
         // All four helpers are set up before any listener below can trigger them.
@@ -187,15 +185,15 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         CallbackRegistry.sessionCallback = RemoteMainCallback(this, 4)
         CallbackRegistry.updateCallback = RemoteMainCallback(this, 5)
         CallbackRegistry.onDeleteClick = RemoteMainCallback(this, 1)
-        viewModel.remoteEvents().stateListener = FragmentCallbackDispatcher(this, 4)
+        viewModel.callbacks.onTextInput = FragmentCallbackDispatcher(this, 4) as (String, String) -> Unit
         CallbackRegistry.messageCallback = RemoteMainCallback(this, 2)
         // The fragment is the lifecycle owner here, so this observer lives until the fragment is
         // destroyed, not just its view.
         ContextLiveData(requireContext()).observe(this, ObserverFunctionAdapter(22, RemoteMainCallback(this, 3)))
         CallbackRegistry.eventCallback = RemoteMainCallback(this, 6)
-        viewModel.remoteEvents().dataListener = RemoteMainCallback(this, 7)
+        viewModel.callbacks.onKeyInput = RemoteMainCallback(this, 7) as (String) -> Unit
         CallbackRegistry.resultCallback = RemoteMainCallback(this, 8)
-        viewModel.remoteEvents().endListener = RemoteMainCallback(this, 0)
+        viewModel.callbacks.onDialogText = RemoteMainCallback(this, 0) as (String) -> Unit
 
         // Gesture detector for touchpad input
         val gestureDetector =

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles the result map of the microphone permission request. A grant toggles voice input, and a
  * denial escalates from toasts to a dialog.
  */
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final FragmentRemoteMain fragment;
 
     public PermissionResultCallback(FragmentRemoteMain fragmentRemoteMain) {
@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         FragmentRemoteMain fragmentRemoteMain = this.fragment;
         Intrinsics.checkNotNullParameter(fragmentRemoteMain, "this$0");

@@ -80,7 +80,7 @@ class FragmentSearchIr() : BindingFactoryFragment<SettingsBaseBinding>(
 
     fun loadNativeAd() {
         if (isAdded) {
-            getViewModel().getIrNativeAdViewModel().loadNativeAd(
+            getViewModel().getIrNativeAdViewModel().showNativeAd(
                 activity, binding.frameContainer, NativeType.SMALL_MEDIA,
                 getViewModel().getDataStore().isPremium
             )

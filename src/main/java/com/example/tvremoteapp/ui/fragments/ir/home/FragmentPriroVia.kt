@@ -85,7 +85,7 @@ class FragmentPriroVia() : MultiViewModelFragment<ListPanelBinding>(
         // This guard is needed because the observers above can fire when the fragment is not
         // added.
         if (isAdded) {
-            getViewModel().getBrandAdViewModel().loadNativeAd(
+            getViewModel().getBrandAdViewModel().showNativeAd(
                 activity, binding.layout,
                 NativeType.MEDIA_BRAND, getViewModel().getDataStore().isPremium
             )
