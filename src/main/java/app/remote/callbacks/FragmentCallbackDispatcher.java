@@ -47,7 +47,7 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(fragmentFireTv, "this$0");
                 Intrinsics.checkNotNullParameter(fullText, "dataTextFull");
                 Intrinsics.checkNotNullParameter(singleText, "dataTextSingle");
-                fragmentFireTv.getTextController().sendText(singleText);
+                fragmentFireTv.getFireTvViewModel().updateInput(singleText);
                 return Unit.INSTANCE;
             case 1:
                 String fullText2 = (String) p0;
