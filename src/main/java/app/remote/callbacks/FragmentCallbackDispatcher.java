@@ -47,7 +47,7 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(fragmentFireTv, "this$0");
                 Intrinsics.checkNotNullParameter(fullText, "dataTextFull");
                 Intrinsics.checkNotNullParameter(singleText, "dataTextSingle");
-                fragmentFireTv.getTextController().sendText(singleText);
+                fragmentFireTv.getFireTvViewModel().updateInput(singleText);
                 return Unit.INSTANCE;
             case 1:
                 String fullText2 = (String) p0;
@@ -110,10 +110,10 @@ public final class FragmentCallbackDispatcher implements Function2 {
                     // In full-text mode both texts go to the text helper. Otherwise only the
                     // single text goes out, as a key.
                     if (CallbackRegistry.fullTextMode) {
-                        fragmentRemoteMain.getTextInputHelper().sendText(singleText4, fullText4);
+                        fragmentRemoteMain.getAndroidTvViewModel().sendKeyboardCommand(fullText4, singleText4);
                     } else {
                         Log.e("TAG", "dailCallBacks full: ".concat(singleText4));
-                        fragmentRemoteMain.getKeySender().sendKey(singleText4);
+                        fragmentRemoteMain.getSamsungViewModel().sendKeyCommand(singleText4);
                     }
                 }
                 return Unit.INSTANCE;
