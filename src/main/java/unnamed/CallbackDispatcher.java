@@ -245,73 +245,73 @@ public final class CallbackDispatcher implements Function1 {
 
                         case 48:
                             if (tvdigit.equals("0")) {
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_0);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_0);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 49:
                             if (tvdigit.equals("1")) {
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_1);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_1);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 50:
                             if(tvdigit.equals("2")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_2);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_2);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 51:
                             if(tvdigit.equals("3")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_3);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_3);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 52:
                             if(tvdigit.equals("4")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_4);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_4);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 53:
                             if(tvdigit.equals("5")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_5);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_5);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 54:
                             if(tvdigit.equals("6")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_6);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_6);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 55:
                             if(tvdigit.equals("7")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_7);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_7);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 56:
                             if(tvdigit.equals("8")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_8);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_8);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 57:
                             if(tvdigit.equals("9")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.NUMBER_9);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.NUMBER_9);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 3173:
                             if(tvdigit.equals("ch")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.PREVIOUS_CHANNEL);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.PREVIOUS_CHANNEL);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
                         case 94746189:
                             if(tvdigit.equals("clear")){
-                                parentFragment.getRemoteViewModel().sendKey(VizioKeyCodes.DELETE);
+                                parentFragment.getVizioViewModel().sendKeyPress(VizioKeyCodes.DELETE);
                                 FragmentExtensionsKt.vibrate(parentFragment);
                             }
                             break;
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
 
                 // ordinal-to-case table of VizioTvStatus
-                switch(m4.VizioTvStatusSwitchMap.$SwitchMap$com$example$tvremoteapp$ui$fragments$VizioRemoteDevice$VizioTvStatus[vizioTvStatus.ordinal()]) {
+                switch(app.discover.VizioStatusMapping.$SwitchMap$com$example$tvremoteapp$ui$fragments$VizioRemoteDevice$VizioTvStatus[vizioTvStatus.ordinal()]) {
                     case 1:
                         analytics.AnalyticsLogger.logEvent("vizio_pin_submit");
                         parentFragment.onConnected();
@@ -379,7 +379,7 @@ public final class CallbackDispatcher implements Function1 {
                         // so the destination screen never sees a half-paired session.
                         parentFragment.cancelPairing();
                         Toast.makeText(parentFragment.requireContext(), "failed to Connected", Toast.LENGTH_SHORT).show();
-                        parentFragment.getConnectionViewModel().reset();
+                        parentFragment.getConnectionViewModel().dismissLoading();
                         parentFragment.navigateTo(2131362310);
                         break;
                     default:

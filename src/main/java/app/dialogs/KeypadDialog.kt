@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.binding.InputDialogBaseBinding
 import app.di.DIComponent
-import app.state.ConnectionFlags
+import app.parcel.CallbackRegistry
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.DispatchClickListener
 import app.logging.Logger2
@@ -33,13 +33,13 @@ class KeypadDialog(val context: Context) {
      * getInstance is only called on the first read of state.value, not when the dialog is
      * constructed.
      */
-    val state = lazy {  ProviderFactory.getInstance() } // Lazy initialization of the provider factory's getInstance.
+    @JvmField val state = lazy {  ProviderFactory(26).invoke() as DIComponent } // Lazy initialization of the provider factory's getInstance.
 
     /**
      * Retrieves the current state from the provider factory. This state
      * is used throughout the dialog for managing keypad input and display.
      */
-    val getState: DIComponent
+    @get:JvmName("getState") val getState: DIComponent
         get() = state.value
 
     /**
@@ -88,11 +88,11 @@ class KeypadDialog(val context: Context) {
 
             // Text sync mode wins over forward mode, which wins over simple text mode. With no
             // flag set, no watcher is attached and typing is not propagated.
-            val watcher = if(ConnectionFlags.isTextSyncMode) {
+            val watcher = if(CallbackRegistry.androidTvSelected) {
                 InputTextWatcher(this@KeypadDialog, 1)
-            } else if(ConnectionFlags.isForwardMode) {
+            } else if(CallbackRegistry.samsungSelected) {
                 ForwardTextWatcher(this@KeypadDialog)
-            } else if (ConnectionFlags.isSimpleTextMode) {
+            } else if (CallbackRegistry.rokuSelected) {
                 InputTextWatcher(this@KeypadDialog, 0)
             } else null
 
@@ -112,11 +112,11 @@ class KeypadDialog(val context: Context) {
         // Nothing is reset while the dialog is already open, so text being typed is never
         // overwritten by the remote state.
         if (!dialog.isShowing) {
-            if (ConnectionFlags.isTextSyncMode) {
+            if (CallbackRegistry.androidTvSelected) {
                 binding?.let {
                     // Prefill only happens in text sync mode when simple text mode is not also
                     // set. Otherwise the field keeps whatever it last held.
-                    if(!ConnectionFlags.isSimpleTextMode) {
+                    if(!CallbackRegistry.rokuSelected) {
                         // If there is no text field status, the field starts empty with the cursor
                         // at 0.
                         val string  = state.value.getRemoteControl().textFieldStatus?.value ?: ""

@@ -2,7 +2,8 @@ package app.filter;
 
 import app.logging.Logger2;
 
-import app.task.AppLog;
+import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public final class ChannelFilter {
     }
 
     public static List splitChannels(String s) {
-        if(AppLog.isNullOrEmpty(s)) {
+        if(TextUtils.isEmpty(s)) {
             return Collections.emptyList();
         }
 
@@ -59,7 +60,7 @@ public final class ChannelFilter {
 
     public final List getActiveTransports() {
         List channels = ChannelFilter.splitChannels(((String)this.params.get("Channels")));
-        AppLog.e("FilterMatcher", String.format("getActiveTransportsFromChannels gets channels: %s", channels), null);
+        Log.e("FilterMatcher", String.format("getActiveTransportsFromChannels gets channels: %s", channels));
         if(channels != null && !channels.isEmpty()) {
             // Removes every inet and cloud entry, so a LOCAL_NETWORK channel, already renamed to
             // inet, never shows up as an active transport.

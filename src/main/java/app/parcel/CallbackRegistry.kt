@@ -87,6 +87,9 @@ object CallbackRegistry {
     @JvmField var volumeHandler: ((Any?) -> Any?)? = null
     @JvmField var touchHandler: ((Any?) -> Any?)? = null
     @JvmField var gestureHandler: ((Any?) -> Any?)? = null
+    // The LG screen's "connection" hooks (show the touchpad on a state change, close the keypad on a key event).
+    @JvmField var onStateChanged: ((Any?) -> Any?)? = null
+    @JvmField var onKeyEvent: ((Any?) -> Any?)? = null
     // Screens put different handler types here (a no-op lambda, LG's keyboard callback, the main
     // remote's connect callback); nothing reads it.
     @JvmField var connectCallback: Any? = null

@@ -58,7 +58,7 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(singleText2, "dataTextSingle");
                 // While the fragment is not added, the text is dropped.
                 if (fragmentLgRemote.isAdded()) {
-                    ConnectableDevice connectableDevice = fragmentLgRemote.getDeviceViewModel().getConnection().device;
+                    ConnectableDevice connectableDevice = fragmentLgRemote.getViewModel().getSettings().connectedDevice;
                     // With no connected device, or a device lacking TextInputControl, the text is
                     // dropped without any error.
                     if (connectableDevice != null) {

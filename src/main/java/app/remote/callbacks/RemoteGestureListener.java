@@ -91,7 +91,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 return true;
             case 1:
                 FragmentLgRemote fragment2 = (FragmentLgRemote) this.fragment;
-                ConnectableDevice connectableDevice = fragment2.getConnectionHolder().getConnection().device;
+                ConnectableDevice connectableDevice = fragment2.getViewModel().getSettings().connectedDevice;
                 // With no connected device or no mouse capability the press is dropped silently,
                 // but the tap still vibrates and returns true.
                 if (connectableDevice != null) {
@@ -205,7 +205,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         // velocity threshold.
                         if (absY2 > fragmentLgRemote.scrollStep && Math.abs(velocityY) > fragmentLgRemote.moveStep) {
                             if (y2 > 0.0f) {
-                                ConnectableDevice connectableDevice2 = fragmentLgRemote.getConnectionHolder().getConnection().device;
+                                ConnectableDevice connectableDevice2 = fragmentLgRemote.getViewModel().getSettings().connectedDevice;
                                 // A missing device or KeyControl drops the key silently, but the
                                 // fling still vibrates and returns true.
                                 if (connectableDevice2 != null) {
@@ -217,7 +217,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                                     }
                                 }
                             } else {
-                                ConnectableDevice connectableDevice3 = fragmentLgRemote.getConnectionHolder().getConnection().device;
+                                ConnectableDevice connectableDevice3 = fragmentLgRemote.getViewModel().getSettings().connectedDevice;
                                 if (connectableDevice3 != null) {
                                     final KeyControl keyControl2 = connectableDevice3.getCapability(KeyControl.class);
                                     if (keyControl2 != null) {
@@ -230,7 +230,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         }
                     } else if (Math.abs(x2) > fragmentLgRemote.scrollStep && Math.abs(velocityX) > fragmentLgRemote.moveStep) {
                         if (x2 > 0.0f) {
-                            ConnectableDevice connectableDevice4 = fragmentLgRemote.getConnectionHolder().getConnection().device;
+                            ConnectableDevice connectableDevice4 = fragmentLgRemote.getViewModel().getSettings().connectedDevice;
                             if (connectableDevice4 != null) {
                                 final KeyControl keyControl3 = connectableDevice4.getCapability(KeyControl.class);
                                 if (keyControl3 != null) {
@@ -238,7 +238,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                                 }
                             }
                         } else {
-                            ConnectableDevice connectableDevice5 = fragmentLgRemote.getConnectionHolder().getConnection().device;
+                            ConnectableDevice connectableDevice5 = fragmentLgRemote.getViewModel().getSettings().connectedDevice;
                             if (connectableDevice5 != null) {
                                 final KeyControl keyControl4 = connectableDevice5.getCapability(KeyControl.class);
                                 if (keyControl4 != null) {

@@ -41,7 +41,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
                 FragmentExtensionsKt.vibrate(remote);
                 // The device is read fresh on each click, so a device connected or cleared after
                 // this listener was built is picked up.
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -53,7 +53,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 1 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MouseControl mouseControl = connectedDevice.getCapability(MouseControl.class);
                     if (mouseControl != null) {
@@ -63,7 +63,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 2 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     VolumeControl volumeControl = connectedDevice.getCapability(VolumeControl.class);
                     if (volumeControl != null) {
@@ -73,7 +73,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 3 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     VolumeControl volumeControl = connectedDevice.getCapability(VolumeControl.class);
                     if (volumeControl != null) {
@@ -83,7 +83,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 4 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     TVControl tvControl = connectedDevice.getCapability(TVControl.class);
                     if (tvControl != null) {
@@ -93,7 +93,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 5 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     TVControl tvControl = connectedDevice.getCapability(TVControl.class);
                     if (tvControl != null) {
@@ -103,7 +103,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 6 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MouseControl mouseControl = connectedDevice.getCapability(MouseControl.class);
                     if (mouseControl != null) {
@@ -113,7 +113,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 7 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -123,7 +123,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 8 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -133,7 +133,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 9 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -143,7 +143,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 10 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -153,7 +153,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 11 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MouseControl mouseControl = connectedDevice.getCapability(MouseControl.class);
                     if (mouseControl != null) {
@@ -167,7 +167,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             case 13 -> remote.navigate(R.id.action_device_btm_sheet_dialog_to_fragmentRemoteScreen, 2131361885);
             case 14 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MouseControl mouseControl = connectedDevice.getCapability(MouseControl.class);
                     if (mouseControl != null) {
@@ -178,7 +178,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             case 15 -> remote.inputOverlay.getValue().show();
             case 16 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MediaControl mediaControl = connectedDevice.getCapability(MediaControl.class);
                     if (mediaControl != null) {
@@ -188,7 +188,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 17 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MediaControl mediaControl = connectedDevice.getCapability(MediaControl.class);
                     if (mediaControl != null) {
@@ -198,7 +198,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 18 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MediaControl mediaControl = connectedDevice.getCapability(MediaControl.class);
                     // Without MediaControl, playState is left unchanged.
@@ -216,7 +216,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 19 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     KeyControl keyControl = connectedDevice.getCapability(KeyControl.class);
                     if (keyControl != null) {
@@ -226,7 +226,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             case 20 -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     MouseControl mouseControl = connectedDevice.getCapability(MouseControl.class);
                     if (mouseControl != null) {
@@ -237,7 +237,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             // Any buttonCode not matched above lands here, not just the power button.
             default -> {
                 FragmentExtensionsKt.vibrate(remote);
-                ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                 if (connectedDevice != null) {
                     PowerControl powerControl = connectedDevice.getCapability(PowerControl.class);
                     // Without PowerControl, tvOn is left unchanged.

@@ -85,7 +85,7 @@ public final class RemoteInputHandler implements Function1 {
                             FragmentExtensionsKt.vibrate(remote);
                         }
                         case "ch" -> {
-                            ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                            ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                             if (connectedDevice != null) {
                                 TVControl tvCommand = connectedDevice.getCapability(TVControl.class);
                                 if (tvCommand != null) tvCommand.channelDown(null);
@@ -107,7 +107,7 @@ public final class RemoteInputHandler implements Function1 {
                 boolean it = (Boolean) arg;
                 // A false argument is a no-op; delete is sent only on true.
                 if (remote.isAdded() && it) {
-                    ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                    ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                     if (connectedDevice != null) {
                         TextInputControl textInputControl = connectedDevice.getCapability(TextInputControl.class);
                         if (textInputControl != null) {
@@ -125,7 +125,7 @@ public final class RemoteInputHandler implements Function1 {
             case 3 -> {
                 boolean it = (Boolean) arg;
                 if (remote.isAdded() && it) {
-                    ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                    ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                     if (connectedDevice != null) {
                         TextInputControl textInputControl = connectedDevice.getCapability(TextInputControl.class);
                         if (textInputControl != null) {
@@ -150,15 +150,15 @@ public final class RemoteInputHandler implements Function1 {
                     // disconnect throws.
                     remote.navigateWhenCreated(R.id.action_device_btm_sheet_dialog_to_fragmentRemoteScreen);
                     try {
-                        if (remote.getRemoteViewModel().getDeviceConnection().connectedDevice != null) {
-                            ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                        if (remote.getViewModel().getSettings().connectedDevice != null) {
+                            ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                             if (connectedDevice != null) {
                                 connectedDevice.disconnect();
                             }
                             // Clearing the reference turns later button presses into no-ops until
                             // a new device is set. If disconnect throws, this line is skipped and
                             // the reference stays.
-                            remote.getRemoteViewModel().getDeviceConnection().connectedDevice = null;
+                            remote.getViewModel().getSettings().connectedDevice = null;
                         }
                     } catch (Exception e) {
                         // The failure is logged and swallowed, and the caller still gets

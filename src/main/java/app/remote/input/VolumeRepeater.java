@@ -32,7 +32,7 @@ public final class VolumeRepeater implements Runnable {
                 // exits without sending or reposting, which ends the loop.
                 if (remote.keyboardVisible) {
                     FragmentExtensionsKt.vibrate(remote);
-                    ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                    ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                     if (connectedDevice != null) {
                         VolumeControl volumeControl = connectedDevice.getCapability(VolumeControl.class);
                         if (volumeControl != null) {
@@ -48,7 +48,7 @@ public final class VolumeRepeater implements Runnable {
             default:
                 if (remote.keyboardVisible) {
                     FragmentExtensionsKt.vibrate(remote);
-                    ConnectableDevice connectedDevice = remote.getRemoteViewModel().getDeviceConnection().connectedDevice;
+                    ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;
                     if (connectedDevice != null) {
                         VolumeControl volumeControl = connectedDevice.getCapability(VolumeControl.class);
                         if (volumeControl != null) {

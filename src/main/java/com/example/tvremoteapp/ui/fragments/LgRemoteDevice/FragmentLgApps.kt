@@ -16,7 +16,7 @@ import app.logging.Logger2
 class FragmentLgApps : BindingFactoryFragment<RecyclerBaseBinding2>(RecyclerBaseBinding2::inflate) {
 
     private val appsAdapter: AppsAdapter by lazy { AppsAdapter(onAppClick) }
-    private val onAppClick: (AppsItems) -> Unit = { app -> launchApp2(app.name) }
+    private val onAppClick: (AppsItems) -> Unit = { app -> launchApp(app.name) }
 
     override fun initViews() {
         binding.recyclerView.adapter = appsAdapter
@@ -24,11 +24,11 @@ class FragmentLgApps : BindingFactoryFragment<RecyclerBaseBinding2>(RecyclerBase
         appsAdapter.submitList(AppsCatalog.getAppItems() as List<AppsItems>)
     }
 
-    fun launchApp2(appName: String) {
+    fun launchApp(appName: String) {
         try {
             // If there is no device or no "webOS TV" service, the cast throws; the catch below
             // logs it and the launch is skipped.
-            val service = viewModel.state.device?.getServiceByName("webOS TV") as WebOSTVService
+            val service = getViewModel().getSettings().connectedDevice?.getServiceByName("webOS TV") as WebOSTVService
             service.launchApp(appName, null)
 
         } catch (ex: Exception) {

@@ -66,7 +66,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
             } else {
                 binding.titleText.text = getString(R.string.title_remote)
             }
-            adsHelper.load(this@FragmentLgRemote.activity, containerLayout, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, getViewModel().getPrefs().isPremium(), getViewModel().getAdsConfig().getBannerConfig()) {}
+            adsHelper.load(this@FragmentLgRemote.activity, containerLayout, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, getViewModel().getDataStore().isPremium, getViewModel().getAnalytics().isNetworkAvailable()) {}
             keyboardController.setupView()
             touchpadController.setUp()
             mouseController.value.attach()
@@ -130,7 +130,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         CallbackRegistry.onClick = { pressButton("left") }
         CallbackRegistry.inputHandler = { keyboardVisible = true }
         CallbackRegistry.volumeHandler = { keyboardVisible = false }
-        viewModel.connection.onStateChanged = { touchpadController.show() }
+        CallbackRegistry.onStateChanged = { touchpadController.show() }
         CallbackRegistry.touchHandler = { isMouseMode = true }
         CallbackRegistry.gestureHandler = { isMouseMode = false }
         // Back opens the exit dialog (MenuDialog), whose confirm closes the whole activity.
@@ -148,13 +148,13 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         })
         // The detector's result decides whether the bottom bar consumes the event.
         binding.bottomBarLayout.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
-        viewModel.connection.onKeyEvent = { keyboardController.dismiss() }
+        CallbackRegistry.onKeyEvent = { keyboardController.dismiss() }
     }
 
 
     // Sends a mouse button press to the connected device
     fun pressButton(button: String) {
-        val device: ConnectableDevice? = viewModel.state.device
+        val device: ConnectableDevice? = getViewModel().getSettings().connectedDevice
         val mouseControl: MouseControl? = device?.getCapability(MouseControl::class.java)
         mouseControl?.buttonPress(button)
     }

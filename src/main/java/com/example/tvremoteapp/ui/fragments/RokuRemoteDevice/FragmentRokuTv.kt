@@ -100,8 +100,8 @@ class FragmentRokuTv :
             binding.frameContainer,
             c_2.D,
             c_2.C_2,
-            getViewModel().getPrefs().isPremium(),
-            getViewModel().getAdsConfig().getBannerConfig(),
+            getViewModel().getDataStore().isPremium,
+            getViewModel().getAnalytics().isNetworkAvailable(),
         ) {}
 
         // The keypad view is set up before keyboardListener is registered below, so a show request

@@ -72,8 +72,8 @@ class FragmentVizioTv :
             binding.frameLayout,
             c_2.D,
             c_2.C_2,
-            getViewModel().getPrefs().isPremium(),
-            getViewModel().getAdsConfig().getBannerConfig(),
+            getViewModel().getDataStore().isPremium,
+            getViewModel().getAnalytics().isNetworkAvailable(),
         ) {}
 
         // On this screen the keyboard controller is cast to InputOverlay and set up with setup(),

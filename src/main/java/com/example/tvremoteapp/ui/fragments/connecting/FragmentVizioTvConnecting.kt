@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Vizio connecting screen, driven entirely by vizioViewModel.statusLiveData, which the cancel
  * request below also writes to.
  */
-class FragmentVizioTvConnecting : BindingFactoryFragment(PinEntryLayoutBinding::inflate) {
+class FragmentVizioTvConnecting : BindingFactoryFragment<PinEntryLayoutBinding>(PinEntryLayoutBinding::inflate) {
 
     var connectionName = ""
 
@@ -40,7 +40,7 @@ class FragmentVizioTvConnecting : BindingFactoryFragment(PinEntryLayoutBinding::
         // Success and an existing connection go through onConnected.
         vizioViewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
             when(status){
-                VizioTvStatus.PAIRING_START_FAILED -> {
+                VizioTvStatus.ERROR -> {
                     connectionViewModel.dismissLoading()
                     navigateWhenCreated(R.id.action_fragmentPinEntry_to_fragmentRemoteDetails)
                 }
@@ -59,10 +59,10 @@ class FragmentVizioTvConnecting : BindingFactoryFragment(PinEntryLayoutBinding::
 
                 }
                 // Key command failures are ignored on this screen.
-                VizioTvStatus.KEY_COMMAND_FAILED -> {
+                VizioTvStatus.KEY_SEND_FAILED -> {
 
                 }
-                VizioTvStatus.PAIRING_SUCESS -> {
+                VizioTvStatus.PAIRED_SUCCESSFULLY -> {
                     connectionViewModel.dismissLoading()
                     onConnected()
                 }
