@@ -46,7 +46,7 @@ public final class VizioClickListener implements View.OnClickListener {
             default: {
                 FragmentVizioTvConnecting fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showLoading();
+                fragment.getConnectionViewModel().showLoading();
                 // The connection message goes through getConnectionViewModel, while the PIN goes
                 // through getViewModel below.
                 fragment.getConnectionViewModel().showConnectionMessage(true);
@@ -57,7 +57,7 @@ public final class VizioClickListener implements View.OnClickListener {
                 // Only the length is checked. For example, "1234" is submitted, while "123" only
                 // shows the toast.
                 if (pin.length() >= 4) {
-                    fragment.getViewModel().submitPin(pin);
+                    fragment.getVizioViewModel().submitPinCode(pin);
                     return;
                 } else {
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();

@@ -163,7 +163,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
             }
             // The dialog and navigation branches do not vibrate and do not need a connected
             // device.
-            case 12 -> remote.menuDialog.getValue().show();
+            case 12 -> remote.mouseController.getValue().show();
             case 13 -> remote.navigate(R.id.action_device_btm_sheet_dialog_to_fragmentRemoteScreen, 2131361885);
             case 14 -> {
                 FragmentExtensionsKt.vibrate(remote);
@@ -175,7 +175,7 @@ public final class RemoteButtonListener implements android.view.View.OnClickList
                     }
                 }
             }
-            case 15 -> remote.inputOverlay.getValue().show();
+            case 15 -> remote.getTouchpadController().show();
             case 16 -> {
                 FragmentExtensionsKt.vibrate(remote);
                 ConnectableDevice connectedDevice = remote.getViewModel().getSettings().connectedDevice;

@@ -139,7 +139,7 @@ public final class RemoteInputHandler implements Function1 {
                 boolean it = (Boolean) arg;
                 if (it) {
                     // Unlike the other modes, this one does not check isAdded.
-                    remote.keypadDialog.getValue().showKeypad();
+                    remote.getKeyboardController().showKeypad();
                 }
                 return Unit.INSTANCE;
             }

@@ -370,7 +370,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 callback.invoke(Boolean.TRUE);
             }
         } else {
-            Function1 submitCallback = dialog.getState().getConfig().onSubmit;
+            Function1 submitCallback = dialog.getState().getCallbacks().onDialogText;
             if (submitCallback != null) {
                 String inputValue = binding.inputField.getText().toString();
                 submitCallback.invoke(inputValue);

@@ -19,6 +19,7 @@ import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import app.dialogs.InputOverlay
 import app.dialogs.KeypadDialog
 import app.dialogs.MenuDialog
+import app.remote.input.VolumeRepeater
 import kotlinx.coroutines.launch
 
 class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(RemoteControlBaseBinding::inflate) {
@@ -27,8 +28,8 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     @JvmField var keyboardVisible: Boolean = false
     private val adsHelper: AdsBannerLoader by lazy { AdsBannerLoader() }
     @JvmField val mouseController = lazy { MenuDialog(requireContext()) }
-    private val keyboardController: KeypadDialog by lazy { KeypadDialog(requireContext()) }
-    private val touchpadController: InputOverlay by lazy {InputOverlay(requireContext()) }
+    val keyboardController: KeypadDialog by lazy { KeypadDialog(requireContext()) }
+    val touchpadController: InputOverlay by lazy {InputOverlay(requireContext()) }
     @JvmField var connectionName: String = "";
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -39,6 +40,12 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     @JvmField val moveStep = 100
     @JvmField var horizontalSpeed = 1
     private var verticalSpeed = 1
+    // Play/pause and power toggles of the button listeners (1 = playing; the TV starts on).
+    @JvmField var playState = 0
+    @JvmField var tvOn = true
+    // Hold-to-repeat volume steps (RemoteLongPressListener starts them).
+    @JvmField val volumeDownRepeater: Runnable = VolumeRepeater(this, 0)
+    @JvmField val volumeUpRepeater: Runnable = VolumeRepeater(this, 1)
     private var isMouseMode = true
 
     // Repeats the key while the button is held down
