@@ -19,6 +19,7 @@ import com.example.tvremoteapp.helper.extensions.addBackPressCallback
 import app.dialogs.InputOverlay
 import app.dialogs.KeypadDialog
 import app.dialogs.MenuDialog
+import app.remote.input.VolumeRepeater
 import kotlinx.coroutines.launch
 
 class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(RemoteControlBaseBinding::inflate) {
@@ -27,8 +28,8 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     @JvmField var keyboardVisible: Boolean = false
     private val adsHelper: AdsBannerLoader by lazy { AdsBannerLoader() }
     @JvmField val mouseController = lazy { MenuDialog(requireContext()) }
-    private val keyboardController: KeypadDialog by lazy { KeypadDialog(requireContext()) }
-    private val touchpadController: InputOverlay by lazy {InputOverlay(requireContext()) }
+    val keyboardController: KeypadDialog by lazy { KeypadDialog(requireContext()) }
+    val touchpadController: InputOverlay by lazy {InputOverlay(requireContext()) }
     @JvmField var connectionName: String = "";
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -39,6 +40,12 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
     @JvmField val moveStep = 100
     @JvmField var horizontalSpeed = 1
     private var verticalSpeed = 1
+    // Play/pause and power toggles of the button listeners (1 = playing; the TV starts on).
+    @JvmField var playState = 0
+    @JvmField var tvOn = true
+    // Hold-to-repeat volume steps (RemoteLongPressListener starts them).
+    @JvmField val volumeDownRepeater: Runnable = VolumeRepeater(this, 0)
+    @JvmField val volumeUpRepeater: Runnable = VolumeRepeater(this, 1)
     private var isMouseMode = true
 
     // Repeats the key while the button is held down
@@ -66,7 +73,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
             } else {
                 binding.titleText.text = getString(R.string.title_remote)
             }
-            adsHelper.load(this@FragmentLgRemote.activity, containerLayout, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, getViewModel().getPrefs().isPremium(), getViewModel().getAdsConfig().getBannerConfig()) {}
+            adsHelper.load(this@FragmentLgRemote.activity, containerLayout, com.bumptech.glide.c_2.D, com.bumptech.glide.c_2.C_2, getViewModel().getDataStore().isPremium, getViewModel().getAnalytics().isNetworkAvailable()) {}
             keyboardController.setupView()
             touchpadController.setUp()
             mouseController.value.attach()
@@ -130,7 +137,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         CallbackRegistry.onClick = { pressButton("left") }
         CallbackRegistry.inputHandler = { keyboardVisible = true }
         CallbackRegistry.volumeHandler = { keyboardVisible = false }
-        viewModel.connection.onStateChanged = { touchpadController.show() }
+        CallbackRegistry.onStateChanged = { touchpadController.show() }
         CallbackRegistry.touchHandler = { isMouseMode = true }
         CallbackRegistry.gestureHandler = { isMouseMode = false }
         // Back opens the exit dialog (MenuDialog), whose confirm closes the whole activity.
@@ -148,13 +155,13 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         })
         // The detector's result decides whether the bottom bar consumes the event.
         binding.bottomBarLayout.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
-        viewModel.connection.onKeyEvent = { keyboardController.dismiss() }
+        CallbackRegistry.onKeyEvent = { keyboardController.dismiss() }
     }
 
 
     // Sends a mouse button press to the connected device
     fun pressButton(button: String) {
-        val device: ConnectableDevice? = viewModel.state.device
+        val device: ConnectableDevice? = getViewModel().getSettings().connectedDevice
         val mouseControl: MouseControl? = device?.getCapability(MouseControl::class.java)
         mouseControl?.buttonPress(button)
     }
