@@ -126,7 +126,7 @@ public final class DeferredFactory implements Function0 {
             case 8:
                 FragmentLgApps fragLgApp = (FragmentLgApps) target;
                 Intrinsics.checkNotNullParameter(fragLgApp, "this$0");
-                Function1 CommandHandler = fragLgApp.clickHandler;
+                Function1 CommandHandler = fragLgApp.onAppClick;
                 return new AppsAdapter(CommandHandler);
             case 9:
                 ((ComponentActivity) target).reportFullyDrawn();

@@ -16,7 +16,7 @@ import app.logging.Logger2
 class FragmentLgApps : BindingFactoryFragment<RecyclerBaseBinding2>(RecyclerBaseBinding2::inflate) {
 
     private val appsAdapter: AppsAdapter by lazy { AppsAdapter(onAppClick) }
-    private val onAppClick: (AppsItems) -> Unit = { app -> launchApp(app.name) }
+    @JvmField val onAppClick: (AppsItems) -> Unit = { app -> launchApp(app.name) }
 
     override fun initViews() {
         binding.recyclerView.adapter = appsAdapter
