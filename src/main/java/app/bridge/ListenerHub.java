@@ -2,7 +2,12 @@ package app.bridge;
 
 import android.util.Log;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ads4.AdEventListener;
+
 import com.example.tvremoteapp.androidTv.remote.RemoteDeviceSession;
+import com.example.tvremoteapp.ui.fragments.ir.checkRemote.FragmentIrChecking;
 
 import listeners.RemoteListener;
 import unnamed.Remotemessage$RemoteTextFieldStatus;
@@ -10,8 +15,11 @@ import unnamed.Remotemessage$RemoteTextFieldStatus;
 /**
  * Listener group: kind picks the behaviour, session is the object it acts on.
  * Kind 25: RemoteListener of an Android TV RemoteDeviceSession.
+ * Kind 26: AdEventListener of the "irCheckIn" interstitial that FragmentIrChecking's back press and close button
+ * show (BackPressHandler 9, IrCheckingClickListener 0); once the ad is on screen or failed, the screen is left
+ * (its back stack popped), as its close buttons do.
  */
-public final class ListenerHub implements RemoteListener {
+public final class ListenerHub implements RemoteListener, AdEventListener {
     public final int kind;
     public final Object session;
 
@@ -34,6 +42,29 @@ public final class ListenerHub implements RemoteListener {
         switch (this.kind) {
             default:
                 ((RemoteDeviceSession) this.session).textFieldStatus = status;
+        }
+    }
+
+    /** The ad was closed; the screen was already left at its impression. */
+    @Override
+    public final void onAdClicked2() {
+    }
+
+    @Override
+    public final void onAdImpression() {
+        leaveIrChecking();
+    }
+
+    /** The ad could not be shown (or none was loaded). */
+    @Override
+    public final void onAdOpened2() {
+        leaveIrChecking();
+    }
+
+    private void leaveIrChecking() {
+        FragmentIrChecking fragment = (FragmentIrChecking) this.session;
+        if (fragment.isAdded()) {
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }

@@ -178,7 +178,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     ViewDataBinding pagerBinding = fragmentMainHome.binding;
                     Intrinsics.checkNotNull(pagerBinding);
                     ((MainPagerBaseBinding) pagerBinding).pager.setCurrentItem(0, true);
-                } else if (((AdViewModel) ((Lazy) fragmentMainHome.getAdsProvider().adViewModelLazy).getValue()).exitAd != null) {
+                } else if (((AdViewModel) ((Lazy) fragmentMainHome.getViewModel().exitRepo).getValue()).exitAd != null) {
                     KoinModuleLambda koinModuleLambda = new KoinModuleLambda(10);
                     HomeFragment unifiedExitDialogBottomSheet = new HomeFragment();
                     unifiedExitDialogBottomSheet.callback = koinModuleLambda;
