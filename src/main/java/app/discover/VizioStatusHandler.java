@@ -46,7 +46,7 @@ public final class VizioStatusHandler implements Function1 {
         switch (vizioTvStatus == null ? -1 : VizioStatusMapping.$SwitchMap$com$example$tvremoteapp$ui$fragments$VizioRemoteDevice$VizioTvStatus[vizioTvStatus.ordinal()]) {
           // The first status starts pairing and leaves the loading indicator showing.
           case 1:
-            ((VizioViewModel) ((Lazy) vizioFragment.vizioViewModelLazy).getValue()).startPairing();
+            ((VizioViewModel) ((Lazy) vizioFragment.vizioViewModel).getValue()).startPairing();
             break;
           case 2:
             vizioFragment.getDiscoveryViewModel().dismissLoading();

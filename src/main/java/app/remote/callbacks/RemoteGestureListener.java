@@ -36,7 +36,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.core.content.ContextCompat;
 
-import app.remote.RemoteKeySender;
 
 /**
  * Maps touchpad taps and flings to remote keys for the fragment it was built with. Each branch
@@ -82,10 +81,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
         switch (this.mode) {
             case 0:
                 FragmentFireTv fragment = (FragmentFireTv) this.fragment;
-                FireTvViewModel viewModel = fragment.getViewModel();
-                // Throws NullPointerException if getKeyCodes() returns null, and then no key is
-                // sent.
-                fragment.getKeyCodes().getClass();
+                FireTvViewModel viewModel = fragment.getFireTvViewModel();
                 viewModel.sendKey("select");
                 FragmentExtensionsKt.vibrate(fragment);
                 return true;
@@ -120,9 +116,9 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 boolean legacyMode = CallbackRegistry.isFireTv;
                 FragmentRemoteMain fragment5 = (FragmentRemoteMain) this.fragment;
                 if (legacyMode) {
-                    fragment5.getInputController().sendKeyCode(23);
+                    fragment5.getAndroidTvViewModel().sendKeyCommand(23);
                 } else {
-                    RemoteKeySender.send(fragment5, fragment5.getKeyboardController(), "\"KEY_ENTER\"");
+                    fragment5.getSamsungViewModel().sendKeyCommand("\"KEY_ENTER\"");
                 }
                 FragmentExtensionsKt.vibrate(fragment5);
                 return true;
@@ -151,12 +147,10 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         if (absY > fragmentFireTv.touchSensitivityX && Math.abs(velocityY) > fragmentFireTv.touchSensitivityY) {
                             // Screen y grows downward, so a positive dy is a downward swipe.
                             if (y > 0.0f) {
-                                FireTvViewModel viewModel = fragmentFireTv.getViewModel();
-                                fragmentFireTv.getKeyCodes().getClass();
+                                FireTvViewModel viewModel = fragmentFireTv.getFireTvViewModel();
                                 viewModel.sendKey("dpad_down");
                             } else {
-                                FireTvViewModel viewModel2 = fragmentFireTv.getViewModel();
-                                fragmentFireTv.getKeyCodes().getClass();
+                                FireTvViewModel viewModel2 = fragmentFireTv.getFireTvViewModel();
                                 viewModel2.sendKey("dpad_up");
                             }
                             FragmentExtensionsKt.vibrate(fragmentFireTv);
@@ -164,12 +158,10 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         }
                     } else if (Math.abs(x) > fragmentFireTv.touchSensitivityX && Math.abs(velocityX) > fragmentFireTv.touchSensitivityY) {
                         if (x > 0.0f) {
-                            FireTvViewModel viewModel3 = fragmentFireTv.getViewModel();
-                            fragmentFireTv.getKeyCodes().getClass();
+                            FireTvViewModel viewModel3 = fragmentFireTv.getFireTvViewModel();
                             viewModel3.sendKey("dpad_right");
                         } else {
-                            FireTvViewModel viewModel4 = fragmentFireTv.getViewModel();
-                            fragmentFireTv.getKeyCodes().getClass();
+                            FireTvViewModel viewModel4 = fragmentFireTv.getFireTvViewModel();
                             viewModel4.sendKey("dpad_left");
                             // Only the left swipe tints an indicator. The binding check sits
                             // outside the try, so a null binding throws after dpad_left was
@@ -327,14 +319,14 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             boolean legacyMode = CallbackRegistry.isFireTv;
                             if (swipeDown) {
                                 if (legacyMode) {
-                                    fragmentRemoteMain.getInputController().sendKeyCode(20);
+                                    fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(20);
                                 } else {
-                                    RemoteKeySender.send(fragmentRemoteMain, fragmentRemoteMain.getKeyboardController(), "\"KEY_DOWN\"");
+                                    fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_DOWN\"");
                                 }
                             } else if (legacyMode) {
-                                fragmentRemoteMain.getInputController().sendKeyCode(19);
+                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(19);
                             } else {
-                                RemoteKeySender.send(fragmentRemoteMain, fragmentRemoteMain.getKeyboardController(), "\"KEY_UP\"");
+                                fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_UP\"");
                             }
                             FragmentExtensionsKt.vibrate(fragmentRemoteMain);
                             return true;
@@ -344,14 +336,14 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         boolean legacyMode = CallbackRegistry.isFireTv;
                         if (swipeRight) {
                             if (legacyMode) {
-                                fragmentRemoteMain.getInputController().sendKeyCode(22);
+                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(22);
                             } else {
-                                RemoteKeySender.send(fragmentRemoteMain, fragmentRemoteMain.getKeyboardController(), "\"KEY_RIGHT\"");
+                                fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_RIGHT\"");
                             }
                         } else if (legacyMode) {
-                            fragmentRemoteMain.getInputController().sendKeyCode(21);
+                            fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(21);
                         } else {
-                            RemoteKeySender.send(fragmentRemoteMain, fragmentRemoteMain.getKeyboardController(), "\"KEY_LEFT\"");
+                            fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_LEFT\"");
                         }
                         FragmentExtensionsKt.vibrate(fragmentRemoteMain);
                         return true;

@@ -82,7 +82,7 @@ public final class RemoteMainCallback implements Function1 {
      * down or the view model says the TV is not connected. A null Boolean throws on unboxing.
      */
     private static final Object onNetworkChanged(FragmentRemoteMain fragmentRemoteMain, Boolean bool) {
-        if (!bool.booleanValue() || !fragmentRemoteMain.getViewModel().getConnectionState().isConnected()) {
+        if (!bool.booleanValue() || !fragmentRemoteMain.getViewModel().getSettings().isConnected()) {
             // stop and release share one try block. If stop throws, release is skipped for this
             // call, and the exception is only logged.
             try {

@@ -45,7 +45,7 @@ public final class DeviceItemClickListener implements Function1 {
         FragmentDiscoverDevices fragmentDiscoverDevices = this.fragment;
         Intrinsics.checkNotNullParameter(fragmentDiscoverDevices, "this$0");
         Intrinsics.checkNotNullParameter(discoverDevices, "it");
-        ConnectableDevice connectableDevice = discoverDevices.getConnectableDevice();
+        ConnectableDevice connectableDevice = discoverDevices.connectableDevice;
         String connectedServiceNames = connectableDevice.getConnectedServiceNames();
         boolean z = false;
         // Service names are lowercased with Locale.ROOT so that matching does not depend on the
@@ -71,7 +71,7 @@ public final class DeviceItemClickListener implements Function1 {
                     isSamsung = StringsKt.contains(modelNameLower, "samsung", false) || StringsKt.startsWith(modelNumberLower, "ua", false) || StringsKt.startsWith(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
                 }
             }
-            String str2 = discoverDevices.name;
+            String str2 = discoverDevices.getName();
             if (isSamsung) {
                 // Each brand path sets exactly one CallbackRegistry flag to true and the other
                 // four to false.

@@ -77,7 +77,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
             DiscoverDevices existingDevice = (DiscoverDevices) candidate;
             // Only devices whose IP address is not listed yet are added
             if (existingDevice == null) {
-                Lazy adapterLazy = fragmentDiscoverDevices.adapter;
+                Lazy adapterLazy = kotlin.LazyKt.lazy(fragmentDiscoverDevices::getAdapter);
                 // In discovery mode 1, any device with a friendly name is listed, with no
                 // isSupportedDevice filter.
                 if (CallbackRegistry.remoteType == 1) {
@@ -105,7 +105,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                     Log.e("DiscoveryTag", "onDeviceAdded: fire else");
                     // In any other mode, devices with no friendly name or rejected by
                     // isSupportedDevice are left out.
-                    if (connectableDevice.getFriendlyName() != null && FragmentDiscoverDevices.isSupportedDevice(connectableDevice)) {
+                    if (connectableDevice.getFriendlyName() != null && FragmentDiscoverDevices.isFireTv(connectableDevice)) {
                         ArrayList devices = fragmentDiscoverDevices.devices;
                         String friendlyName = connectableDevice.getFriendlyName();
                         Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
