@@ -34,22 +34,22 @@ public final class ConnectingClickListener implements View.OnClickListener {
             case 0: {
                 FragmentConnecting fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().cancel();
+                fragment.getAndroidTvViewModel().disconnect();
                 fragment.navigateWhenCreated(R.id.fragmentConnecting);
                 return;
             }
             case 1: {
                 FragmentConnecting fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().cancel();
+                fragment.getAndroidTvViewModel().disconnect();
                 fragment.navigateWhenCreated(R.id.fragmentConnecting);
                 return;
             }
             default: {
                 FragmentConnecting fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showLoading();
-                ((LoadingDialogHelper) fragment.viewModel5.getValue()).showConnectionMessage(true);
+                fragment.getViewModel5().showLoading();
+                fragment.getViewModel5().showConnectionMessage(true);
                 PinEntryBinding binding = (PinEntryBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String pin = String.valueOf(binding.pinView.getText());
@@ -57,7 +57,7 @@ public final class ConnectingClickListener implements View.OnClickListener {
                 // Only the length is checked, not the characters. For example, "1234" and "12345"
                 // are submitted, while "123" only shows the toast.
                 if (pin.length() >= 4) {
-                    fragment.getViewModel().submitPin(pin);
+                    fragment.getAndroidTvViewModel().sendSecretCode(pin);
                     return;
                 } else {
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();

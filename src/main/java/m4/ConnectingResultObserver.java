@@ -45,10 +45,10 @@ public final class ConnectingResultObserver implements Function1 {
                     Toast.makeText(fragment.requireContext(), "Connected", Toast.LENGTH_SHORT).show();
                     Bundle bundle = new Bundle();
                     bundle.putString("connectionName", fragment.connectionName);
-                    ((LoadingDialogHelper) fragment.viewModel5.getValue()).dismissLoading();
+                    fragment.getViewModel5().dismissLoading();
                     fragment.launchWhenCreated(new NavigateWithArgsAction(fragment, R.id.fragmentConnecting, R.id.action_fragmentConnecting_to_fragmentRemoteLG, bundle));
                     // Resetting to false keeps a redelivered true from navigating a second time.
-                    fragment.getViewModel().connectedFlag.setValue(Boolean.FALSE);
+                    fragment.getAndroidTvViewModel().connectedLiveData.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,13 +59,13 @@ public final class ConnectingResultObserver implements Function1 {
                 // When the fragment is detached the event is dropped, because getString and the
                 // dialog need an attached fragment.
                 if (fragment.isAdded()) {
-                    ((LoadingDialogHelper) fragment.viewModel5.getValue()).dismissLoading();
+                    fragment.getViewModel5().dismissLoading();
                     if (failed.booleanValue()) {
                         String string = fragment.getString(R.string.connection_failure);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         fragment.showMessage(string);
                         fragment.navigateWhenCreated(R.id.fragmentConnecting);
-                        fragment.getViewModel().errorFlag.setValue(Boolean.FALSE);
+                        fragment.getAndroidTvViewModel().streamingLiveData.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;

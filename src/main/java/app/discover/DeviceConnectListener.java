@@ -44,7 +44,7 @@ public final class DeviceConnectListener implements ConnectableDeviceListener {
     // The device is stored in the shared device state before navigation is requested. Unlike the
     // pairing path, this does not check isAdded.
     discoverFragment.getDiscoveryViewModel().dismissLoading();
-    discoverFragment.getViewModel().getSettings().setConnectedDevice(connectableDevice);
+    discoverFragment.getViewModel().getSettings().connectedDevice = connectableDevice;
     Bundle bundle = new Bundle();
     bundle.putString("connectionName", discoverFragment.selectedDeviceName);
     discoverFragment.navigateWithArgs(2131362277, 2131361868, bundle);
