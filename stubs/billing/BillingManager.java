@@ -4,6 +4,11 @@ package billing;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.BillingClient;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,6 +16,14 @@ public class BillingManager {
     public final Context context;
     /** The listener of the last initialize call. */
     public BillingListener purchaseCallback;
+    /** Hears the outcome of the next purchase. */
+    public PurchaseListener purchaseListener;
+    public final BillingHelper billingHelper = new BillingHelper();
+    public final BillingClient billingClient = billingHelper.billingClient;
+    /** The products the store described; none without a store. */
+    public final List<ProductEntry> productList = new ArrayList<>();
+    /** The lifetime product's price text, once the store names it. */
+    public final MutableLiveData<String> priceLifetime = new MutableLiveData<>();
 
     public BillingManager(Context context) {
         this.context = context;
@@ -27,5 +40,9 @@ public class BillingManager {
         }
         listener.purchasesResult(Collections.emptyList());
         listener.onConnectionResult(false, "Billing service unavailable on this device");
+    }
+
+    public static final class BillingHelper {
+        public final BillingClient billingClient = new BillingClient();
     }
 }

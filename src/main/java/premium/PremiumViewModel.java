@@ -15,4 +15,7 @@ public final class PremiumViewModel extends ViewModel {
     public final LiveData planOneState = Transformations.map(this.planOneClicks, new KoinModuleLambda(18));
     public final MutableLiveData planTwoClicks = new MutableLiveData();
     public final LiveData planTwoState = Transformations.map(this.planTwoClicks, new KoinModuleLambda(19));
+    /** The monthly and yearly price texts FragmentPremium shows, once the store names them. */
+    public final MutableLiveData<String> priceMonthly = new MutableLiveData<>();
+    public final MutableLiveData<String> priceYearly = new MutableLiveData<>();
 }

@@ -34,6 +34,22 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
     public final MaterialTextView yearlyPriceText;
     public final ConstraintLayout secondPlanCard;
     public final ShapeableImageView secondPlanIcon;
+    /** FragmentPremium's names: the two plan prices above, and the views no other name reads. */
+    public final MaterialTextView tvPriceMonthly;
+    public final MaterialTextView tvPriceYearly;
+    public final MaterialTextView tvMonthlyPrice;
+    public final MaterialTextView tvPriceLifetime;
+    public final MaterialTextView tvDetails;
+    public final MaterialTextView detail;
+    public final MaterialTextView privacyPolicy;
+    public final MaterialTextView termPolicy;
+    public final MaterialTextView tvMonthlyTitle;
+    public final MaterialTextView tvUnlockById;
+    public final MaterialTextView tvIsMostPopular;
+    public final MaterialTextView tvIsHighContent;
+    public final ShapeableImageView ivAds;
+    public final ShapeableImageView ivSupport;
+    public final View rlLifetime;
 
     public FragmentPremiumBinding(View root, MaterialButton button,
             MaterialTextView planSummaryText, ShapeableImageView firstImage,
@@ -56,6 +72,21 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
         this.yearlyPriceText = yearlyPriceText;
         this.secondPlanCard = secondPlanCard;
         this.secondPlanIcon = secondPlanIcon;
+        this.tvPriceMonthly = monthlyPriceText;
+        this.tvPriceYearly = yearlyPriceText;
+        this.tvMonthlyPrice = root.findViewById(R.id.text_029b);
+        this.tvPriceLifetime = root.findViewById(R.id.text_029c);
+        this.tvDetails = root.findViewById(R.id.text_029d);
+        this.detail = root.findViewById(R.id.text_029f);
+        this.privacyPolicy = root.findViewById(R.id.text_02a0);
+        this.termPolicy = root.findViewById(R.id.text_02a1);
+        this.tvMonthlyTitle = root.findViewById(R.id.text_029e);
+        this.tvUnlockById = root.findViewById(R.id.text_0295);
+        this.tvIsMostPopular = root.findViewById(R.id.text_02a3);
+        this.tvIsHighContent = root.findViewById(R.id.text_02a4);
+        this.ivAds = root.findViewById(R.id.image_04a3);
+        this.ivSupport = firstImage;
+        this.rlLifetime = root.findViewById(R.id.row_0269);
     }
 
     /** Inflates fragment_premium into its binding, as a generated binding's inflate does. */

@@ -25,6 +25,7 @@ import com.example.tvremoteapp.common.koin.InjectAdSessionQualified21Kt;
 import com.example.tvremoteapp.common.koin.InjectAdSessionQualified22Kt;
 import com.example.tvremoteapp.common.koin.InjectAnalyticsServiceKt;
 import com.example.tvremoteapp.common.koin.InjectBillingManagerKt;
+import com.example.tvremoteapp.common.koin.InjectPremiumViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectNetworkConnectivityCheckerKt;
 import com.example.tvremoteapp.common.koin.InjectRecentViewModelKt;
 import com.example.tvremoteapp.common.koin.InjectLocalStoreKt;
@@ -37,6 +38,7 @@ import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel;
 import billing.BillingManager;
 import data.Repository;
 import network.NetworkConnectivityChecker;
+import premium.PremiumViewModel;
 import prefs.TokenPreferences;
 import remote.RemoteControl;
 import settings.Settings;
@@ -238,6 +240,13 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
     // Getter for billing (MainActivity and FragmentPremium read it as billingManager)
     public final BillingManager getBillingManager() {
         return (BillingManager) ((Lazy) this.billing).getValue();
+    }
+
+    /** The premium screen's view model, resolved once (FragmentPremium reads its prices as premiumViewModel). */
+    private final Lazy<PremiumViewModel> premiumViewModel = InjectPremiumViewModelKt.injectPremiumViewModel(this);
+
+    public final PremiumViewModel getPremiumViewModel() {
+        return premiumViewModel.getValue();
     }
 
     // Getter for analytics

@@ -53,6 +53,11 @@ public abstract class BindingFactoryFragment<T extends ViewBinding> extends Base
     public final DIComponent getViewModel() {
         return (DIComponent) viewModel.getValue();
     }
+
+    /** The same component, under the name FragmentPremium reads it by. */
+    public final DIComponent getDiComponent() {
+        return getViewModel();
+    }
     public final Lazy lazyFirst = kotlin.LazyKt.lazy(
             new app.ui.binding.FactoryInitializer(this, 0));
     public final Lazy extraLazy = kotlin.LazyKt.lazy(new unnamed.ProviderFactory(27));
