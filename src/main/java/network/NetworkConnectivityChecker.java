@@ -3,6 +3,8 @@ package network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
 public final class NetworkConnectivityChecker  {
     public final ConnectivityManager connectivityManager;
@@ -42,5 +44,15 @@ public final class NetworkConnectivityChecker  {
             // any failure counts as no connection
         }
         return available;
+    }
+
+    /** The SSID of the Wi-Fi network in use, without quotes; "" with no Wi-Fi or when the system hides it. */
+    public final String getCurrentSsid() {
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        if (capabilities == null || !(capabilities.getTransportInfo() instanceof WifiInfo)) {
+            return "";
+        }
+        String ssid = ((WifiInfo) capabilities.getTransportInfo()).getSSID();
+        return ssid == null || WifiManager.UNKNOWN_SSID.equals(ssid) ? "" : ssid.replace("\"", "");
     }
 }

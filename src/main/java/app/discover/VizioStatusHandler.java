@@ -107,13 +107,13 @@ public final class VizioStatusHandler implements Function1 {
               storeFragment.launchWhenCreated(new NavigateWithArgsAction(storeFragment, 2131362277, 2131361870, bundle));
             }
             if (CallbackRegistry.samsungSelected) {
-              List list = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
+              List list = (List) storeFragment.getViewModel().getRoomViewModel().storedDevices.getValue();
               // A null or empty list skips the duplicate check and inserts directly.
               if (list != null && !list.isEmpty()) {
                 // Any exception while checking or inserting is swallowed. The navigation after
                 // this block still runs.
                 try {
-                  List list2 = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
+                  List list2 = (List) storeFragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                   Intrinsics.checkNotNull(list2);
                   // Store the device only when no saved entry has the same IP address.
                   boolean stored = false;
@@ -126,20 +126,20 @@ public final class VizioStatusHandler implements Function1 {
                   if (!stored) {
                     // This is the same as the second-store block, except the last argument is 1
                     // instead of 2.
-                    storeFragment.getRoomManager().getDeviceTableDao().insert(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getRoomManager().getNetworkHelper().getCurrentSsid(), 1));
+                    storeFragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getViewModel().getAnalytics().getCurrentSsid(), 1));
                   }
                 } catch (Exception ignored) {
                 }
               } else {
-                storeFragment.getRoomManager().getDeviceTableDao().insert(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getRoomManager().getNetworkHelper().getCurrentSsid(), 1));
+                storeFragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getViewModel().getAnalytics().getCurrentSsid(), 1));
               }
               storeFragment.launchWhenCreated(new NavigateWithArgsAction(storeFragment, 2131362277, 2131361870, bundle));
             }
             if (CallbackRegistry.rokuSelected) {
-              List list3 = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
+              List list3 = (List) storeFragment.getViewModel().getRoomViewModel().storedDevices.getValue();
               if (list3 != null && !list3.isEmpty()) {
                 try {
-                  List list4 = (List) storeFragment.getRoomManager().getDeviceTableDao().liveData.getValue();
+                  List list4 = (List) storeFragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                   Intrinsics.checkNotNull(list4);
                   boolean stored = false;
                   for (Object obj3 : list4) {
@@ -149,19 +149,19 @@ public final class VizioStatusHandler implements Function1 {
                     }
                   }
                   if (!stored) {
-                    storeFragment.getRoomManager().getDeviceTableDao().insert(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getRoomManager().getNetworkHelper().getCurrentSsid(), 2));
+                    storeFragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getViewModel().getAnalytics().getCurrentSsid(), 2));
                   }
                 } catch (Exception ignored) {
                 }
               } else {
-                storeFragment.getRoomManager().getDeviceTableDao().insert(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getRoomManager().getNetworkHelper().getCurrentSsid(), 2));
+                storeFragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, storeFragment.ipAddress, 0, storeFragment.selectedDeviceName, storeFragment.getViewModel().getAnalytics().getCurrentSsid(), 2));
               }
               storeFragment.launchWhenCreated(new NavigateWithArgsAction(storeFragment, 2131362277, 2131361871, bundle));
             }
           } else {
             // dismissLoading already ran above, so this second call only repeats it.
             storeFragment.getDiscoveryViewModel().dismissLoading();
-            storeFragment.showMessage(storeFragment.getMessageString(2132017671));
+            storeFragment.showMessage(storeFragment.getString(2132017671));
           }
         }
         return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class VizioStatusHandler implements Function1 {
               resultFragment.launchWhenCreated(new NavigateWithArgsAction(resultFragment, 2131362277, 2131361867, connectionNameAndIpBundle));
             }
           } else {
-            resultFragment.showMessage(resultFragment.getMessageString(2132017671));
+            resultFragment.showMessage(resultFragment.getString(2132017671));
           }
         }
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class DeviceItemClickListener implements Function1 {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToSamsungKt.connectToSamsung(fragmentDiscoverDevices, discoverDevices, continuation));
                 // The device name and its ip are recorded here for the selected device.
                 fragmentDiscoverDevices.selectedDeviceName = str2;
-                fragmentDiscoverDevices.pendingDeviceName = str;
+                fragmentDiscoverDevices.ipAddress = str;
                 return Unit.INSTANCE;
             }
             String connectedServiceNames2 = connectableDevice.getConnectedServiceNames();
@@ -95,7 +95,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.webOsSelected = false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToRokuKt.connectToRoku(fragmentDiscoverDevices, discoverDevices, continuation));
                 fragmentDiscoverDevices.selectedDeviceName = str2;
-                fragmentDiscoverDevices.pendingDeviceName = str;
+                fragmentDiscoverDevices.ipAddress = str;
                 return Unit.INSTANCE;
             }
             if (FragmentDiscoverDevices.isFireTv(connectableDevice)) {
@@ -106,7 +106,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.fireTvSelected = true;
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
-                fragmentDiscoverDevices.pendingDeviceName = str;
+                fragmentDiscoverDevices.ipAddress = str;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentDiscoverDevices), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectToFireTvKt.connectToFireTv(fragmentDiscoverDevices, connectableDevice, continuation));
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = true;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
-                fragmentDiscoverDevices.pendingDeviceName = str;
+                fragmentDiscoverDevices.ipAddress = str;
                 // The listener is attached before connect is called, so it is already in place for
                 // the connection's callbacks.
                 fragmentDiscoverDevices.getDiscoveryViewModel().showConnectionMessage(true);
@@ -144,7 +144,7 @@ public final class DeviceItemClickListener implements Function1 {
                 CallbackRegistry.fireTvSelected = false;
                 CallbackRegistry.webOsSelected = false;
                 fragmentDiscoverDevices.selectedDeviceName = str2;
-                fragmentDiscoverDevices.pendingDeviceName = str;
+                fragmentDiscoverDevices.ipAddress = str;
                 VizioViewModel vizioViewModel = (VizioViewModel) ((Lazy) fragmentDiscoverDevices.vizioViewModel).getValue();
                 String ipAddress = connectableDevice.getIpAddress();
                 Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");

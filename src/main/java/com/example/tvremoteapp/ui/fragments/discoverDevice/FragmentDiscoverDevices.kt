@@ -58,7 +58,7 @@ class FragmentDiscoverDevices :
      * Set by connectAndroidTv just before connecting, and passed on as the device name.
      */
     @JvmField var selectedDeviceName: String = ""
-    @JvmField var pendingDeviceName: String = ""
+    @JvmField var ipAddress: String = ""
     /**
      * Passed unchanged to the Android TV connect call, so it must be set before a device is
      * chosen.
