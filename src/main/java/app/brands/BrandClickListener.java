@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads3.AdsManager;
 import app.parcel.CallbackRegistry;
-import app.ui.adapters2.MultiTypeCallbacks;
+import app.ads4.ScreenAdCallbacks;
 import app.ui.binding.MultiViewModelFragment;
 import com.example.tvremoteapp.ui.fragments.base.BaseNavFragment;
 import com.example.tvremoteapp.ui.fragments.brands.FragmentBrand;
@@ -48,7 +48,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 try {
                     AdsManager adsManager = this$0.getAdsManager();
                     FragmentActivity activity = this$0.getActivity();
-                    MultiTypeCallbacks multiTypeCallbacks = new MultiTypeCallbacks(this$0, 16);
+                    ScreenAdCallbacks multiTypeCallbacks = new ScreenAdCallbacks(this$0, 16);
                     AdsManager.showInterstitial(activity, multiTypeCallbacks);
                     return;
                 } catch (Exception exception) {

@@ -7,7 +7,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ads4.AdEventListener;
 
 import com.example.tvremoteapp.androidTv.remote.RemoteDeviceSession;
+import com.example.tvremoteapp.ui.fragments.entrance.FragmentEntrance;
 import com.example.tvremoteapp.ui.fragments.ir.checkRemote.FragmentIrChecking;
+
+import app.listener.AdListener2;
 
 import listeners.RemoteListener;
 import unnamed.Remotemessage$RemoteTextFieldStatus;
@@ -18,8 +21,9 @@ import unnamed.Remotemessage$RemoteTextFieldStatus;
  * Kind 26: AdEventListener of the "irCheckIn" interstitial that FragmentIrChecking's back press and close button
  * show (BackPressHandler 9, IrCheckingClickListener 0); once the ad is on screen or failed, the screen is left
  * (its back stack popped), as its close buttons do.
+ * Kind 23: AdListener2 of the splash native ad FragmentEntrance requests; either outcome ends the ad wait.
  */
-public final class ListenerHub implements RemoteListener, AdEventListener {
+public final class ListenerHub implements RemoteListener, AdEventListener, AdListener2 {
     public final int kind;
     public final Object session;
 
@@ -66,5 +70,19 @@ public final class ListenerHub implements RemoteListener, AdEventListener {
         if (fragment.isAdded()) {
             NavHostFragment.findNavController(fragment).popBackStack();
         }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        FragmentEntrance fragment = (FragmentEntrance) this.session;
+        fragment.adLoadFinished = true;
+        // Load time is truncated to whole seconds: 2500 ms logs as 2s.
+        Log.d("AdsInformation", "NativeLoadingTime: " + ((int) ((System.currentTimeMillis() - fragment.adLoadStartTime) / 1000)) + "s");
+    }
+
+    @Override
+    public final void onAdFailed(String str) {
+        ((FragmentEntrance) this.session).adLoadFinished = true;
+        Log.d("AdsInformation1", "Call Admob Splash Native onAdFailedToLoad");
     }
 }

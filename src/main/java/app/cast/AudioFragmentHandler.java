@@ -4,7 +4,7 @@ import app.binding.ListContainerBinding;
 
 import app.ui.binding.NavigateWithArgsAction;
 
-import app.network.FireTvCallback;
+import app.listener.AdListener2;
 
 import app.lifecycle.LifecycleHolder;
 
@@ -56,11 +56,11 @@ public final class AudioFragmentHandler implements Function1 {
                         z = true;
                     }
                     if (z) {
-                        // The ad is shown only while the fragment is attached. Navigation below
-                        // happens either way.
+                        // The ad is shown only while the fragment is attached (its load callbacks, FireTvCallback
+                        // kind 21, did nothing; that R8-merged class stays out). Navigation below happens either way.
                         if (this$0.isAdded()) {
                             Log.d("AdsInformation", "Call Admob  Native Cast");
-                            this$0.getViewModel().getAdViewModel().loadNativeAd(this$0.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, this$0.getViewModel().getDataStore().adPreferences(), this$0.getViewModel().getAnalytics().isNetworkAvailable(), new FireTvCallback((byte) 0, 21));
+                            this$0.getViewModel().getAdViewModel().loadNativeAd(this$0.getActivity(), com.bumptech.glide.c_2.B, com.bumptech.glide.c_2.A, this$0.getViewModel().getDataStore().adPreferences(), this$0.getViewModel().getAnalytics().isNetworkAvailable(), (AdListener2) null);
                         }
                         Bundle bundle = new Bundle();
                         // model.uri and model.albumArtUri must be non-null, or toString throws

@@ -237,6 +237,11 @@ public final class DIComponent implements org.koin.core.component.KoinComponent 
         return (Settings) ((Lazy) this.settings).getValue();
     }
 
+    /** The same settings holder, under the name PhotosClickListener reads the connected device from. */
+    public final Settings getConnectionManager() {
+        return getSettings();
+    }
+
     // Getter for billing (MainActivity and FragmentPremium read it as billingManager)
     public final BillingManager getBillingManager() {
         return (BillingManager) ((Lazy) this.billing).getValue();

@@ -1,9 +1,19 @@
 // Missing app class (R8-merged callback group, new AppsResponseHandler(target, kind)). Kind written so far:
 // 16 = the reply to FireTvGetAppsLambda (GET /v1/FireTV/apps): the JSON list of apps, each with the fields of
 // FireTvAppModel (appId, name, iconArtSmallUri, isInstalled), posted to FireTvViewModel.installedApps.
+// 14 and 29 = AdEventListener of an interstitial (AdsManager.showInterstitial): once it is closed or could not be
+// shown, 14 opens the Roku remote's menu (FragmentRokuTv.remoteController), 29 goes on with the language screen
+// (LanguageAction 3: scheduleAd).
 package app.version;
 
 import android.util.Log;
+
+import app.ads4.AdEventListener;
+import app.callbacks.LanguageAction;
+import app.dialogs.MenuDialog;
+
+import com.example.tvremoteapp.ui.fragments.RokuRemoteDevice.FragmentRokuTv;
+import com.example.tvremoteapp.ui.fragments.entrance.FragmentLanguage;
 
 import com.example.tvremoteapp.FireTv.FireTvViewModel;
 import com.example.tvremoteapp.helper.models.FireTvAppModel;
@@ -20,7 +30,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class AppsResponseHandler implements Callback {
+public final class AppsResponseHandler implements Callback, AdEventListener {
     public final Object target;
     public final int kind;
 
@@ -58,6 +68,34 @@ public final class AppsResponseHandler implements Callback {
             viewModel.getInstalledApps().postValue(apps);
         } catch (Exception e) {
             Log.e("Connected to Fire TV", "getApps reply: " + e.getMessage());
+        }
+    }
+
+    /** The interstitial was closed. */
+    @Override
+    public void onAdClicked2() {
+        afterInterstitial();
+    }
+
+    @Override
+    public void onAdImpression() {
+        Log.d("AdsInformation", "interstitial on screen");
+    }
+
+    /** The interstitial could not be shown (or none was loaded). */
+    @Override
+    public void onAdOpened2() {
+        afterInterstitial();
+    }
+
+    private void afterInterstitial() {
+        switch (kind) {
+            case 14:
+                ((MenuDialog) ((FragmentRokuTv) target).remoteController.getValue()).show();
+                break;
+            case 29:
+                new LanguageAction((FragmentLanguage) target, 3).invoke();
+                break;
         }
     }
 }

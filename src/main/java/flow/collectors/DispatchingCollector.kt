@@ -4,7 +4,8 @@ package flow.collectors
 
 import app.binding.HomeBaseBinding
 import app.adapters.PhotoAdapter
-import app.billing.BillingManager
+import billing.BillingManager
+import app.mainui.BillingResultListener
 import app.di.DIComponent
 import app.lifecycle.LifecycleHolder
 import app.melrinor.PhotosAction
@@ -100,13 +101,13 @@ class DispatchingCollector(
                     Log.d("TAG", "onConnectionResult: isAppPurchased: ${purchaseList.isNotEmpty()}")
 
 
-                    val mainActivity = callbacks.target as MainActivity
+                    val mainActivity = (callbacks as BillingResultListener).target
 
 
                     // let on a non-null receiver always runs the block; INITIAL_FLAG itself is
                     // unused.
                     MainActivity.INITIAL_FLAG.let {
-                        val dataStore = (mainActivity.appComponent.value as DIComponent).getDataStore()
+                        val dataStore = (mainActivity.diComponent.value as DIComponent).getDataStore()
                         val editor = dataStore.preferences.edit()
                         editor.putBoolean("isAppPurchased", purchaseList.isNotEmpty())
                         editor.apply()

@@ -13,12 +13,11 @@ import app.logging.Logger2;
 import app.dialogs.DialogHolder;
 import app.dialogs.MenuDialog;
 import app.version.AppsResponseHandler;
-import app.ui.adapters2.MultiTypeCallbacks;
+import app.ads4.ScreenAdCallbacks;
 import prirovia.PriroViaAdCallback;
 import kotlin.jvm.functions.Function1;
 import app.di.modules.KoinModuleLambda;
 import app.bridge.ListenerHub;
-import premium.PremiumDescriptorVisitor;
 import app.parcel.CallbackRegistry;
 import unnamed.HomeFragment;
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel;
@@ -144,7 +143,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     FragmentBrand fragmentBrand = (FragmentBrand) this.fragment;
                     AdsManager adsManager3 = fragmentBrand.getAdsManager();
                     FragmentActivity activity3 = fragmentBrand.getActivity();
-                    MultiTypeCallbacks brandCallbacks = new MultiTypeCallbacks(fragmentBrand, 16);
+                    ScreenAdCallbacks brandCallbacks = new ScreenAdCallbacks(fragmentBrand, 16);
                     adsManager3.getClass();
                     AdsManager.showInterstitialAd(activity3, brandCallbacks);
                 } catch (Exception e3) {
@@ -162,7 +161,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     FragmentDummyRemote fragmentDummyRemote = (FragmentDummyRemote) this.fragment;
                     AdsManager adsManager4 = fragmentDummyRemote.getAdsManager();
                     FragmentActivity activity4 = fragmentDummyRemote.getActivity();
-                    MultiTypeCallbacks dummyCallbacks = new MultiTypeCallbacks(fragmentDummyRemote, 22);
+                    ScreenAdCallbacks dummyCallbacks = new ScreenAdCallbacks(fragmentDummyRemote, 22);
                     adsManager4.getClass();
                     AdsManager.showInterstitialAd(activity4, dummyCallbacks);
                 } catch (Exception e4) {
@@ -249,7 +248,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         Log.e("TAG", "AdsInformation: wifi inter show called");
                         AdsManager adsManager = (AdsManager) fragmentIxvaDex.extraLazy.getValue();
                         FragmentActivity activity6 = fragmentIxvaDex.getActivity();
-                        MultiTypeCallbacks ixvaDexCallbacks = new MultiTypeCallbacks(fragmentIxvaDex, 26);
+                        ScreenAdCallbacks ixvaDexCallbacks = new ScreenAdCallbacks(fragmentIxvaDex, 26);
                         adsManager.getClass();
                         AdsManager.showInterstitialAd(activity6, ixvaDexCallbacks);
                     } catch (Exception e8) {
@@ -263,7 +262,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 13:
                 FragmentPremium fragmentPremium = (FragmentPremium) this.fragment;
                 if (fragmentPremium.isAdded()) {
-                    ((AdSession) ((Lazy) fragmentPremium.getViewModel().premiumInterRepo).getValue()).show(fragmentPremium.getActivity(), new PremiumDescriptorVisitor(fragmentPremium));
+                    ((AdSession) ((Lazy) fragmentPremium.getViewModel().premiumInterRepo).getValue()).show(fragmentPremium.getActivity(), new ScreenAdCallbacks(fragmentPremium, 13));
                 }
                 break;
             default:
@@ -276,7 +275,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                             Log.e("TAG", "AdsInformation: wifi inter show called");
                             AdsManager adsManager6 = fragmentRemoteMain.getAdsManager();
                             FragmentActivity activity7 = fragmentRemoteMain.getActivity();
-                            MultiTypeCallbacks remoteMainCallbacks = new MultiTypeCallbacks(fragmentRemoteMain, 28);
+                            ScreenAdCallbacks remoteMainCallbacks = new ScreenAdCallbacks(fragmentRemoteMain, 28);
                             adsManager6.getClass();
                             AdsManager.showInterstitialAd(activity7, remoteMainCallbacks);
                         } catch (Exception e9) {

@@ -5,7 +5,6 @@ import app.binding.LottieBaseBinding;
 
 import app.dialogs.ConfirmDialogHelper;
 import app.dialogs.FindDialogHolder;
-import app.dialogs.SwitchRunnable;
 
 import app.ui.binding.MultiViewModelFragment;
 
@@ -45,12 +44,12 @@ public final class FireTvCallbacks implements Function1 {
     @Override public final java.lang.Object invoke(java.lang.Object object) {
         switch (this.index) {
             case 0: {
-                // On true, posts SwitchRunnable with argument 3 to the UI thread and clears
-                // isConnecting. False does nothing.
+                // On true, hides the loading view on the UI thread (while added; SwitchRunnable kind 3, whose
+                // R8-merged class stays out of the build) and clears isConnecting. False does nothing.
                 boolean z = ((Boolean) object).booleanValue();
                 FragmentFireTv fragment1 = this._fragment;
                 if (z) {
-                    fragment1.requireActivity().runOnUiThread(new SwitchRunnable(fragment1, 3));
+                    fragment1.requireActivity().runOnUiThread(() -> { if (fragment1.isAdded()) ((LottieBaseBinding) fragment1.binding).loadingView.setVisibility(8); });
                     fragment1.isConnecting = false;
                     Log.e("TAG", "voice end1: ");
                 }

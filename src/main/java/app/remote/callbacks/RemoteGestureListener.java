@@ -2,7 +2,6 @@ package app.remote.callbacks;
 
 import app.binding.LottieBaseBinding;
 
-import app.dialogs.SwitchRunnable;
 
 import android.graphics.PorterDuff;
 import android.os.Handler;
@@ -174,7 +173,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                                 imageView.setColorFilter(ContextCompat.getColor(fragmentFireTv.requireContext(), 2131100583), PorterDuff.Mode.SRC_ATOP);
                                 // Posted to the main looper so it runs on the UI thread 100 ms
                                 // after the tint is applied.
-                                new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(imageView, 1), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(imageView::clearColorFilter, 100L);
                             } catch (Exception e) {
                                 // Tint failures are only logged; the swipe still vibrates and
                                 // counts as consumed.

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.dialogs.InputOverlay;
-import app.ui.adapters2.MultiTypeCallbacks;
+import app.ads4.ScreenAdCallbacks;
 import app.parcel.CallbackRegistry;
 
 import app.keys.RemoteKeys;
@@ -38,7 +38,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
         if (com.bumptech.glide.d_2.c != null) {
             try {
                 Log.e("TAG", "AdsInformation: wifi inter show called");
-                this.fragment.getAdsManager().showInterstitial(this.fragment.getActivity(), new MultiTypeCallbacks(this.fragment, 28));
+                this.fragment.getAdsManager().showInterstitial(this.fragment.getActivity(), new ScreenAdCallbacks(this.fragment, 28));
             } catch (Exception e) {
                 Logger2.logError("inter exception: ", e.getMessage(), "TAG");
             }

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Sessions internal kept under its R8 name (Firebase is not served on Maven Central): the
+// holder of the latest session data (DispatchingCollector kind 3 sets it).
+package com.google.firebase.sessions;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class c_2 {
+    public final AtomicReference<m6.j_2> c = new AtomicReference<>();
+}
