@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
 
@@ -32,6 +33,9 @@ public class StartApp {
 
     @Test
     public void start() {
+        // A device creates the manifest's FirebaseInitProvider before anything else; Robolectric creates providers
+        // only when asked.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.tvremoteapp.firebaseinitprovider");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 0L)));
         shadowOf(Looper.getMainLooper()).idle();
