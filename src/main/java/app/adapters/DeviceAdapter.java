@@ -1,5 +1,7 @@
 package app.adapters;
 
+import app.ui.listeners.DispatchClickListener;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,8 +45,7 @@ public final class DeviceAdapter extends ListAdapter {
         deviceListBinding.notifyChange();
         deviceListBinding.executePendingBindings();
         // A new listener per bind captures this row's device.
-        // DispatchClickListener kind 7, inline (that R8-merged class stays out): the row reports its device.
-        deviceViewHolder.binding.getRoot().setOnClickListener(v -> itemClick.invoke(discoverDevices));
+        deviceViewHolder.binding.getRoot().setOnClickListener(new DispatchClickListener(7, this, discoverDevices));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.callbacks2;
 
+import app.di.modules.KoinModuleLambda;
+
 import app.binding.BaseActionRowBinding;
 
 import androidx.core.content.ContextCompat;
@@ -95,8 +97,7 @@ public final class MirroringClickListener implements View.OnClickListener {
                 if (fragmentMirroring2.getViewModel().getSettings().connectedDevice != null) {
                     ConnectableDevice device = fragmentMirroring2.getViewModel().getSettings().connectedDevice;
                     if (device != null && device.isConnected()) {
-                        // KoinModuleLambda kind 8 (an R8-merged class out of the build): takes the result and does nothing.
-                        kotlin.jvm.functions.Function1<Object, Object> koinModuleLambda = result -> kotlin.Unit.INSTANCE;
+                        KoinModuleLambda koinModuleLambda = new KoinModuleLambda(8);
                         DisconnectDialog disconnectDialog = new DisconnectDialog();
                         disconnectDialog.listener = koinModuleLambda;
                         disconnectDialog.show(fragmentMirroring2.requireActivity().getSupportFragmentManager(), "DisconnectBottomDialog");

@@ -47,6 +47,10 @@ fun String?.appliedLanguage() {
 fun Fragment.addBackPressCallback(callBackPress: OnBackPressedCallback)=
     requireActivity().onBackPressedDispatcher.addCallback(this, callBackPress)
 
+/** Adds [callBackPress] while [owner] is at least started (the home screen passes BackPressHandler 8). */
+fun Fragment.addBackPressCallback(owner: LifecycleOwner, callBackPress: OnBackPressedCallback) =
+    requireActivity().onBackPressedDispatcher.addCallback(owner, callBackPress)
+
 /** Runs [onBack] on a back press while [owner] (by default this fragment) is at least started. */
 fun Fragment.addBackPressCallback(owner: LifecycleOwner = this, onBack: () -> Unit) =
     requireActivity().onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {

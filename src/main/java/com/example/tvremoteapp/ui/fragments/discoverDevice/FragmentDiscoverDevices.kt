@@ -23,6 +23,7 @@ import app.discover.ConnectionStateObserver
 import app.discover.DeviceConnectListener
 import app.discover.DiscoverDevicesAction
 import app.discover.VizioStatusHandler
+import app.ui.listeners.DispatchClickListener
 import app.binding.ScreenBinding
 import android.view.View
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
@@ -111,13 +112,7 @@ class FragmentDiscoverDevices :
 
         val screenBinding = binding!!
         screenBinding.addDeviceButton.setOnClickListener(AddDeviceClickListener(this, 1))
-        // DispatchClickListener kind 20, inline (that R8-merged class stays out): search again, only searchLayout shows.
-        screenBinding.titleView.setOnClickListener {
-            screenBinding.searchLayout.visibility = View.VISIBLE
-            screenBinding.contentLayout.visibility = View.GONE
-            screenBinding.emptyLayout.visibility = View.GONE
-            startDiscovery()
-        }
+        screenBinding.titleView.setOnClickListener(DispatchClickListener(20, screenBinding, this))
         screenBinding.addDeviceLabel.setOnClickListener(AddDeviceClickListener(this, 0))
 
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import androidx.activity.OnBackPressedCallback
+import app.remote.callbacks.BackPressHandler
 import app.parcel.CallbackRegistry
 import analytics.AnalyticsLogger
 
@@ -152,30 +152,7 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
             }
         })
 
-        // BackPressHandler kind 8, inline: that R8-merged class waits for a dozen other screens. Its exit-ad sheet
-        // branch reads AdViewModel.exitAd, which nothing sets, so it is left there.
-        addBackPressCallback(object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                val pager = binding!!.pager
-                if (pager.currentItem == 1) {
-                    // On page 1 the press only moves the pager to page 0.
-                    pager.setCurrentItem(0, true)
-                } else if (selectedIndex == 0) {
-                    // The first qualifying press shows the rating dialog once.
-                    selectedIndex = 1
-                    val dialog = dialogHolder.value.dialog
-                    if (!dialog.isShowing) dialog.show()
-                } else {
-                    // A second press within delayMillis leaves the app.
-                    if (lastShownTime + delayMillis > System.currentTimeMillis()) {
-                        CallbackRegistry.exitCallback?.invoke(true)
-                    } else {
-                        showToast("Press back again to leave the app.")
-                    }
-                    lastShownTime = System.currentTimeMillis()
-                }
-            }
-        })
+        addBackPressCallback(this, BackPressHandler(this, 8))
     }
 
     // Creates the key store off the main thread and generates its key if missing
