@@ -15,6 +15,10 @@ import com.example.tvremoteapp.FireTv.FireTvViewModel
 import com.example.tvremoteapp.RokuTv.RokuViewModel
 import com.example.tvremoteapp.VizioTv.VizioViewModel
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
+import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.AudioViewModel
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.PhotoViewModel
+import com.example.tvremoteapp.ui.fragments.cast.viewModel.VideoViewModel
 import com.example.tvremoteapp.samsungTv.viewModel.RemoteSamsungViewModel
 import com.example.tvremoteapp.ui.fragments.ir.viewModel.RemoteViewModel
 import com.example.tvremoteapp.ui.room_db.viewModel.RecentViewModel
@@ -25,6 +29,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import premium.PremiumViewModel
 import prefs.TokenPreferences
 import remote.RemoteControl
 import settings.Settings
@@ -50,12 +55,16 @@ val homeModule = module {
     }
     single { AppOpenAdManager(androidApplication()) }
     single { AnalyticsService() }
+    factory { VideoViewModel(androidApplication() as MainApplication) }
+    factory { AudioViewModel(androidApplication() as MainApplication) }
 }
 
-/** Saved TVs, discovery, connection and the remote API (KoinModuleLambda 11, 15, 16); only these compile yet. */
+/** Saved TVs, the photo list, premium and the remote API (KoinModuleLambda 11, 15, 16; 17 registers PhotoViewModel again). */
 val registrationModule = module {
     single { RecentViewModel(androidContext()) }
     single { Repository() }
+    single { PhotoViewModel(androidApplication() as MainApplication) }
+    single { PremiumViewModel() }
 }
 
 /** The one preferences store (theme, vibration, language, first-run flags, TV tokens), the connection state, billing, the other stores. */
@@ -68,8 +77,9 @@ val settingsModule = module {
     single { LocalStore() }
 }
 
-/** The brand view models that compile yet (KoinModuleLambda 12), the IR blaster and its remote view model (13). */
+/** The brand view models (KoinModuleLambda 12), the IR blaster and its remote view model (13). */
 val remoteControlModule = module {
+    factory { RemoteAndroidViewModel() }
     factory { RemoteSamsungViewModel() }
     factory { RokuViewModel() }
     factory { VizioViewModel() }
