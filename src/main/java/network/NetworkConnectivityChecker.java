@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 
 public final class NetworkConnectivityChecker  {
     public final ConnectivityManager connectivityManager;
@@ -46,8 +47,11 @@ public final class NetworkConnectivityChecker  {
         return available;
     }
 
-    /** The SSID of the Wi-Fi network in use, without quotes; "" with no Wi-Fi or when the system hides it. */
+    /** The SSID of the Wi-Fi network in use, without quotes; "" with no Wi-Fi, when the system hides it, or before Android 10. */
     public final String getCurrentSsid() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return "";
+        }
         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         if (capabilities == null || !(capabilities.getTransportInfo() instanceof WifiInfo)) {
             return "";

@@ -18,6 +18,7 @@ import com.example.tvremoteapp.ui.fragments.premium.FragmentPremium;
 import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
 import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenAdCallbacks implements AdEventListener {
@@ -49,7 +50,7 @@ public final class ScreenAdCallbacks implements AdEventListener {
         }
     }
 
-    /** The interstitial is on screen: all but the remote main screen act 50 ms later. */
+    /** The interstitial is on screen: premium acts at once, the others 50 ms later. */
     @Override
     public void onAdImpression() {
         switch (type) {
@@ -66,7 +67,10 @@ public final class ScreenAdCallbacks implements AdEventListener {
                 runAfter50ms(new IxvaDexAction((FragmentIxvaDex) target, 2));
                 return;
             default:
-                showRemoteMenu();
+                runAfter50ms(() -> {
+                    showRemoteMenu();
+                    return Unit.INSTANCE;
+                });
         }
     }
 

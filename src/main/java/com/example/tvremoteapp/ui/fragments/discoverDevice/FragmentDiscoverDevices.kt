@@ -25,7 +25,6 @@ import app.discover.DiscoverDevicesAction
 import app.discover.VizioStatusHandler
 import app.ui.listeners.DispatchClickListener
 import app.binding.ScreenBinding
-import android.view.View
 import com.example.tvremoteapp.adsconfig.adViewmodel.AdViewModel
 import app.cast.CallbackObserver
 import app.lifecycle.LifecycleHolder
