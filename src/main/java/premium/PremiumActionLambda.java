@@ -2,7 +2,7 @@ package premium;
 
 import app.dialogs.ManageSubscriptionSheet;
 
-import kotlin.Unit;
+import X7.o_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
 import com.example.tvremoteapp.ui.fragments.premium.FragmentPremium;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionNoArg;
 
 /**
  * kind 0 buys the selected plan, 1 and 2 open links taken from string resources, and any other
  * value opens the subscription sheet.
  */
-public final class PremiumActionLambda implements Function0 {
+public final class PremiumActionLambda implements ActionNoArg {
     public final int kind;
     public final FragmentPremium premium;
 
@@ -45,12 +45,12 @@ public final class PremiumActionLambda implements Function0 {
                 // Uses the fragment's context, which is null when the fragment is not attached.
                 Fragment firstLinkFragment = this.premium;
                 Context firstLinkContext = firstLinkFragment.getContext();
-                FragmentExtensionsKt.openUrl(firstLinkContext, FragmentExtensionsKt.stringFrom(firstLinkContext, 2132017197));
+                FragmentExtensionsKt.openUrl(firstLinkContext, FragmentExtensionsKt.getStringOrEmpty(firstLinkContext, 2132017197));
                 break;
             case 2:
                 Fragment secondLinkFragment = this.premium;
                 Context secondLinkContext = secondLinkFragment.getContext();
-                FragmentExtensionsKt.openUrl(secondLinkContext, FragmentExtensionsKt.stringFrom(secondLinkContext, 2132017193));
+                FragmentExtensionsKt.openUrl(secondLinkContext, FragmentExtensionsKt.getStringOrEmpty(secondLinkContext, 2132017193));
                 break;
             default:
                 Fragment dialogHost = this.premium;
@@ -59,6 +59,6 @@ public final class PremiumActionLambda implements Function0 {
                 new ManageSubscriptionSheet().show(dialogHost.requireActivity().getSupportFragmentManager(), "DetailDialog");
                 break;
         }
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

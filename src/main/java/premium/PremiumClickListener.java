@@ -1,6 +1,6 @@
 package premium;
 
-import kotlin.Lazy;
+import X7.e_2;
 
 import app.ads.AdSession;
 
@@ -28,7 +28,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // Skipped when the fragment is not added, since getActivity() would then have no
                 // activity to give.
                 if (fragment.isAdded()) {
-                    ((AdSession) ((Lazy) fragment.components().adSession).getValue()).showAd(fragment.getActivity(), new PremiumDescriptorVisitor(fragment));
+                    ((AdSession) ((e_2) fragment.components().adSession).getValue()).showAd(fragment.getActivity(), new PremiumDescriptorVisitor(fragment));
                     return;
                 }
                 return;
@@ -36,13 +36,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 FragmentPremium monthlyFragment = this.premium;
                 // selectedPlan is set immediately, before the click is posted to the view model.
                 monthlyFragment.selectedPlan = 1;
-                ((PremiumViewModel) ((Lazy) monthlyFragment.components().premiumViewModel).getValue()).planOneClicks.setValue(Boolean.TRUE);
+                ((PremiumViewModel) ((e_2) monthlyFragment.components().premiumViewModel).getValue()).planOneClicks.i(Boolean.TRUE);
                 return;
             default:
                 FragmentPremium yearlyFragment = this.premium;
                 // 0 is the yearly choice, matching the purchase branch in PremiumActionLambda.
                 yearlyFragment.selectedPlan = 0;
-                ((PremiumViewModel) ((Lazy) yearlyFragment.components().premiumViewModel).getValue()).planTwoClicks.setValue(Boolean.TRUE);
+                ((PremiumViewModel) ((e_2) yearlyFragment.components().premiumViewModel).getValue()).planTwoClicks.i(Boolean.TRUE);
                 return;
         }
     }

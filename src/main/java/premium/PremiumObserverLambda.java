@@ -1,7 +1,7 @@
 package premium;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import X7.e_2;
+import X7.o_2;
 
 import android.util.Log;
 
@@ -11,9 +11,9 @@ import billing.PlanPhase;
 import com.example.tvremoteapp.ui.fragments.premium.FragmentPremium;
 import com.hypersoft.billing.enums.RecurringMode;
 
-import app.binding.FragmentPremiumBinding;
+import databinding.FragmentPremiumBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * One class serves three callbacks chosen by kind. 0 handles the plan list, 1 shows the monthly
  * plan as selected, and any other value shows the yearly plan as selected.
  */
-public final class PremiumObserverLambda implements Function1 {
+public final class PremiumObserverLambda implements Callback {
     public final int kind;
     public final FragmentPremium premium;
 
@@ -125,8 +125,8 @@ public final class PremiumObserverLambda implements Function1 {
                         yearlyBinding.yearlyPriceText.setText(yearlyTrialPhase != null ? fragment.getString(2132017884, Integer.valueOf(yearlyTrialPhase.periodCount), yearlyPhase != null ? yearlyPhase.price : null) : fragment.getString(2132017883, yearlyPhase != null ? yearlyPhase.price : null));
                     }
                 }
-                ((PremiumViewModel) ((Lazy) fragment.components().premiumViewModel).getValue()).planTwoClicks.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((PremiumViewModel) ((e_2) fragment.components().premiumViewModel).getValue()).planTwoClicks.i(Boolean.TRUE);
+                return o_2.a;
             case 1:
                 // The Boolean value is never read; any emission selects monthly.
                 Boolean monthlySelected = (Boolean) obj;
@@ -145,7 +145,7 @@ public final class PremiumObserverLambda implements Function1 {
                 // The summary shows the regular monthly price, or null when no ORIGINAL phase was
                 // found.
                 monthlySummaryBinding.planSummaryText.setText(monthlyFragment.getString(2132017499, selectedMonthly != null ? selectedMonthly.price : null));
-                return Unit.INSTANCE;
+                return o_2.a;
             default:
                 Boolean yearlySelected = (Boolean) obj;
                 FragmentPremium yearlyFragment = this.premium;
@@ -159,7 +159,7 @@ public final class PremiumObserverLambda implements Function1 {
                 FragmentPremiumBinding yearlySummaryBinding = (FragmentPremiumBinding) yearlyFragment.binding;
                 PlanPhase selectedYearly = yearlyFragment.yearlyPhase;
                 yearlySummaryBinding.planSummaryText.setText(yearlyFragment.getString(2132017882, selectedYearly != null ? selectedYearly.price : null));
-                return Unit.INSTANCE;
+                return o_2.a;
         }
     }
 }

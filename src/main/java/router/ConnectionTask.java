@@ -19,12 +19,15 @@ import java.util.logging.Logger;
 
 import org.apache.thrift.transport.TTransportException;
 
+import androidx.appcompat.widget.a_2;
+
 import app.work.progress.ConnectionBridge;
 import connection.WhisperLinkTransport;
 import discovery.ServiceDiscovery;
 import dnssd.ServiceRecord;
 import app.auth.ServiceDescriptor;
-import org.apache.thrift.transport.TTransport;
+import text.Logger2;
+import transport.Transport;
 import app.task.AppLog;
 import app.task.TaskExecutor;
 
@@ -41,7 +44,7 @@ public final class ConnectionTask implements Runnable {
 
     public final Object payload;
 
-    public ConnectionTask(ThreadPoolServiceRouter context, TTransport client) {
+    public ConnectionTask(ThreadPoolServiceRouter context, Transport client) {
         this.kind = 0;
         this.context = context;
         this.payload = client;
@@ -62,13 +65,13 @@ public final class ConnectionTask implements Runnable {
      * the callback registration is dropped, the caller gets status 404, and the thrown exception
      * ends routing.
      */
-    public TTransport findRunningCallback(WhisperLinkTransport client, String sid, int flags) throws TTransportException {
-        TTransport callback = ((ThreadPoolServiceRouter) this.context).registrar.getRunningCallback(sid);
+    public Transport findRunningCallback(WhisperLinkTransport client, String sid, int flags) throws TTransportException {
+        Transport callback = ((ThreadPoolServiceRouter) this.context).registrar.getRunningCallback(sid);
         if (callback == null) {
             ((ThreadPoolServiceRouter) this.context).registrar.removeCallback(sid);
             client.statusCode = 404;
-            throw new TTransportException("No running callback found for connection, sid="
-                    + sid);
+            throw new TTransportException(a_2.m("No running callback found for connection, sid=",
+                    sid));
         }
         return callback;
     }
@@ -78,7 +81,7 @@ public final class ConnectionTask implements Runnable {
      * descriptor, is not a callback and its name is not reserved. The other cases only log, and
      * the final lookup decides the outcome.
      */
-    public TTransport getOrLaunchService(WhisperLinkTransport client, String sid, int flags)
+    public Transport getOrLaunchService(WhisperLinkTransport client, String sid, int flags)
             throws TTransportException, InterruptedException {
         ServiceRegistrar registrar = ((ThreadPoolServiceRouter) this.context).registrar;
         long timeout = ThreadPoolServiceRouter.launchTimeoutMillis;
@@ -159,13 +162,13 @@ public final class ConnectionTask implements Runnable {
         }
         // Every branch above reaches this point, including the ones that only logged, so a missing
         // service always ends here with 404.
-        TTransport transport = ((ThreadPoolServiceRouter) this.context).registrar.getRunningCallback(sid);
+        Transport transport = ((ThreadPoolServiceRouter) this.context).registrar.getRunningCallback(sid);
         if (transport == null) {
             String str7 = ((ThreadPoolServiceRouter) this.context).name;
             AppLog.error(str7, "Service is null: " + sid, null);
             client.statusCode = 404;
-            throw new TTransportException("No running service found for connection, sid="
-                    + sid);
+            throw new TTransportException(a_2.m("No running service found for connection, sid=",
+                    sid));
         }
         return transport;
     }
@@ -174,7 +177,7 @@ public final class ConnectionTask implements Runnable {
      * Joins the incoming connection to the service transport with one copying task per direction.
      * A third task covers the associated channel when both sides have one.
      */
-    public void bridgeConnection(WhisperLinkTransport source, TTransport target, TTransport associatedTarget)
+    public void bridgeConnection(WhisperLinkTransport source, Transport target, Transport associatedTarget)
             throws TTransportException {
         boolean isWhisperLink = target instanceof WhisperLinkTransport;
         if (isWhisperLink) {
@@ -263,13 +266,13 @@ public final class ConnectionTask implements Runnable {
         AppLog.debug(str, "Service: " + description2.a + " requires symmetric discovery=" + requiresSymmetric, null);
         if (requiresSymmetric && AppLog.findDevice(sourceDeviceid) == null) {
             client.statusCode = 505;
-            throw new TTransportException("Incoming connection is from unknown device="
-                    + sourceDeviceid);
+            throw new TTransportException(a_2.m("Incoming connection is from unknown device=",
+                    sourceDeviceid));
         }
         if (AppLog.hasFlag(description2.c, AccessLevel.d)) {
             client.statusCode = 404;
-            throw new TTransportException("Local service " + sid + " can't be " +
-                    "executed from remote device!");
+            throw new TTransportException(Logger2.concat("Local service ", sid, " can't be " +
+                    "executed from remote device!"));
         } else if (AppLog.hasFlag(description2.d, Security.c) != ((ThreadPoolServiceRouter) this.context).secure) {
             client.statusCode = 404;
             throw new TTransportException("This service requires a secure connection.");
@@ -287,10 +290,10 @@ public final class ConnectionTask implements Runnable {
             case 0:
                 // This is the same tag that serve() started the timer under; every exit below
                 // either stops or removes it.
-                String timerTag = ThreadPoolServiceRouter.timerName("SERVER_CONNECTION_SETUP_TIME_", (TTransport) this.payload);
-                TTransport service = null;
+                String timerTag = ThreadPoolServiceRouter.timerName("SERVER_CONNECTION_SETUP_TIME_", (Transport) this.payload);
+                Transport service = null;
                 try {
-                    TTransport transport = (TTransport) this.payload;
+                    Transport transport = (Transport) this.payload;
                     if (!(transport instanceof WhisperLinkTransport)) {
                         throw new TTransportException("Wrong TTransport returned from server.  Does not implement TWhisperLinkTransport.");
                     }
@@ -308,7 +311,7 @@ public final class ConnectionTask implements Runnable {
                     // count allows two attempts: a first try, and one more after the service is
                     // deregistered following a connect failure.
                     int count = 2;
-                    TTransport associatedService = null;
+                    Transport associatedService = null;
                     boolean callbackConnection = false;
                     boolean spawned = false;
                     // A service that cannot be reached is deregistered and tried once more; callbacks are not retried.
@@ -380,7 +383,7 @@ public final class ConnectionTask implements Runnable {
                     if (service != null) {
                         service.close();
                     }
-                    ((TTransport) this.payload).close();
+                    ((Transport) this.payload).close();
                 }
                 return;
             default:

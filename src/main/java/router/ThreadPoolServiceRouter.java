@@ -9,9 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.thrift.transport.TTransportException;
 
-import org.apache.thrift.transport.TServerTransport;
+import connection.ServerTransport;
 import connection.WhisperLinkTransport;
-import org.apache.thrift.transport.TTransport;
+import text.Logger2;
+import transport.Transport;
 import app.task.AppLog;
 import app.task.TaskExecutor;
 import app.task.ThreadUtils;
@@ -33,7 +34,7 @@ public final class ThreadPoolServiceRouter {
 
     public final ServiceRegistrar registrar;
 
-    public TServerTransport serverTransport;
+    public ServerTransport serverTransport;
 
     public final boolean secure;
 
@@ -41,10 +42,10 @@ public final class ThreadPoolServiceRouter {
 
     public final TaskExecutor threadPool;
 
-    public ThreadPoolServiceRouter(TServerTransport server, ServiceRegistrar registrar, boolean secure, TaskExecutor exec, String channel) {
+    public ThreadPoolServiceRouter(ServerTransport server, ServiceRegistrar registrar, boolean secure, TaskExecutor exec, String channel) {
         this.stopped = new AtomicBoolean();
         // The log tag includes the channel in upper case, or "null" when no channel is given.
-        this.name = "TThreadPoolServiceRouter: " + (channel == null ? "null" : channel.toUpperCase()) + ": ";
+        this.name = Logger2.concat("TThreadPoolServiceRouter: ", channel == null ? "null" : channel.toUpperCase(), ": ");
         this.secure = secure;
         this.threadPool = exec;
         this.registrar = registrar;
@@ -59,7 +60,7 @@ public final class ThreadPoolServiceRouter {
      * gives c. A reserved name with no underscore after index 0, and a non-alias cb_ name, become
      * null.
      */
-    public static String timerName(String prefix, TTransport client) {
+    public static String timerName(String prefix, Transport client) {
         if (client == null) {
             return null;
         }
@@ -81,10 +82,10 @@ public final class ThreadPoolServiceRouter {
                 serviceName = null;
             }
         }
-        return prefix + serviceName + "_" + name;
+        return Logger2.join(prefix, serviceName, "_", name);
     }
 
-    public static String connectionIdTag(TTransport client) {
+    public static String connectionIdTag(Transport client) {
         if (client instanceof WhisperLinkTransport) {
             return "_ConnId=" + ((WhisperLinkTransport) client).connectionId;
         }
@@ -111,7 +112,7 @@ public final class ThreadPoolServiceRouter {
         }
         try {
             while (!this.stopped.get()) {
-                TTransport client;
+                Transport client;
                 try {
                     client = this.serverTransport.accept();
                     String str2 = this.name;
@@ -177,7 +178,7 @@ public final class ThreadPoolServiceRouter {
     /**
      * The transport may be swapped only when none is set or the router is stopped.
      */
-    public final void setServerTransport(TServerTransport newTransport) {
+    public final void setServerTransport(ServerTransport newTransport) {
         if (this.serverTransport != null) {
             if (!this.stopped.get()) {
                 throw new IllegalStateException("Cannot reset an active server transport for channel :" + this.channel + ". is secure? :" + this.secure);

@@ -16,7 +16,7 @@ import enums.EnumValue;
 
 import java.util.ArrayList;
 
-import app.logging.Logger2;
+import util.Logger2;
 
 public final class ServiceDescriptor {
     public final ArrayList accessLevels;

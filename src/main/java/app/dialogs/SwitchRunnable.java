@@ -3,15 +3,15 @@ package app.dialogs;
 import app.actions.QueuedAction;
 import app.binding.LottieBaseBinding;
 import app.callbacks.LoadCallback;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.BaseBinding;
 import app.di.modules.DispatchingAction;
 import app.emoji.FontMetadataLoader;
 import app.fonts.FontResult;
-import kotlin.jvm.functions.Function0;
+import app.functions.ActionNoArg;
 import app.io.StreamHandler;
 import app.layers.CompositeLayer;
 import app.metadata.EmojiMetadataRepo;
-import androidx.core.graphics.TypefaceCompatUtil;
+import app.parcel.CallbackRegistry;
 import app.trace.TraceConfig;
 import app.typeface.TypefaceFactory;
 import app.util.WindowUtils;
@@ -23,8 +23,8 @@ import android.os.Trace;
 import android.util.Log;
 import android.widget.EditText;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.P_2;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
@@ -42,7 +42,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 
 import java.io.ByteArrayInputStream;
-import java.nio.ByteBuffer;
+import java.nio.MappedByteBuffer;
 import java.util.concurrent.Semaphore;
 
 // Runs one of several deferred actions on obj, chosen by switchValue.
@@ -136,7 +136,7 @@ public final class SwitchRunnable implements Runnable {
                 // The binding is touched only while the fragment is added. Visibility 8 is
                 // View.GONE.
                 if (fragmentFireTv.isAdded()) {
-                    ViewDataBinding baseBinding = fragmentFireTv.binding;
+                    BaseBinding baseBinding = fragmentFireTv.binding;
                     ((LottieBaseBinding) baseBinding).loadingView.setVisibility(8);
                     return;
                 }
@@ -174,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
                         Typeface typeface = TypefaceFactory.instance.create(context, new FontResult[] {fontResult}, 0);
-                        ByteBuffer mapFile = TypefaceCompatUtil.mmap(loader.context, null, fontResult.uri);
+                        MappedByteBuffer mapFile = CallbackRegistry.mapFile(loader.context, fontResult.uri);
                         // Both the typeface built from the single fetched result and the mapped
                         // file are required. Either being null counts as failure.
                         if (mapFile == null || typeface == null) {
@@ -211,14 +211,14 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                Function0 actionNoArg = (Function0) this.obj;
+                ActionNoArg actionNoArg = (ActionNoArg) this.obj;
                 actionNoArg.invoke();
                 return;
             case 6:
                 QueuedAction.execute((QueuedAction) this.obj);
                 return;
             case 7:
-                ((androidx.activity.ComponentActivity) this.obj).invalidateMenu();
+                ((androidx.activity.m_2) this.obj).invalidateMenu();
                 return;
             case 8:
                 androidx.activity.l_2 holder = (androidx.activity.l_2) this.obj;
@@ -232,17 +232,17 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.obj;
+                P_2 owner = (P_2) this.obj;
                 int count = owner.b;
-                androidx.lifecycle.LifecycleRegistry registry = owner.f;
+                androidx.lifecycle.y_2 registry = owner.f;
                 // When count is zero, c is set and ON_PAUSE is sent first. ON_STOP can follow in
                 // the same call only if a is also zero.
                 if (count == 0) {
                     owner.c = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    registry.e(Lifecycle$Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    registry.e(Lifecycle$Event.ON_STOP);
                     owner.d = true;
                     return;
                 }
@@ -251,7 +251,7 @@ public final class SwitchRunnable implements Runnable {
                 StreamHandler.handle((ByteArrayInputStream) this.obj);
                 return;
             case 12:
-                com.airbnb.lottie.LottieDrawable drawable = (com.airbnb.lottie.LottieDrawable) this.obj;
+                com.airbnb.lottie.b_2 drawable = (com.airbnb.lottie.b_2) this.obj;
                 Semaphore semaphore = drawable.N;
                 CompositeLayer layer = drawable.p;
                 // Progress is pushed only when a layer exists, and only while holding the

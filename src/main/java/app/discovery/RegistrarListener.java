@@ -34,11 +34,12 @@ public final class RegistrarListener extends CallbackService implements Registra
         if (description.a.equals(serviceName) && !route.equals("tcomm")) {
             Log.d(
                     "RegistrarListener",
-                    "RegistrarCb: service added - "
-                            + device.b
-                            + " ["
-                            + route
-                            + "]");
+                    androidx.appcompat.widget.a_2.p(
+                            new StringBuilder("RegistrarCb: service added - "),
+                            device.b,
+                            " [",
+                            route,
+                            "]"));
 
             if (WpControllerAdapter.playerListener != null) {
                 try {

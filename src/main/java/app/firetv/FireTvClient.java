@@ -51,11 +51,6 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 
 import org.apache.thrift.TApplicationException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TMessage;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
 
 import rpc.RpcClient;
 import rpc.RpcHandler;
@@ -67,7 +62,7 @@ import q9.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.Logger2;
+import util.Logger2;
 
 import sink.LogSink;
 
@@ -418,38 +413,38 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                   // The id is raised before sending, and the reply must carry the same id. A
                   // leftover reply from an earlier call on the same stream fails that check.
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("play", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("play", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$play_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
                   // Message type 3 is a Thrift exception reply. Its body is read as a
                   // TApplicationException, and the message end is consumed before it is thrown.
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      // Code 4 is the Thrift bad-sequence-id error.
                      throw new TApplicationException(4, "play failed: out of sequence response");
                   }
                   SimplePlayer$play_result result = new SimplePlayer$play_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      // Field type 0 ends the result struct. A void call then returns null unless
                      // field 1 carried a SimplePlayerException.
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         SimplePlayerException error = result.a;
                         if (error != null) {
                            throw error;
@@ -458,95 +453,95 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                      }
                      // Only field 1 of type 12, a struct, is stored. Any other id or type leaves
                      // the result untouched.
-                     if (field.id != 1) {
-                        TProtocolUtil.skip(input, fieldType);
+                     if (field.b != 1) {
+                        qa.a_2.c(input, fieldType);
                      } else if (fieldType == 12) {
                         (result.a = new SimplePlayerException()).a(input);
                      } else {
-                        TProtocolUtil.skip(input, fieldType);
+                        qa.a_2.c(input, fieldType);
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
             case 8:
                {
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("stop", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("stop", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$stop_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      throw new TApplicationException(4, "stop failed: out of sequence response");
                   }
                   SimplePlayer$stop_result result = new SimplePlayer$stop_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         SimplePlayerException error = result.a;
                         if (error != null) {
                            throw error;
                         }
                         return null;
                      }
-                     if (field.id != 1) {
-                        TProtocolUtil.skip(input, fieldType);
+                     if (field.b != 1) {
+                        qa.a_2.c(input, fieldType);
                      } else if (fieldType == 12) {
                         (result.a = new SimplePlayerException()).a(input);
                      } else {
-                        TProtocolUtil.skip(input, fieldType);
+                        qa.a_2.c(input, fieldType);
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
             case 9:
                {
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("getMediaInfo", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("getMediaInfo", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$getMediaInfo_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      throw new TApplicationException(4, "getMediaInfo failed: out of sequence response");
                   }
                   SimplePlayer$getMediaInfo_result result = new SimplePlayer$getMediaInfo_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      // Success is checked before the error, so a reply carrying both returns the
                      // media info. A reply with neither gives code 5, the Thrift missing-result
                      // error.
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         SimplePlayerMediaInfo receivedInfo = result.a;
                         if (receivedInfo != null) {
                            String source = receivedInfo.a;
@@ -562,15 +557,15 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                         }
                         throw new TApplicationException(5, "getMediaInfo failed: unknown result");
                      }
-                     short fieldId = field.id;
+                     short fieldId = field.b;
                      readField: {
                         if (fieldId != 0) {
                            if (fieldId != 1) {
-                              TProtocolUtil.skip(input, fieldType);
+                              qa.a_2.c(input, fieldType);
                            } else if (fieldType == 12) {
                               (result.b = new SimplePlayerException()).a(input);
                            } else {
-                              TProtocolUtil.skip(input, fieldType);
+                              qa.a_2.c(input, fieldType);
                            }
                         } else {
                            // Field 0 of type 12 is the nested media info. Inside it, only string
@@ -578,75 +573,75 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                            if (fieldType == 12) {
                               SimplePlayerMediaInfo info = new SimplePlayerMediaInfo();
                               result.a = info;
-                              input.readStructBegin();
+                              input.n1();
                               while (true) {
-                                 TField infoField = input.readFieldBegin();
-                                 byte infoFieldType = infoField.type;
+                                 qa.d_2 infoField = input.Z0();
+                                 byte infoFieldType = infoField.a;
                                  if (infoFieldType == 0) {
-                                    input.readStructEnd();
+                                    input.o1();
                                     // Leaving through the label skips the fallback below.
                                     break readField;
                                  }
-                                 short infoFieldId = infoField.id;
+                                 short infoFieldId = infoField.b;
                                  if (infoFieldId != 1) {
                                     if (infoFieldId != 2) {
                                        if (infoFieldId != 3) {
-                                          TProtocolUtil.skip(input, infoFieldType);
+                                          qa.a_2.c(input, infoFieldType);
                                        } else if (infoFieldType == 11) {
-                                          info.c = input.readString();
+                                          info.c = input.m1();
                                        } else {
-                                          TProtocolUtil.skip(input, infoFieldType);
+                                          qa.a_2.c(input, infoFieldType);
                                        }
                                     } else if (infoFieldType == 11) {
-                                       info.b = input.readString();
+                                       info.b = input.m1();
                                     } else {
-                                       TProtocolUtil.skip(input, infoFieldType);
+                                       qa.a_2.c(input, infoFieldType);
                                     }
                                  } else if (infoFieldType == 11) {
-                                    info.a = input.readString();
+                                    info.a = input.m1();
                                  } else {
-                                    TProtocolUtil.skip(input, infoFieldType);
+                                    qa.a_2.c(input, infoFieldType);
                                  }
-                                 input.readFieldEnd();
+                                 input.a1();
                               }
                            }
                            // Reached only when field 0 has a type other than 12.
-                           TProtocolUtil.skip(input, fieldType);
+                           qa.a_2.c(input, fieldType);
                         }
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
             case 10:
                {
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("getPosition", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("getPosition", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$getPosition_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      throw new TApplicationException(4, "getPosition failed: out of sequence response");
                   }
                   SimplePlayer$getPosition_result result = new SimplePlayer$getPosition_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         // The flag in c[0] tells a returned 0 apart from an absent value, so the
                         // flag, not the value, decides success.
                         if (result.c[0]) {
@@ -658,54 +653,54 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                         }
                         throw new TApplicationException(5, "getPosition failed: unknown result");
                      }
-                     short fieldId = field.id;
+                     short fieldId = field.b;
                      if (fieldId != 0) {
                         if (fieldId != 1) {
-                           TProtocolUtil.skip(input, fieldType);
+                           qa.a_2.c(input, fieldType);
                         } else if (fieldType == 12) {
                            (result.b = new SimplePlayerException()).a(input);
                         } else {
-                           TProtocolUtil.skip(input, fieldType);
+                           qa.a_2.c(input, fieldType);
                         }
                      } else if (fieldType == 10) {
-                        result.a = input.readI64();
+                        result.a = input.d1();
                         result.c[0] = true;
                      } else {
-                        TProtocolUtil.skip(input, fieldType);
+                        qa.a_2.c(input, fieldType);
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
             case 11:
                {
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("getDuration", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("getDuration", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$getDuration_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      throw new TApplicationException(4, "getDuration failed: out of sequence response");
                   }
                   SimplePlayer$getDuration_result result = new SimplePlayer$getDuration_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         // As with position, the set flag rather than the value decides whether a
                         // duration was returned.
                         if (result.c[0]) {
@@ -717,68 +712,68 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                         }
                         throw new TApplicationException(5, "getDuration failed: unknown result");
                      }
-                     short fieldId = field.id;
+                     short fieldId = field.b;
                      if (fieldId != 0) {
                         if (fieldId != 1) {
-                           TProtocolUtil.skip(input, fieldType);
+                           qa.a_2.c(input, fieldType);
                         } else if (fieldType == 12) {
                            (result.b = new SimplePlayerException()).a(input);
                         } else {
-                           TProtocolUtil.skip(input, fieldType);
+                           qa.a_2.c(input, fieldType);
                         }
                      } else if (fieldType == 10) {
-                        result.a = input.readI64();
+                        result.a = input.d1();
                         result.c[0] = true;
                      } else {
-                        TProtocolUtil.skip(input, fieldType);
+                        qa.a_2.c(input, fieldType);
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
             default:
                {
                   int seqId = ++request.sequenceId;
-                  TMessage message = new TMessage("pause", (byte) 1, seqId);
-                  TProtocol output = request.output;
-                  output.writeMessageBegin(message);
+                  qa.k_2 message = new qa.k_2("pause", (byte) 1, seqId);
+                  C8.b_2 output = request.output;
+                  output.B1(message);
                   new SimplePlayer$pause_args();
-                  output.writeStructBegin(new TStruct());
-                  output.writeFieldStop();
-                  output.writeStructEnd();
-                  output.writeMessageEnd();
-                  output.getTransport().flush();
-                  TProtocol input = request.input;
-                  TMessage reply = input.readMessageBegin();
-                  if (reply.type == 3) {
-                     TApplicationException exception = TApplicationException.read(input);
-                     input.readMessageEnd();
+                  output.E1();
+                  output.t1();
+                  output.F1();
+                  output.C1();
+                  ((sa.d_2) output.b).c();
+                  C8.b_2 input = request.input;
+                  qa.k_2 reply = input.i1();
+                  if (reply.b == 3) {
+                     TApplicationException exception = TApplicationException.a(input);
+                     input.j1();
                      throw exception;
                   }
-                  if (reply.seqid != request.sequenceId) {
+                  if (reply.c != request.sequenceId) {
                      throw new TApplicationException(4, "pause failed: out of sequence response");
                   }
                   SimplePlayer$pause_result result = new SimplePlayer$pause_result();
-                  input.readStructBegin();
+                  input.n1();
                   while (true) {
-                     TField field = input.readFieldBegin();
-                     byte fieldType = field.type;
+                     qa.d_2 field = input.Z0();
+                     byte fieldType = field.a;
                      if (fieldType == 0) {
-                        input.readStructEnd();
-                        input.readMessageEnd();
+                        input.o1();
+                        input.j1();
                         SimplePlayerException error = result.a;
                         if (error != null) {
                            throw error;
                         }
                         return null;
                      }
-                     if (field.id != 1) {
-                        TProtocolUtil.skip(input, fieldType);
+                     if (field.b != 1) {
+                        qa.a_2.c(input, fieldType);
                      } else if (fieldType == 12) {
                         (result.a = new SimplePlayerException()).a(input);
                      } else {
-                        TProtocolUtil.skip(input, fieldType);
+                        qa.a_2.c(input, fieldType);
                      }
-                     input.readFieldEnd();
+                     input.a1();
                   }
                }
          }
@@ -794,7 +789,7 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
    }
 
    @Override
-   public RpcClient getClient(TProtocol protocol) {
+   public RpcClient getClient(C8.b_2 protocol) {
       // One protocol object serves as both input and output, so this client reads replies from the
       // same stream it writes requests to.
       RpcRequest request = new RpcRequest();

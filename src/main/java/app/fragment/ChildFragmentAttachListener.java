@@ -40,7 +40,7 @@ public final class ChildFragmentAttachListener implements FragmentOnAttachListen
             // Only a fragment whose tag was still pending gets the lifecycle observer; a null or
             // unknown tag skips it.
             if (pendingOps.remove(tag)) {
-                childFragment.getLifecycle().addObserver(this.navigator.lifecycleObserver);
+                childFragment.getLifecycle().a(this.navigator.lifecycleObserver);
             }
             // The tag's entry is dropped on every attach, whether it was pending or not.
             final LinkedHashMap g = this.navigator.entriesByTag;

@@ -1,6 +1,5 @@
 package app.httpd;
 
-import fi.iki.elonen.NanoHTTPD;
 import pool.RunnerPool;
 
 import java.io.InputStream;
@@ -11,11 +10,11 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
 public final class ClientHandler implements Runnable {
-    public final NanoHTTPD server;
+    public final HttpServer server;
     public final Socket socket;
     public final InputStream inputStream;
 
-    public ClientHandler(final NanoHTTPD httpServer, InputStream inputStream, Socket socket) {
+    public ClientHandler(final HttpServer httpServer, InputStream inputStream, Socket socket) {
         this.server = httpServer;
         this.inputStream = inputStream;
         this.socket = socket;
@@ -24,7 +23,7 @@ public final class ClientHandler implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         InputStream inputStream = this.inputStream;
-        final NanoHTTPD httpServer = this.server;
+        final HttpServer httpServer = this.server;
         Socket socket = this.socket;
         OutputStream outputStream = null;
         try {
@@ -32,9 +31,9 @@ public final class ClientHandler implements Runnable {
                 outputStream = socket.getOutputStream();
                 // One session per connection. Its loop serves request after request until the
                 // socket closes.
-                NanoHTTPD.HTTPSession session = httpServer.new HTTPSession(new RunnerPool(1), this.inputStream, outputStream, socket.getInetAddress());
+                HttpSession session = new HttpSession(this.server, new RunnerPool(1), this.inputStream, outputStream, socket.getInetAddress());
                 while (!socket.isClosed()) {
-                    session.execute();
+                    session.handle();
                 }
             } catch (Exception e) {
                 // A server shutdown or a read timeout ends the connection without logging.

@@ -4,18 +4,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader;
-import com.bumptech.glide.load.resource.gif.GifFrameLoader.DelayTarget;
+import app.registry.GifDrawable;
+import app.registry.GifFrameLoader;
+import app.registry.GifRequest;
 import app.registry.ServiceRegistry;
 
-import com.bumptech.glide.gifdecoder.GifDecoder;
+import gifdecoder.GifDecoder;
 
-import com.bumptech.glide.load.engine.Initializable;
-import com.bumptech.glide.load.engine.Resource;
+import engine.Initializable;
+import engine.Resource;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import recycle.ArrayPool;
+import recycle.BitmapPool;
 
 import streams.Preconditions2;
 
@@ -38,7 +38,7 @@ public final class DrawableResource implements Resource, Initializable {
 
   @Override
   public void recycle() {
-    DelayTarget gifRequest;
+    GifRequest gifRequest;
     GifFrameLoader frameLoader;
     switch (kind) {
       case 0:

@@ -1,24 +1,24 @@
 package app.imagedecode2;
 
-import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder;
+import decoders.Downsampler;
 
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
+import load.Options;
+import load.ResourceDecoder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
-import com.bumptech.glide.load.ImageHeaderParserUtils;
+import headers.LastClickHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.bumptech.glide.util.ByteBufferUtil;
+import streams.StreamUtils;
 
 /**
  * Decodes animated images through ImageDecoder. kind picks the source type: 0 takes a ByteBuffer,
@@ -26,9 +26,9 @@ import com.bumptech.glide.util.ByteBufferUtil;
  */
 public final class ImageDecoderWrapper implements ResourceDecoder {
   public final int kind;
-  public final AnimatedImageDecoder downsampler;
+  public final Downsampler downsampler;
 
-  public ImageDecoderWrapper(AnimatedImageDecoder downsampler, int kind) {
+  public ImageDecoderWrapper(Downsampler downsampler, int kind) {
     this.kind = kind;
     this.downsampler = downsampler;
   }
@@ -38,12 +38,12 @@ public final class ImageDecoderWrapper implements ResourceDecoder {
     switch (kind) {
       case 0:
         ByteBuffer byteBuffer = (ByteBuffer) source;
-        return downsampler.decode(ImageDecoder.createSource(byteBuffer), width, height, options);
+        return Downsampler.decodeBitmap(ImageDecoder.createSource(byteBuffer), width, height, options);
       default:
         InputStream inputStream = (InputStream) source;
         // The stream is read fully into a ByteBuffer first, because this path builds the
         // ImageDecoder source from a buffer.
-        return downsampler.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(inputStream)), width, height, options);
+        return Downsampler.decodeBitmap(ImageDecoder.createSource(StreamUtils.toByteBuffer(inputStream)), width, height, options);
     }
   }
 
@@ -52,13 +52,13 @@ public final class ImageDecoderWrapper implements ResourceDecoder {
     switch (kind) {
       case 0:
         ByteBuffer inputStream = (ByteBuffer) source;
-        ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(this.downsampler.imageHeaderParsers, inputStream);
+        ImageHeaderParser.ImageType imageType = LastClickHolder.getType(this.downsampler.parsers, inputStream);
         // Only animated WebP is accepted on every API level. Animated AVIF is accepted only from
         // API 31 up, and every other type returns false.
         return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
       default:
         InputStream inputStream1 = (InputStream) source;
-        ImageHeaderParser.ImageType imageType1 = ImageHeaderParserUtils.getType(this.downsampler.imageHeaderParsers, inputStream1, this.downsampler.arrayPool);
+        ImageHeaderParser.ImageType imageType1 = LastClickHolder.getTypeFromStream(this.downsampler.parsers, inputStream1, this.downsampler.arrayPool);
         return imageType1 == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType1 == ImageHeaderParser.ImageType.ANIMATED_AVIF);
     }
   }

@@ -33,7 +33,7 @@ public final class IrCheckingClickListener implements View.OnClickListener {
                     // No ad is shown once the fragment is detached, since getActivity() would then
                     // return null.
                     if (fragment.isAdded()) {
-                        ((AdSession) ((Lazy) fragment.getViewModel().irCheckInRepo).getValue()).show(fragment.getActivity(), new ListenerHub(fragment, 26));
+                        ((AdSession) ((Lazy) fragment.getAdsViewModel().adSession).getValue()).show(fragment.getActivity(), new ListenerHub(fragment, 26));
                     }
                     return;
                 }
@@ -41,7 +41,7 @@ public final class IrCheckingClickListener implements View.OnClickListener {
                 {
                     FragmentIrChecking fragment = this.fragment;
                     if (fragment.isAdded()) {
-                        ((AdSession) ((Lazy) fragment.getViewModel().irCheckInRepo).getValue()).show(fragment.getActivity(), new MultiTypeCallbacks(fragment, 25));
+                        ((AdSession) ((Lazy) fragment.getAdsViewModel().adSession).getValue()).show(fragment.getActivity(), new MultiTypeCallbacks(fragment, 25));
                     }
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.ixvadex;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.SettingsBaseBinding;
@@ -34,7 +34,7 @@ public final class SearchIrAction implements Function0 {
                 {
                     FragmentSearchIr fragment = this.fragment;
                     if (fragment.isAdded()) {
-                        androidx.viewbinding.ViewBinding binding = fragment.binding;
+                        I0.a_2 binding = fragment.binding;
                         SettingsBaseBinding searchBinding = (SettingsBaseBinding) binding;
                         // 8 is View.GONE and 0 is View.VISIBLE. The loading view is hidden and the
                         // content and both action views are shown.
@@ -42,12 +42,12 @@ public final class SearchIrAction implements Function0 {
                         searchBinding.contentView.setVisibility(0);
                         searchBinding.firstActionView.setVisibility(0);
                         searchBinding.secondActionView.setVisibility(0);
-                        LiveData liveData = LifecycleHolder.processLifecycle;
+                        F_2 liveData = LifecycleHolder.liveData;
                         // Observing with the view lifecycle owner stops delivery when the view is
                         // destroyed, even if the fragment itself lives on.
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         CallbackDispatcher dispatcher = new CallbackDispatcher(fragment, 17);
-                        liveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(18, dispatcher));
+                        liveData.e(viewLifecycleOwner, new ObserverFunctionAdapter(18, dispatcher));
                         // Hands the follow-up to postAction instead of running it inline. Kind 1
                         // rechecks isAdded because it may run after the fragment is gone.
                         fragment.postAction(new SearchIrAction(fragment, 1));

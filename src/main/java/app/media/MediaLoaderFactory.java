@@ -1,31 +1,30 @@
 package app.media;
 
-import kotlin.collections.CollectionsKt;
+import Y7.j_2;
 
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import i2.t_2;
+import i2.u_2;
+import i2.z_2;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
-import io.ktor.http.HeaderValueParam;
-import kotlin.text.StringsKt;
-import io.ktor.http.HeaderValueWithParametersKt;
+import t7.h_2;
+import t7.i_2;
 
 /**
  * Two modes, fixed by the constructor. Kind 0 holds a Context and a data class and is used through
  * C0. Kind 1 holds a string and a list of h_2 parameters, used by parameterValue and toString. C0
  * casts payload to Class and parameterValue casts it to List, so each works only in its own mode.
  */
-public abstract class MediaLoaderFactory implements ModelLoaderFactory {
+public abstract class MediaLoaderFactory implements u_2 {
     public final int kind;
     public final Object source;
     public final Object payload;
@@ -43,13 +42,13 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+    public t_2 C0(z_2 multiFactory) {
         Class cls;
-        ModelLoader fileLoader;
-        ModelLoader mediaStoreUriLoader;
+        t_2 fileLoader;
+        t_2 mediaStoreUriLoader;
         cls = (Class) this.payload;
-        fileLoader = multiFactory.build(File.class, cls);
-        mediaStoreUriLoader = multiFactory.build(Uri.class, cls);
+        fileLoader = multiFactory.a(File.class, cls);
+        mediaStoreUriLoader = multiFactory.a(Uri.class, cls);
         return new MediaStoreUriLoader((Context) source, fileLoader, mediaStoreUriLoader, cls);
     }
 
@@ -59,15 +58,15 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
      */
     public String parameterValue(String str) {
         List list = (List) payload;
-        Intrinsics.checkNotNullParameter(str, "name");
-        int lastIndex = CollectionsKt.getLastIndex(list);
+        g_2.e(str, "name");
+        int lastIndex = j_2.J(list);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                HeaderValueParam param = (HeaderValueParam) list.get(i);
-                String str2 = param.getName();
-                if (StringsKt.equals(str2, str, true)) {
-                    return param.getValue();
+                h_2 param = (h_2) list.get(i);
+                String str2 = param.a;
+                if (kotlin.text.b_2.j(str2, str, true)) {
+                    return param.b;
                 }
                 if (i == lastIndex) {
                     break;
@@ -90,24 +89,24 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                     Iterator it = list.iterator();
                     int length2 = 0;
                     while (it.hasNext()) {
-                        HeaderValueParam param = (HeaderValueParam) it.next();
+                        h_2 param = (h_2) it.next();
                         // Each parameter adds "; " and "=", which is 3 chars plus its name and
                         // value. For example, charset=utf-8 reserves 7 + 5 + 3 = 15. Quoting can
                         // go past this, and the builder then grows.
-                        length2 += param.getValue().length() + param.getName().length() + 3;
+                        length2 += param.b.length() + param.a.length() + 3;
                     }
                     StringBuilder sb = new StringBuilder(length + length2);
                     sb.append(str);
-                    int lastIndex = CollectionsKt.getLastIndex(list);
+                    int lastIndex = j_2.J(list);
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            HeaderValueParam param = (HeaderValueParam) list.get(i);
+                            h_2 param = (h_2) list.get(i);
                             // Output has the form `str; name=value; name2=value2`.
                             sb.append("; ");
-                            sb.append(param.getName());
+                            sb.append(param.a);
                             sb.append("=");
-                            String str2 = param.getValue();
+                            String str2 = param.b;
                             quoted:
                             {
                                 needsQuotes:
@@ -123,13 +122,13 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                                                         throw new NoSuchElementException("Char sequence is empty.");
                                                     }
                                                     // A value already in quotes is kept as is when every inner quote is escaped
-                                                    if (str2.charAt(0) == '"' && StringsKt.last(str2) == '"') {
+                                                    if (str2.charAt(0) == '"' && kotlin.text.b_2.q(str2) == '"') {
                                                         int start = 1;
                                                         do {
-                                                            int quote = StringsKt.indexOf(str2, '"', start, false);
+                                                            int quote = kotlin.text.b_2.m(str2, '"', start, false, 4);
                                                             // Reaching the final quote means every inner quote
                                                             // was escaped, so the value is appended as is.
-                                                            if (quote == StringsKt.getLastIndex(str2)) {
+                                                            if (quote == kotlin.text.b_2.k(str2)) {
                                                                 break;
                                                             }
                                                             int slashes = 0;
@@ -153,7 +152,7 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                                             // Any character found in i_2.a forces quoting;
                                             // otherwise the value is appended raw.
                                             for (int i2 = 0; i2 < length3; i2++) {
-                                                if (!HeaderValueWithParametersKt.escapeIfNeeded(String.valueOf(str2.charAt(i2))).equals(String.valueOf(str2.charAt(i2)))) {
+                                                if (i_2.a.contains(Character.valueOf(str2.charAt(i2)))) {
                                                     break needsQuotes;
                                                 }
                                             }
@@ -184,7 +183,7 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                                 }
                                 sb2.append("\"");
                                 String sb3 = sb2.toString();
-                                Intrinsics.checkNotNullExpressionValue(sb3, "StringBuilder().apply(builderAction).toString()");
+                                g_2.d(sb3, "StringBuilder().apply(builderAction).toString()");
                                 sb.append(sb3);
                             }
                             if (i == lastIndex) {
@@ -194,7 +193,7 @@ public abstract class MediaLoaderFactory implements ModelLoaderFactory {
                         }
                     }
                     str = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(str, "{\n            val size =\u2026   }.toString()\n        }");
+                    g_2.d(str, "{\n            val size =\u2026   }.toString()\n        }");
                 }
                 return str;
             default:

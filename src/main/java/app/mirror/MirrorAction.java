@@ -1,11 +1,9 @@
 package app.mirror;
 
-
-import kotlin.jvm.functions.Function0;
 import app.dialogs.ItemDialogHolder;
 import app.dialogs.PermissionDialog;
 
-import kotlin.Unit;
+import X7.o_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,12 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import com.example.tvremoteapp.ui.fragments.cast.web.FragmentWebMirroring;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 /**
  * One class serves several callbacks of the fragment, and index picks which one.
  */
-public final class MirrorAction implements Function0
+public final class MirrorAction implements l8.a_2
 {
     public final int index;
     public final FragmentWebMirroring owner;
@@ -35,70 +33,70 @@ public final class MirrorAction implements Function0
     public final Object invoke()
     {
         // Cases 0 and 3 return new dialog objects; the others act on the fragment and return
-        // Unit.INSTANCE.
+        // o_2.a.
         switch (this.index)
         {
             case 0:
             {
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 // requireContext throws when the fragment is detached.
                 Context context = fragmentWebMirroring.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                g_2.d(context, "requireContext(...)");
                 return new ItemDialogHolder(context, fragmentWebMirroring.copyClickHandler);
             }
             case 1:
             {
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 // Cases 1 and 2 behave the same.
                 fragmentWebMirroring.shareText();
-                return Unit.INSTANCE;
+                return o_2.a;
             }
             case 2:
             {
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.shareText();
-                return Unit.INSTANCE;
+                return o_2.a;
             }
             case 3:
             {
                 FragmentWebMirroring fragmentWebMirroring = owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 Context context = fragmentWebMirroring.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                g_2.d(context, "requireContext(...)");
                 return new PermissionDialog(context, fragmentWebMirroring.shareClickHandler);
             }
             case 4:
             {
                 FragmentWebMirroring fragmentWebMirroring = owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 // The permission list is copied into a String array for the launcher.
                 Object[] array = fragmentWebMirroring.permissionList.toArray(new String[0]);
                 fragmentWebMirroring.notificationPermissionLauncher.a(array);
-                return Unit.INSTANCE;
+                return o_2.a;
             }
             case 5:
             {
                 Fragment fragment = this.owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.e(fragment, "this$0");
                 // Opens this app's system details page, where permissions can be granted by hand.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);
-                return Unit.INSTANCE;
+                return o_2.a;
             }
             default:
             {
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 // No ad is loaded once the fragment is detached.
                 if (fragmentWebMirroring.isAdded())
                 {
                     fragmentWebMirroring.loadNativeAd();
                 }
-                return Unit.INSTANCE;
+                return o_2.a;
             }
         }
     }

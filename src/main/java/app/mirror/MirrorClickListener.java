@@ -2,7 +2,7 @@ package app.mirror;
 
 import app.dialogs.ItemDialogHolder;
 
-import androidx.core.content.ContextCompat;
+import E5.m0_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -19,7 +19,7 @@ import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingServ
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 /**
  * index picks which button handler runs.
@@ -38,7 +38,7 @@ public final class MirrorClickListener implements View.OnClickListener {
         final FragmentWebMirroring fragmentWebMirroring = this.owner;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 // mirrorState 1 takes the start path. Any other value stops streaming and resets
                 // the UI.
                 if (fragmentWebMirroring.mirrorState == 1) {
@@ -55,7 +55,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                         // request.
                         for (Object permission : permissions) {
                             // A permission is still missing
-                            if (ContextCompat.checkSelfPermission(fragmentWebMirroring.requireContext(), (String) permission) != 0) {
+                            if (m0_2.N(fragmentWebMirroring.requireContext(), (String) permission) != 0) {
                                 // With streaming false, the dialog is shown once and never
                                 // stacked. With streaming true, the permission request is launched
                                 // again instead.
@@ -67,7 +67,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 Object[] array = permissions.toArray(new String[0]);
-                                fragmentWebMirroring.notificationPermissionLauncher.launch(array);
+                                fragmentWebMirroring.notificationPermissionLauncher.a(array);
                                 return;
                             }
                         }
@@ -76,7 +76,7 @@ public final class MirrorClickListener implements View.OnClickListener {
                     return;
                 } else {
                     Context context = fragmentWebMirroring.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    g_2.d(context, "requireContext(...)");
                     // The service is stopped before the UI goes back to idle.
                     context.stopService(new Intent(context, ScreenStreamingService.class));
                     ScreenStreamServer screenStreamServer = ScreenStreamingService.streamServer;
@@ -86,15 +86,15 @@ public final class MirrorClickListener implements View.OnClickListener {
                 }
             // Cases 1 and 2 both copy to the clipboard.
             case 1:
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.copyTextToClipboard();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.copyTextToClipboard();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
+                g_2.e(fragmentWebMirroring, "this$0");
                 fragmentWebMirroring.navigateTo(R.id.fragment_mirroring);
                 return;
         }

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 
 import com.example.tvremoteapp.ui.fragments.cast.web.FragmentWebMirroring;
 import com.example.tvremoteapp.ui.fragments.cast.web.service.ScreenStreamingService;
@@ -16,15 +15,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
-import androidx.core.content.ContextCompat;
+import w.h_2;
 
 /**
  * Index 0 handles the permission request result map. Any other index handles the screen capture
  * activity result.
  */
-public final class MirrorResultListener implements ActivityResultCallback {
+public final class MirrorResultListener implements e.a_2 {
     public final int index;
     public final FragmentWebMirroring owner;
 
@@ -34,14 +33,14 @@ public final class MirrorResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void f(Object obj) {
         switch (this.index) {
             case 0:
             {
                 Map map = (Map) obj;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
-                Intrinsics.checkNotNull(map);
+                g_2.e(fragmentWebMirroring, "this$0");
+                g_2.b(map);
                 // Keeps only the denied entries.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object entry : map.entrySet()) {
@@ -88,11 +87,11 @@ public final class MirrorResultListener implements ActivityResultCallback {
             {
                 ActivityResult activityResult = (ActivityResult) obj;
                 FragmentWebMirroring fragmentWebMirroring = this.owner;
-                Intrinsics.checkNotNullParameter(fragmentWebMirroring, "this$0");
-                int i = activityResult.getResultCode();
+                g_2.e(fragmentWebMirroring, "this$0");
+                int i = activityResult.a;
                 // -1 is Activity.RESULT_OK. A null data intent is treated as a failure.
                 if (i == -1) {
-                    Intent intent = activityResult.getData();
+                    Intent intent = activityResult.b;
                     if (intent != null) {
                         Intent serviceIntent = new Intent(fragmentWebMirroring.requireContext(), ScreenStreamingService.class);
                         // The result code and data reach the service as the extras "resultCode"
@@ -105,7 +104,7 @@ public final class MirrorResultListener implements ActivityResultCallback {
                             fragmentWebMirroring.pendingServiceIntent = serviceIntent;
                             return;
                         } else {
-                            ContextCompat.startForegroundService(fragmentWebMirroring.requireContext(), serviceIntent);
+                            h_2.startForegroundService(fragmentWebMirroring.requireContext(), serviceIntent);
                             fragmentWebMirroring.showToast("Screen stream started");
                             fragmentWebMirroring.showStreamingUi();
                             return;

@@ -2,17 +2,17 @@ package app.network;
 
 import X.v_2;
 
-import okhttp3.Call;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import Y9.E_2;
+import Y9.F_2;
+import Y9.J_2;
+import Y9.j_2;
 
 import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.g0_2;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
@@ -20,7 +20,7 @@ import com.nimbusds.srp6.h_2;
 
 import e2.n_2;
 
-import kotlin.io.CloseableKt;
+import ha.l_2;
 
 import app.ads4.AdLoadListener;
 import app.listener.AdListener2;
@@ -34,16 +34,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 import org.koin.core.logger.Level;
 
 public class FireTvCallback implements
-        okhttp3.Callback,
+        Y9.k_2,
         e3.a_2,
         androidx.customview.widget.c_2,
         androidx.customview.widget.d_2,
-        ViewModelProvider.Factory,
+        g0_2,
         AdLoadListener,
         c2.e_2,
         AdListener2,
@@ -123,13 +123,13 @@ public class FireTvCallback implements
         return i3 > 0 ? (int) (((((i2 * i4) & (-1) >>> (-i3)) & 4294967295L) * i) + i4 >>> i3) : i4;
     }
 
-    public static final Response stripResponseBody(Response f2) {
-        if (f2 == null || f2.body() == null) {
+    public static final F_2 stripResponseBody(F_2 f2) {
+        if (f2 == null || f2.g == null) {
             return f2;
         }
-        Response.Builder builder = f2.newBuilder();
-        builder.body(null);
-        return builder.build();
+        E_2 builder = f2.d();
+        builder.g = null;
+        return builder.a();
     }
 
     public static boolean deleteSpanRange(Z.c_2 inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
@@ -263,9 +263,9 @@ public class FireTvCallback implements
     }
 
     @Override
-    public ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+    public e0_2 b(s8.c_2 modelClass, f0.c_2 extras) {
+        g_2.e(modelClass, "modelClass");
+        return i(Mb.b_2.C(modelClass), extras);
     }
 
     @Override
@@ -279,25 +279,25 @@ public class FireTvCallback implements
     }
 
     @Override
-    public ViewModel create(Class cls) {
+    public e0_2 h(Class cls) {
         try {
             Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass…).newInstance()\n        }");
-            return (ViewModel) newInstance;
+            g_2.d(newInstance, "{\n            modelClass…).newInstance()\n        }");
+            return (e0_2) newInstance;
         } catch (IllegalAccessException e10) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e10);
+            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e10);
         } catch (InstantiationException e11) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e11);
+            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e11);
         } catch (NoSuchMethodException e12) {
-            throw new RuntimeException("Cannot create an instance of " + cls, e12);
+            throw new RuntimeException(androidx.appcompat.widget.a_2.g(cls, "Cannot create an instance of "), e12);
         } catch (InvocationTargetException e13) {
             throw rethrow(e13);
         }
     }
 
     @Override
-    public ViewModel create(Class cls, CreationExtras extras) {
-        return create(cls);
+    public e0_2 i(Class cls, f0.c_2 extras) {
+        return h(cls);
     }
 
     @Override
@@ -364,44 +364,44 @@ public class FireTvCallback implements
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(j_2 call, IOException iOException) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
+                g_2.e(call, "call");
                 Log.e("Connected to Fire TV:", "onFailure: ");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
+                g_2.e(call, "call");
                 Log.e("Connected to Fire TV", "onFailure: " + call);
                 return;
         }
     }
 
     @Override
-    public void onResponse(Call call, Response response) throws IOException {
+    public void onResponse(j_2 call, F_2 response) throws IOException {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
+                g_2.e(call, "call");
                 // Closes the response afterwards, passing on any failure
                 try {
-                    if (!response.isSuccessful()) {
+                    if (!response.c()) {
                         Log.e("Connected to Fire TV:", "onResponse not successful: ");
                     } else {
-                        Log.e("Connected to Fire TV:", "onResponse successful: " + response.body());
+                        Log.e("Connected to Fire TV:", "onResponse successful: " + response.g);
                     }
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(response, th);
+                        l_2.h(response, th);
                     }
                 }
-                CloseableKt.closeFinally(response, null);
+                l_2.h(response, null);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                if (response.isSuccessful()) {
-                    ResponseBody body = response.body();
+                g_2.e(call, "call");
+                if (response.c()) {
+                    J_2 body = response.g;
                     if (body != null && body.string() != null) {
                         Log.e("Connected to Fire TV", "input Response: " + response);
                     }

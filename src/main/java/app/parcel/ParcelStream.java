@@ -1,6 +1,6 @@
 package app.parcel;
 
-import app.logging.Logger2;
+import util.Logger2;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.q_2;
 
 import app.binding2.ClassBinding;
 import app.bridge.ListenerHub;
@@ -17,14 +17,14 @@ import app.filter.ChannelFilter;
 import app.manager.LifecycleAdapter;
 import app.manager.LifecycleRemovalListener;
 import app.manager.RequestManagerTreeNode;
-import io.ktor.network.sockets.SocketOptions;
-import org.apache.thrift.protocol.TBinaryProtocol;
+import app.network.SocketSettings;
+import app.protocol.BinaryProtocol;
 import app.registrar.RegisteredService;
-import org.apache.thrift.protocol.TProtocolFactory;
+import app.serialization.ProtocolFactory;
 import app.task.AppLog;
 import app.task.TaskCallback;
-import org.apache.thrift.transport.TIOStreamTransport;
-import com.bumptech.glide.util.Util;
+import app.transport.StreamTransport;
+import app.util.MainThreadChecker;
 
 import com.amazon.whisperlink.service.Description;
 import com.amazon.whisperlink.service.Device;
@@ -108,7 +108,7 @@ public final class ServiceRegistry implements TaskCallback {
     /**
      * Type 16: selector must be non-null; settings is not checked.
      */
-    public ServiceRegistry(io.ktor.network.selector.SelectorManager selector, SocketOptions settings) {
+    public ServiceRegistry(io.ktor.network.selector.a_2 selector, SocketSettings settings) {
         type = 16;
         Intrinsics.checkNotNullParameter(selector, "selector");
         first = selector;
@@ -140,15 +140,17 @@ public final class ServiceRegistry implements TaskCallback {
      * Type 2: whatever BinaryProtocol writes ends up in the ByteArrayOutputStream in first; the
      * transport has no input stream.
      */
-    public ServiceRegistry(TProtocolFactory protocolFactory) {
+    public ServiceRegistry(ProtocolFactory protocolFactory) {
         type = 2;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         first = stream;
-        TIOStreamTransport transport = new TIOStreamTransport(stream);
-        second = new TBinaryProtocol(transport);
+        StreamTransport transport = new StreamTransport(0);
+        transport.inputStream = null;
+        transport.outputStream = stream;
+        second = new BinaryProtocol(transport);
     }
 
-    public ServiceRegistry(String[] tables, kotlinx.coroutines.channels.Channel channel) {
+    public ServiceRegistry(String[] tables, kotlinx.coroutines.channels.a_2 channel) {
         type = 14;
         second = channel;
         type = 14;
@@ -315,9 +317,9 @@ public final class ServiceRegistry implements TaskCallback {
      * One RequestManager per lifecycle; an existing one is returned unchanged whatever
      * isParentVisible says.
      */
-    public RequestManager getOrCreateRequestManager(Context context, Glide glide, Lifecycle lifecycle, FragmentManager fragmentManager, boolean isParentVisible) {
-        Util.assertMainThread();
-        Util.assertMainThread();
+    public RequestManager getOrCreateRequestManager(Context context, Glide glide, q_2 lifecycle, FragmentManager fragmentManager, boolean isParentVisible) {
+        MainThreadChecker.assertMainThread();
+        MainThreadChecker.assertMainThread();
         HashMap managers = (HashMap) first;
         RequestManager requestManager = (RequestManager) managers.get(lifecycle);
         if (requestManager == null) {

@@ -9,17 +9,19 @@ import app.discovery.WpControllerAdapter;
 
 import app.registry.ServiceRegistry;
 
+import helpers.Logger2;
+
 import billing.ProductQuery;
 
-import org.apache.thrift.protocol.TStruct;
+import writers.ProtocolWriter;
 
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TMessage;
-import org.apache.thrift.protocol.TProtocolUtil;
+import wire.FieldHeader;
+import wire.MessageHeader;
+import wire.ProtocolUtil;
 
-import org.apache.thrift.transport.TTransport;
+import transport.Transport;
 
-import org.apache.thrift.protocol.TProtocol;
+import protocol.ThriftProtocol;
 
 import client.ServiceClient;
 
@@ -64,8 +66,8 @@ public final class PlayerDeviceImpl implements RemoteCall {
      */
     public PlayerDeviceImpl(String x509data) {
         this.kind = 1;
-        this.label = "-----BEGIN " + x509data + "-----";
-        this.detail = "-----END " + x509data + "-----";
+        this.label = Logger2.concat("-----BEGIN ", x509data, "-----");
+        this.detail = Logger2.concat("-----END ", x509data, "-----");
     }
 
     /**
@@ -151,11 +153,11 @@ public final class PlayerDeviceImpl implements RemoteCall {
             String info = jSONObject.toString();
             // The id is bumped before writing so the reply can be matched against it.
             client.sequenceId++;
-            TProtocol output = client.outputProtocol;
+            ThriftProtocol output = client.outputProtocol;
             // Message type 1 is a Thrift CALL.
-            output.writeMessageBegin(new TMessage("setMediaSource", (byte) 1, client.sequenceId));
+            output.writeMessageBegin(new MessageHeader("setMediaSource", (byte) 1, client.sequenceId));
             String source = this.label;
-            output.writeStructBegin(new TStruct("setMediaSource_args"));
+            output.writeStructBegin();
             output.writeFieldBegin(SimplePlayer$setMediaSource_args.a);
             output.writeString(source);
             output.writeFieldEnd();
@@ -178,18 +180,18 @@ public final class PlayerDeviceImpl implements RemoteCall {
                 output.writeString(info);
                 output.writeFieldEnd();
             }
-            output.writeFieldStop(); output.writeStructEnd(); output.writeMessageEnd();
-            ((TTransport) output.getTransport()).flush();
-            TProtocol input = client.inputProtocol;
-            TMessage header = input.readMessageBegin();
+            ProtocolWriter.endMessage(output);
+            ((Transport) output.transport).flush();
+            ThriftProtocol input = client.inputProtocol;
+            MessageHeader header = input.readMessageBegin();
             // Type 3 is a Thrift EXCEPTION reply. The server error is read, the message end
             // consumed, and the error rethrown.
             if (header.type == 3) {
-                TApplicationException applicationException = TApplicationException.read(input);
+                TApplicationException applicationException = TApplicationException.a(input);
                 input.readMessageEnd();
                 throw applicationException;
             }
-            if (header.seqid != client.sequenceId) {
+            if (header.sequenceId != client.sequenceId) {
                 // Application exception type 4 is BAD_SEQUENCE_ID. A reply to any other request
                 // fails here.
                 throw new TApplicationException(4, "setMediaSource failed: out of sequence response");
@@ -197,7 +199,7 @@ public final class PlayerDeviceImpl implements RemoteCall {
             SimplePlayer$setMediaSource_result result = new SimplePlayer$setMediaSource_result();
             input.readStructBegin();
             while (true) {
-                TField field = input.readFieldBegin();
+                FieldHeader field = input.readFieldBegin();
                 byte type = field.type;
                 // Field type 0 is STOP, which ends the struct.
                 if (type == 0) {
@@ -212,12 +214,12 @@ public final class PlayerDeviceImpl implements RemoteCall {
                 // Only field id 1 with struct type 12 is decoded. Any other field is skipped, so
                 // unknown fields do not break parsing.
                 if (field.id != 1) {
-                    TProtocolUtil.skip(input, type);
+                    ProtocolUtil.skip(input, type);
                 } else if (type == 12) {
                     result.a = new SimplePlayerException();
                     result.a.a(input);
                 } else {
-                    TProtocolUtil.skip(input, type);
+                    ProtocolUtil.skip(input, type);
                 }
                 input.readFieldEnd();
             }

@@ -3,9 +3,9 @@ package app.task;
 import com.amazon.whisperlink.service.DescriptionList;
 
 import app.callback.AdLoadCallback;
-import org.apache.thrift.protocol.TBinaryProtocol;
+import app.protocol.BinaryProtocol;
 import app.registry.ServiceRegistry;
-import org.apache.thrift.transport.TIOStreamTransport;
+import app.transport.StreamTransport;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -41,8 +41,10 @@ public abstract class DescriptionDecoder {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
             // The transport is input-only: it has no output stream and reads solely from the given
             // bytes.
-            TIOStreamTransport streamTransport = new TIOStreamTransport(byteArrayInputStream);
-            descriptionList.a(new TBinaryProtocol(streamTransport));
+            StreamTransport streamTransport = new StreamTransport(0);
+            streamTransport.outputStream = null;
+            streamTransport.inputStream = byteArrayInputStream;
+            descriptionList.a(new BinaryProtocol(streamTransport));
             reentrantLock.unlock();
             return descriptionList.a;
         } catch (Throwable th) {

@@ -33,7 +33,7 @@ public final class TaskExecutor implements Executor {
         this.queueLock = new Object();
         this.executor = null;
         this.initialized = false;
-        this.threadNamePrefix = "TaskExecutor." + str;
+        this.threadNamePrefix = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.k("TaskExecutor.", str);
     }
 
     public final synchronized void submitTask(ExecutorTask executorTask) {

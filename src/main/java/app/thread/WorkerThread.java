@@ -4,8 +4,6 @@ import android.os.Process;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import okio.AsyncTimeout;
-
 /**
  * Runs in one of two modes fixed by the constructor: mode 0 runs the given runnable at lowered
  * priority, mode 1 runs the loop below.
@@ -39,15 +37,15 @@ public final class WorkerThread extends Thread {
             // below can end this thread.
             try {
                while (true) {
-                  ReentrantLock lock = AsyncTimeout.Companion.getLock();
+                  ReentrantLock lock = na.e_2.h;
                   lock.lock();
-                  AsyncTimeout timeout;
+                  na.e_2 timeout;
 
                   try {
-                     timeout = AsyncTimeout.Companion.awaitTimeout$okio();
+                     timeout = na.b_2.c();
                      // The shared field is cleared while the lock is still held.
-                     if (timeout == AsyncTimeout.head) {
-                        AsyncTimeout.head = null;
+                     if (timeout == na.e_2.l) {
+                        na.e_2.l = null;
                         return;
                      }
                   } finally {
@@ -57,7 +55,7 @@ public final class WorkerThread extends Thread {
                   // The item is handled after the lock is released, so its work does not hold up
                   // other lock users.
                   if (timeout != null) {
-                     timeout.timedOut();
+                     timeout.k();
                   }
                }
             } catch (InterruptedException ignored) {

@@ -2,7 +2,8 @@ package app.thread;
 
 import app.tasks.TaskRunnable;
 
-import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import app.thread.b_2;
+import app.thread.d_2;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,14 +13,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * factory.
  */
 public final class WorkerThreadFactory implements ThreadFactory {
-   public final ThreadFactory factory;
+   public final b_2 factory;
    public final String namePrefix;
-   public final GlideExecutor.UncaughtThrowableStrategy priority;
+   public final d_2 priority;
    public final AtomicInteger threadCount;
    public final boolean daemon;
 
-   public WorkerThreadFactory(ThreadFactory factory, String namePrefix, boolean daemon) {
-      GlideExecutor.UncaughtThrowableStrategy strategy = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
+   public WorkerThreadFactory(b_2 factory, String namePrefix, boolean daemon) {
+      d_2 strategy = d_2.a;
       this.threadCount = new AtomicInteger();
       this.factory = factory;
       this.namePrefix = namePrefix;

@@ -7,7 +7,7 @@ import android.adservices.topics.TopicsManager;
 
 import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 public final class TopicsRequestBuilder extends TopicsManagerImplCommon {
     /**
@@ -26,12 +26,12 @@ public final class TopicsRequestBuilder extends TopicsManagerImplCommon {
         // mode defers to the superclass.
         switch (this.mode) {
             case 1:
-                Intrinsics.checkNotNullParameter(topicsRequest, "request");
+                g_2.e(topicsRequest, "request");
                 GetTopicsRequest request = RequestBuilders.fromBuilder(RequestBuilders.newBuilder())
                                 .setShouldRecordObservation(topicsRequest.shouldRecordObservation)
                                 .build();
 
-                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s\u2026ion)\n            .build()");
+                g_2.d(request, "Builder()\n            .s\u2026ion)\n            .build()");
 
                 return request;
             default:

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class LambdaFlow(
     block: Function2<*, *, *>
-) : kotlinx.coroutines.flow.AbstractFlow<Any?>() {
+) : kotlinx.coroutines.flow.a_2() {
 
     /**
      * Throws ClassCastException unless block is a suspend lambda.

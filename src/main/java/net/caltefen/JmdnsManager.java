@@ -7,9 +7,9 @@ import builders.StringHelpers;
 
 import client.DiscoveryClient;
 
-import javax.jmdns.ServiceInfo.Fields;
-import javax.jmdns.impl.DNSCache;
-import javax.jmdns.impl.JmDNSImpl.Operation;
+import com.amazon.whisperlink.jmdns.ServiceInfo$Fields;
+import com.amazon.whisperlink.jmdns.impl.DNSCache;
+import com.amazon.whisperlink.jmdns.impl.JmDNSImpl$Operation;
 import com.amazon.whisperlink.service.Description;
 import com.amazon.whisperlink.service.Device;
 import com.amazon.whisperlink.service.Route;
@@ -55,7 +55,7 @@ public final class JmdnsManager {
     public int instanceId;
     public JmdnsServiceListener listener;
     public final StateHolder taskManager;
-    public javax.jmdns.impl.JmDNSImpl jmdns;
+    public com.amazon.whisperlink.jmdns.impl.d_2 jmdns;
     public Device device;
     public String snapshot;
     public volatile String serviceType;
@@ -108,9 +108,9 @@ public final class JmdnsManager {
                 jmdnsServiceListener.pendingResolves.clear();
             }
         }
-        javax.jmdns.impl.JmDNSImpl jmdnsImpl = this.jmdns;
+        com.amazon.whisperlink.jmdns.impl.d_2 jmdnsImpl = this.jmdns;
         jmdnsImpl.getClass();
-        Logger logger = javax.jmdns.impl.JmDNSImpl.s;
+        Logger logger = com.amazon.whisperlink.jmdns.impl.d_2.s;
         long jCurrentTimeMillis = System.currentTimeMillis();
         DNSCache dNSCache = jmdnsImpl.f;
         ArrayList arrayListD = (ArrayList) dNSCache.d();
@@ -121,7 +121,7 @@ public final class JmdnsManager {
                 CacheRecord record = (CacheRecord) entry;
                 // Each record is processed as a Remove operation before it is deleted from the
                 // cache. A failure on one record is logged and the loop continues.
-                jmdnsImpl.a0(jCurrentTimeMillis, record, Operation.Remove);
+                jmdnsImpl.a0(jCurrentTimeMillis, record, JmDNSImpl$Operation.Remove);
                 dNSCache.i(record);
             } catch (Exception e) {
                 logger.log(Level.SEVERE, jmdnsImpl.q + ".Error while reaping records from clean all cache: " + entry, e);
@@ -236,13 +236,13 @@ public final class JmdnsManager {
             if (registry.has(FeatureService.class)) {
                 ((FeatureService) ((Holder) ((FeatureService) registry.get(FeatureService.class)).provider.current).value).getClass();
             }
-            Object sharedLock = javax.jmdns.impl.ServiceInfoImpl.r;
-            HashMap mapN = javax.jmdns.impl.ServiceInfoImpl.n("_amzn-wplay._tcp.local.");
-            mapN.put(Fields.Instance, strRecordFullName);
-            mapN.put(Fields.Subtype, null);
-            HashMap mapK = javax.jmdns.impl.ServiceInfoImpl.k(mapN);
-            byte[] bArrU = javax.jmdns.impl.ServiceInfoImpl.u(mapI);
-            javax.jmdns.impl.ServiceInfoImpl serviceInfo = new javax.jmdns.impl.ServiceInfoImpl(mapK, port, 0, 0, false, bArrU);
+            Object sharedLock = com.amazon.whisperlink.jmdns.impl.e_2.r;
+            HashMap mapN = com.amazon.whisperlink.jmdns.impl.e_2.n("_amzn-wplay._tcp.local.");
+            mapN.put(ServiceInfo$Fields.Instance, strRecordFullName);
+            mapN.put(ServiceInfo$Fields.Subtype, null);
+            HashMap mapK = com.amazon.whisperlink.jmdns.impl.e_2.k(mapN);
+            byte[] bArrU = com.amazon.whisperlink.jmdns.impl.e_2.u(mapI);
+            com.amazon.whisperlink.jmdns.impl.e_2 serviceInfo = new com.amazon.whisperlink.jmdns.impl.e_2(mapK, port, 0, 0, false, bArrU);
             try {
                 if (false) {
                     throw (IOException) null;

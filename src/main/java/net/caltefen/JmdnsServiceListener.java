@@ -3,8 +3,8 @@ package net.caltefen;
 import client.DiscoveryClient;
 
 import com.amazon.whisperlink.core.android.explorers.AndroidMdnsRecord$ResolveState;
-import javax.jmdns.ServiceEvent;
-import javax.jmdns.impl.ServiceEventImpl;
+import com.amazon.whisperlink.jmdns.ServiceEvent;
+import com.amazon.whisperlink.jmdns.impl.ServiceEventImpl;
 import com.amazon.whisperlink.service.Device;
 
 import app.billing.core.TaggedWrapper;
@@ -18,7 +18,7 @@ import explorers.TextBindingAdaptersKt;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.task.AppLog;
 import app.task.ThreadUtils;

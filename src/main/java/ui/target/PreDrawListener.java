@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     /**
@@ -48,7 +47,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             if ((width3 > 0 || width3 == Integer.MIN_VALUE) && (height3 > 0 || height3 == Integer.MIN_VALUE)) {
                 // Iterate over a copy so callbacks may modify the original list
                 for (SizeReadyCallback sizeReadyCallback : new ArrayList<>(arrayList)) {
-                    sizeReadyCallback.onSizeReady(width3, height3);
+                    ((com.bumptech.glide.request.a_2) sizeReadyCallback).l(width3, height3);
                 }
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 // Removing a listener from a dead observer throws, so only a live observer is

@@ -105,7 +105,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
@@ -141,7 +141,7 @@ public final class MultiTypeCallbacks implements BundleEventLogger, Continuation
         switch (type) {
             case 14: {
                 TimeUnit unit = TimeUnit.MINUTES;
-                Intrinsics.checkNotNullParameter(unit, "timeUnit");
+                g_2.e(unit, "timeUnit");
                 ConnectionPoolImpl pool = new ConnectionPoolImpl(TaskScheduler.DEFAULT, unit);
                 this.target = pool;
                 return;
@@ -740,11 +740,11 @@ public final class MultiTypeCallbacks implements BundleEventLogger, Continuation
     }
 
     public void clearDefinitionEntries(ServiceDefinition definition) {
-        Intrinsics.checkNotNullParameter(definition, "definition");
+        g_2.e(definition, "definition");
         kotlinx.coroutines.internal.a_2 entry = (LinkedNodeList) ((DefinitionTable) target).lookup(definition);
         if (entry != null) {
             // Walks the node list without acting on the nodes.
-            for (kotlinx.coroutines.internal.a_2 node = (kotlinx.coroutines.internal.a_2) entry.h(); !Intrinsics.areEqual(node, entry); node = node.i()) {
+            for (kotlinx.coroutines.internal.a_2 node = (kotlinx.coroutines.internal.a_2) entry.h(); !g_2.a(node, entry); node = node.i()) {
 
             }
         }

@@ -9,7 +9,7 @@ import app.ui.binding.BindingLayoutFragment;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 import com.google.android.material.chip.Chip;
 
-import kotlin.jvm.internal.Intrinsics;
+import m8.g_2;
 
 /**
  * The type of target depends on index: a FragmentSetting for 0 and a Chip otherwise. A wrong
@@ -29,18 +29,18 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
         switch (this.index) {
             case 0:
                 BindingLayoutFragment owner = (FragmentSetting) this.target;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                g_2.e(owner, "this$0");
                 if (z) {
                     // apply() writes isVibOn in the background, while the static flag below
                     // changes immediately. Both must stay in step.
-                    SharedPreferences.Editor editorEdit = owner.getViewModel().getDataStore().preferences.edit();
+                    SharedPreferences.Editor editorEdit = owner.getViewModel().getPrefsHelper().sharedPreferences.edit();
                     editorEdit.putBoolean("isVibOn", true);
                     editorEdit.apply();
                     CallbackRegistry.vibrationEnabled = true;
                     break;
                 } else {
                     Log.e("TAG", "Switch off: " + z);
-                    SharedPreferences.Editor editorEdit2 = owner.getViewModel().getDataStore().preferences.edit();
+                    SharedPreferences.Editor editorEdit2 = owner.getViewModel().getPrefsHelper().sharedPreferences.edit();
                     editorEdit2.putBoolean("isVibOn", false);
                     editorEdit2.apply();
                     CallbackRegistry.vibrationEnabled = false;

@@ -1,6 +1,6 @@
 package app.work.progress;
 
-import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
+import app.timeouts.WorkTimeoutListener;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;
@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class TimerManager {
-    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
+    public static final String TAG = androidx.work.n_2.j("WorkTimer");
     public final HashMap timeouts;
     public final HashMap listeners;
     public final Object lock;
@@ -28,9 +28,9 @@ public final class TimerManager {
      * Scheduling happens under the lock, so map updates for one id never interleave with stopTimer
      * for the same id.
      */
-    public final void startTimer(String s, TimeLimitExceededListener listener) {
+    public final void startTimer(String s, WorkTimeoutListener listener) {
         synchronized(this.lock) {
-            androidx.work.Logger.get().debug(TAG, "Starting timer for " + s);
+            androidx.work.n_2.g().e(TAG, "Starting timer for " + s);
             // Drops earlier map entries for this id, so the maps hold only the newest task and
             // listener.
             this.stopTimer(s);
@@ -47,7 +47,7 @@ public final class TimerManager {
             // The listener is removed only when a task was registered for this id; an unknown id
             // does nothing.
             if(((TimeoutTask)this.timeouts.remove(s)) != null) {
-                androidx.work.Logger.get().debug(TAG, "Stopping timer for " + s);
+                androidx.work.n_2.g().e(TAG, "Stopping timer for " + s);
                 this.listeners.remove(s);
             }
         }

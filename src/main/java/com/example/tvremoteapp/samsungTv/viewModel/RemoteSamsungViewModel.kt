@@ -24,7 +24,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger2
 import okhttp3.WebSocket
 
 /**

@@ -1,24 +1,21 @@
 package com.example.tvremoteapp.ui.fragments.LgRemoteDevice;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
 
-import kotlinx.coroutines.Dispatchers;
+import dispatch.AndroidDispatchers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import J9.d_2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import runtime.Intrinsics;
 
-public final class LgKeyboardCallback implements Function1 {
+public final class LgKeyboardCallback implements Callback {
 
     public final FragmentLgRemote fragment;
 
@@ -34,18 +31,18 @@ public final class LgKeyboardCallback implements Function1 {
     public final Object invoke(Object value) {
         boolean showEditText = (Boolean) value;
         FragmentLgRemote fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         if (fragment.isAdded() && showEditText) {
             Log.e("TAG", "onSearchClick call back if: " + showEditText);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLgRemote$keyboardCallBacks$1$1(fragment, null));
+            d_2 defaultDispatcher = Dispatchers.a;
+            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentLgRemote$keyboardCallBacks$1$1(fragment, null), 3);
         } else if (fragment.isAdded()) {
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLgRemote$keyboardCallBacks$1$2(fragment, null));
+            d_2 defaultDispatcher = Dispatchers.a;
+            kotlinx.coroutines.a_2.d(CoroutineScopeKt.b(AndroidDispatchers.main), null, null, new FragmentLgRemote$keyboardCallBacks$1$2(fragment, null), 3);
         }
 
         // Returned because the callback interface expects a value.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         return unit;
     }
 }

@@ -1,14 +1,15 @@
 package com.example.tvremoteapp.ui.fragments.home;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import app.coroutines.CoroutineScopeKt;
+import app.coroutines.Dispatchers;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.ui.binding.NavigateWithArgsAction;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.k_2;
 
 import com.example.tvremoteapp.FireTv.FireTvViewModel;
 import com.example.tvremoteapp.RokuTv.RokuViewModel;
@@ -17,13 +18,9 @@ import com.example.tvremoteapp.ui.room_db.table.StoreDeviceTable;
 
 import app.parcel.CallbackRegistry;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import checks.Intrinsics;
 
 /**
  * Called with a device type and its stored row, and sets the connection state for that type.
@@ -55,7 +52,7 @@ public final class TvSelectionHandler implements Function2 {
                 CallbackRegistry.isFireTv = false;
                 // update gets true for types 0, 2 and 3, and false only for type 1.
                 home.getNavigationHelper().update(true);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$1(home, table, null));
+                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$1(home, table, null), 3);
                 break;
             case 1:
                 CallbackRegistry.isSamsungTv = true;
@@ -64,7 +61,7 @@ public final class TvSelectionHandler implements Function2 {
                 CallbackRegistry.isFireTv = false;
                 home.getNavigationHelper().update(false);
                 RemoteSamsungViewModel samsungViewModel = home.getSamsungViewModel();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$2$1(samsungViewModel, table, home, null));
+                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$2$1(samsungViewModel, table, home, null), 3);
                 break;
             case 2:
                 CallbackRegistry.isSamsungTv = false;
@@ -77,7 +74,7 @@ public final class TvSelectionHandler implements Function2 {
                 RokuViewModel rokuViewModel = home.getRokuViewModel();
                 // Only the Roku launch uses the scope from k_2.i with Dispatchers.IO, while the
                 // others use a scope built on the spot from Dispatchers.IO.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(rokuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$3$1(rokuViewModel, table, null));
+                kotlinx.coroutines.a_2.d(k_2.i(rokuViewModel), Dispatchers.IO, null, new FragmentMainHome$onViewCreatedEverytime$2$3$1(rokuViewModel, table, null), 2);
                 break;
 
             case 3:
@@ -88,7 +85,7 @@ public final class TvSelectionHandler implements Function2 {
                 home.connectedDeviceName = table.getName();
                 home.getNavigationHelper().update(true);
                 FireTvViewModel fireTvViewModel = home.getFireTvViewModel();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentMainHome$onViewCreatedEverytime$2$4$1(fireTvViewModel, table, home, null));
+                kotlinx.coroutines.a_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FragmentMainHome$onViewCreatedEverytime$2$4$1(fireTvViewModel, table, home, null), 3);
                 break;
             default:
                 // Type 6 leaves the four flags as they were and only navigates.

@@ -2,19 +2,16 @@ package com.example.tvremoteapp.ui.fragments.cast.photo;
 
 import app.binding.ProgressBaseBinding;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
+import C9.D_2;
+import C9.x_2;
 
-import kotlinx.coroutines.Dispatchers;
+import H9.l_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import J9.d_2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import m8.g_2;
 
 /**
  * One listener class serves two buttons. Kind 0 handles one click, and any other kind toggles the
@@ -37,27 +34,27 @@ public final class PhotoClickListener implements View.OnClickListener {
         FragmentPhotoView fragmentPhotoView = this.photoFragment;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(fragmentPhotoView, "this$0");
-                Intrinsics.checkNotNullParameter(progressBaseBinding, "$this_apply");
+                g_2.e(fragmentPhotoView, "this$0");
+                g_2.e(progressBaseBinding, "$this_apply");
                 // Playback is reset before the progress bar is shown, and
                 // FragmentPhotoView$clicks$1$4$1 is created with both the binding and the
                 // fragment.
                 fragmentPhotoView.resetPlayback();
                 progressBaseBinding.progressBar.setVisibility(0);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentPhotoView$clicks$1$4$1(progressBaseBinding, fragmentPhotoView, null));
+                d_2 dispatcher = D_2.a;
+                kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentPhotoView$clicks$1$4$1(progressBaseBinding, fragmentPhotoView, null), 3);
                 return;
             }
             default:
-                Intrinsics.checkNotNullParameter(fragmentPhotoView, "this$0");
-                Intrinsics.checkNotNullParameter(progressBaseBinding, "$this_apply");
+                g_2.e(fragmentPhotoView, "this$0");
+                g_2.e(progressBaseBinding, "$this_apply");
                 // isPlaying is set to true before the loop job is created, and that job is kept in
                 // imageLoopJob. A click while playing calls resetPlayback instead.
                 if (!fragmentPhotoView.isPlaying) {
                     fragmentPhotoView.isPlaying = true;
                     progressBaseBinding.imageThree.setImageResource(com.example.tvremoteapp.R.drawable.start_play);
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    fragmentPhotoView.imageLoopJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentPhotoView$startImageLoop$1(fragmentPhotoView, null));
+                    d_2 dispatcher = D_2.a;
+                    fragmentPhotoView.imageLoopJob = kotlinx.coroutines.a_2.d(x_2.b(l_2.a), null, null, new FragmentPhotoView$startImageLoop$1(fragmentPhotoView, null), 3);
                     return;
                 }
                 fragmentPhotoView.resetPlayback();
