@@ -2,13 +2,12 @@ package com.example.tvremoteapp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static com.example.tvremoteapp.ui.AppDriver.destination;
+import static com.example.tvremoteapp.ui.AppDriver.run;
+import static com.example.tvremoteapp.ui.AppDriver.screen;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChannelListBinding2;
@@ -20,17 +19,12 @@ import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentBoarding;
 import com.example.tvremoteapp.ui.fragments.entrance.FragmentLanguage;
 import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
-import com.google.firebase.provider.FirebaseInitProvider;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,16 +38,9 @@ import prefs.TokenPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
-    @Before
-    public void processStart() {
-        // A device creates the manifest's FirebaseInitProvider before anything else; Robolectric creates providers
-        // only when asked.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.tvremoteapp.firebaseinitprovider");
-    }
-
     @Test
     public void firstStartWalksEntranceLanguageBoardingToMainHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppDriver.start();
         assertEquals(R.id.fragmentEntrance, destination(activity));
 
         run(10);
@@ -86,32 +73,11 @@ public class FirstRunTest {
 
     @Test
     public void secondStartOpensMainHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(TokenPreferences.PREFS_NAME, 0)
-                .edit().putBoolean("showFirstScreen", false).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(10);
-        assertEquals(R.id.fragment_home_Frm, destination(activity));
+        AppDriver.startAtHome();
     }
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void run(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
-    private static Fragment screen(MainActivity activity) {
-        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        AppDriver.stop();
     }
 }

@@ -1,0 +1,84 @@
+package com.example.tvremoteapp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.time.Duration;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.TokenPreferences;
+
+/** Starts the app as a user does and reads where it is: shared by the tests that drive the real screens. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** A process start, then MainActivity launched: a device creates the manifest's FirebaseInitProvider first. */
+    public static MainActivity start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.tvremoteapp.firebaseinitprovider");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A user past the first run: the app opens at the main home. */
+    public static MainActivity startAtHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(TokenPreferences.PREFS_NAME, 0)
+                .edit().putBoolean("showFirstScreen", false).commit();
+        MainActivity activity = start();
+        run(10);
+        assertEquals(R.id.fragment_home_Frm, destination(activity));
+        return activity;
+    }
+
+    /** Lets the app's main thread run that much of its own time. */
+    public static void run(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread until the condition holds (other threads, a TV's answer, may take real time). */
+    public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after " + timeoutMs + " ms");
+            }
+            run(0.05);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    public static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    public static int destination(MainActivity activity) {
+        return host(activity).getNavController().getCurrentDestination().getId();
+    }
+
+    public static Fragment screen(MainActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A new Application (and Koin start) comes with each test. */
+    public static void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+}
