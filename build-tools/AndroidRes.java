@@ -216,6 +216,9 @@ public class AndroidRes {
                 "-M", arg.get("manifest"), "-I", fwApk.toString(), "-J", gen.toString(),
                 "-F", work.resolve("resources.ap_").toString(), "--output-text-symbols", work.toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        // the app's assets (beside res) go into the same apk, where Robolectric reads them
+        Path assets = srcRes.resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.add("-S"); cmd.add(idsRes.toString());
         for (Path r : libRes.values()) { cmd.add("-S"); cmd.add(r.toString()); }
         Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd));
