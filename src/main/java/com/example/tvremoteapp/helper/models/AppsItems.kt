@@ -6,5 +6,7 @@ package com.example.tvremoteapp.helper.models
  */
 data class AppsItems(
     @JvmField var name: String = "",
-    @JvmField var img: Int = 0
+    @JvmField var img: Int = 0,
+    /** What the Android TV remote sends to open the app: its launch link on the TV (market://launch?id=<package>). */
+    @JvmField var link: String = ""
 )

@@ -24,7 +24,7 @@ class FragmentApps : MultiViewModelFragment<RecyclerBaseBinding2>(R.layout.fragm
      * Lazy because requireActivity() throws until the fragment is attached.
      */
     private val remoteController by lazy { LoadingDialogHelper(requireActivity()) }
-    private val callback: (Any?) -> Unit = {}
+    private val callback: (Any?) -> Unit = { getAndroidTvViewModel().openAppLink((it as AppsItems).link) }
 
     override fun onFirstViewCreated() {
         binding.recyclerView.adapter = adapter

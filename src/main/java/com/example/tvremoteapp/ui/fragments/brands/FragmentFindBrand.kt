@@ -9,6 +9,7 @@ import app.ui.listeners.ActionClickListener
 import app.binding.BaseSearchBinding
 import app.adapters.TvNameAdapter
 import app.dialogs.BrandFilterWatcher
+import com.example.tvremoteapp.R
 
 class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
     BaseSearchBinding::inflate) {
@@ -19,6 +20,8 @@ class FragmentFindBrand : BindingFactoryFragment<BaseSearchBinding>(
     override fun initViews() = with(binding) {
         imageView.setOnClickListener(ActionClickListener(this@FragmentFindBrand, 14))
         searchField.addTextChangedListener(BrandFilterWatcher(this@FragmentFindBrand, this, 2))
+        // Shown when no brand matches: asks for the TV on Request a TV, which comes back here.
+        emptyView.setOnClickListener { navigateWhenCreated(R.id.fragmentFindBrand, R.id.action_fragmentFindBrand_to_fragmentRequestTv) }
         // The lazy adapter is attached first, then filled with brand names from the catalog; both
         // calls use the same instance.
         recyclerView.adapter = tvNameAdapter.value as TvNameAdapter

@@ -6,7 +6,6 @@ import android.hardware.ConsumerIrManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -64,12 +63,11 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
     }
 
     /**
-     * Deletion runs in lifecycleScope and is cancelled if the fragment is destroyed partway.
+     * Deletion asks first: the yes/no dialog holds the row, and its yes hands it to DeviceSelectHandler.
      */
     private val deviceDeleteListener: (StoreDeviceTable) -> Unit = { storeDevice ->
-        lifecycleScope.launch {
-            makeKeyStore(storeDevice)
-        }
+        settingsDialog.value.selectedDevice = storeDevice
+        settingsDialog.value.dialog.show()
     }
 
 
@@ -106,11 +104,6 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
             ) {}
         }
 
-        // Home is the root screen, so back closes the activity instead of popping.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            requireActivity().finish()
-        }
-
         val manager = requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE)
         // A safe cast leaves the manager null on devices without an IR service.
         consumerIrManager = manager as? ConsumerIrManager
@@ -145,9 +138,10 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
             window.attributes = attributes
         }
         dialog.setCancelable(true)
+        viewModel.getCallbacks().onDeviceSelect = { DeviceSelectHandler(this).invoke(it) }
         dialogHolder.binding?.let {
-            // The shared listener tells the buttons apart by the index passed, 0 for yes and 1 for
-            // no.
+            // The shared listener tells the buttons apart by the index passed, 0 for no (close) and 1 for
+            // yes (delete).
             it.firstButton.setOnClickListener(DeviceClickListener(dialogHolder, 0))
             it.secondButton.setOnClickListener(DeviceClickListener(dialogHolder, 1))
         }

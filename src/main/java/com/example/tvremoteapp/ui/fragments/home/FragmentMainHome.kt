@@ -131,6 +131,17 @@ class FragmentMainHome : MultiViewModelFragment<MainPagerBaseBinding>(2131558495
                     true
                 }
 
+                // Screens of their own, not pages: the selection stays on the current page.
+                R.id.nav_remote -> {
+                    navigateWhenCreated(R.id.fragment_home_Frm, R.id.action_fragmentMainHome_to_dummyRemote)
+                    false
+                }
+
+                R.id.nav_setting -> {
+                    navigateWhenCreated(R.id.fragment_home_Frm, R.id.action_fragmentMainHome_to_fragmentSetting)
+                    false
+                }
+
                 else -> false
             }
         }

@@ -3,6 +3,7 @@ package com.example.tvremoteapp.ui.fragments.requestTv
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.BindingLayoutFragment
 import app.binding.EditFormBindingBase
+import app.ui.listeners.DispatchClickListener
 import com.example.tvremoteapp.R
 
 class FragmentRequestTv : BindingLayoutFragment<EditFormBindingBase>(R.layout.fragment_request_tv) {
@@ -15,7 +16,7 @@ class FragmentRequestTv : BindingLayoutFragment<EditFormBindingBase>(R.layout.fr
             // Navigation is posted to the root view's message queue, so it runs after this click
             // callback has returned rather than inside it.
             fragment.root.post {
-                findNavController().navigate(R.id.action_FragmentTv_to_FragmentSuccessDialog)
+                DispatchClickListener(0, fragment, this@FragmentRequestTv).onClick(fragment.submitButton)
             }
         }
 

@@ -9,6 +9,7 @@ import app.binding.BaseSettingsBinding
 import com.example.tvremoteapp.R
 import app.parcel.CallbackRegistry
 import app.ui.listeners2.SettingActionTask
+import app.ui.listeners2.SettingClickListener
 import utils.setSingleTimeClickListener
 
 class FragmentSetting : BindingLayoutFragment<BaseSettingsBinding>(R.layout.fragment_setting_layout) {
@@ -47,11 +48,11 @@ class FragmentSetting : BindingLayoutFragment<BaseSettingsBinding>(R.layout.frag
         }
 
         fragment.fourthSetting.setOnClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentLegalNotice)
+            SettingClickListener(this@FragmentSetting, 3).onClick(it)
         }
 
         fragment.fifthSetting.setOnClickListener {
-            findNavController().navigate(R.id.action_FragmentSetting_to_FragmentExit)
+            SettingClickListener(this@FragmentSetting, 0).onClick(it)
         }
 
         fragment.viewRate.setSingleTimeClickListener {
