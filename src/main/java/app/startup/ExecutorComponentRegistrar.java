@@ -1,20 +1,20 @@
 package app.startup;
 
-import C9.ExecutorWrapper;
+import kotlinx.coroutines.ExecutorsKt;
 
-import H5.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.concurrent.Executor;
 
-import t5.BackgroundExecutor;
-import t5.BlockingExecutor;
-import t5.LiteExecutor;
-import t5.UiExecutor;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import w5.ComponentFactory;
-import w5.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared factories, each wrapping the Executor bound under one qualifier in an
@@ -45,30 +45,30 @@ public final class ExecutorComponentRegistrar implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 0: {
-                Object obj = componentContainer.get(new Qualified(BlockingExecutor.class, Executor.class));
+                Object obj = componentContainer.get(new Qualified(Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new ExecutorWrapper(executor);
+                return ExecutorsKt.from(executor);
             }
             case 1: {
-                Object obj = componentContainer.get(new Qualified(LiteExecutor.class, Executor.class));
+                Object obj = componentContainer.get(new Qualified(Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new ExecutorWrapper(executor);
+                return ExecutorsKt.from(executor);
             }
             case 2: {
-                Object obj = componentContainer.get(new Qualified(BackgroundExecutor.class, Executor.class));
+                Object obj = componentContainer.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new ExecutorWrapper(executor);
+                return ExecutorsKt.from(executor);
             }
             // The default branch covers 3 and any other value, so an unknown kind yields the UI
             // executor.
             default: {
-                Object obj = componentContainer.get(new Qualified(UiExecutor.class, Executor.class));
+                Object obj = componentContainer.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) obj;
-                return new ExecutorWrapper(executor);
+                return ExecutorsKt.from(executor);
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.time.Duration;
@@ -28,6 +29,8 @@ public final class AppDriver {
 
     /** A process start, then MainActivity launched: a device creates the manifest's FirebaseInitProvider first. */
     public static MainActivity start() {
+        // A new process has no FirebaseApp yet (the SDK keeps its apps in a static map, which outlives a test).
+        FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.tvremoteapp.firebaseinitprovider");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
