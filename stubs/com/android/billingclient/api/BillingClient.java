@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient (com.android.billingclient, not served on Maven Central): there is no
+// Stand-in for Play Billing's BillingClient (com.android.billingclient; kept as a stand-in: see the README): there is no
 // Play Store here, so the client is never ready and a purchase flow can't start.
 package com.android.billingclient.api;
 

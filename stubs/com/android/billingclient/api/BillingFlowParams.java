@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingFlowParams (com.android.billingclient, not served on Maven Central): the
+// Stand-in for Play Billing's BillingFlowParams (com.android.billingclient; kept as a stand-in: see the README): the
 // products, each with its offer token, that one purchase flow is for.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult (com.android.billingclient, not served on Maven Central): a response
+// Stand-in for Play Billing's BillingResult (com.android.billingclient; kept as a stand-in: see the README): a response
 // code (0 = OK) and a debug message.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails (com.android.billingclient, not served on Maven Central): a product the
+// Stand-in for Play Billing's ProductDetails (com.android.billingclient; kept as a stand-in: see the README): a product the
 // store describes, with the offer token of a subscription offer.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProxyBillingActivityV2 (com.android.billingclient, not served on Maven Central): the
+// Stand-in for Play Billing's ProxyBillingActivityV2 (com.android.billingclient; kept as a stand-in: see the README): the
 // activity that relays a billing dialog's result to the receiver the billing client handed it.
 package com.android.billingclient.api;
 

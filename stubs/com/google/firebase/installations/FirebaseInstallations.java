@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations (com.google.firebase.installations): the app's installation id without Firebase's servers.
+// Stand-in for Firebase Installations (com.google.firebase.installations; the served SDK's getId() refuses to run without a Firebase project's API key: see the README's Stand-ins): the app's installation id without Firebase's servers.
 package com.google.firebase.installations;
 
 import android.util.Base64;

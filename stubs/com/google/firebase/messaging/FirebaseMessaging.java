@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging): topic subscriptions kept on the device, no FCM server.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging; firebase-messaging is served, but it needs firebase-installations, which won't start without a Firebase project's API key: see the README's Stand-ins): topic subscriptions kept on the device, no FCM server.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging): the service that receives push messages and new tokens.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging; kept with FirebaseMessaging: see the README's Stand-ins): the service that receives push messages and new tokens.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging): RemoteMessage, a push message read from its data bundle.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging; kept with FirebaseMessaging: see the README's Stand-ins): RemoteMessage, a push message read from its data bundle.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (not served on Maven Central): no config server is
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is served, but it needs firebase-installations, which won't start without a Firebase project's API key: see the README's Stand-ins): no config server is
 // reachable, so nothing is ever fetched or activated and every value comes from the in-app defaults.
 package com.google.firebase.remoteconfig;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served on Maven Central).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (kept with FirebaseRemoteConfig: see the README's Stand-ins).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Sessions internal kept under its R8 name (Firebase is not served on Maven Central): the
+// Stand-in for a Firebase Sessions internal kept under its R8 name (firebase-sessions internals, not identified in a served version): the
 // holder of the latest session data (DispatchingCollector kind 3 sets it).
 package com.google.firebase.sessions;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdError (play-services-ads, not served on Maven Central): code, message, domain.
+// Stand-in for Google Mobile Ads' AdError (play-services-ads-api, not served on Maven Central): code, message, domain.
 package com.google.android.gms.ads;
 
 import org.json.JSONException;

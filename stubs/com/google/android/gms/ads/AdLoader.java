@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader (play-services-ads, not served on Maven Central): no ad network fills a
+// Stand-in for Google Mobile Ads' AdLoader (play-services-ads-api, not served on Maven Central): no ad network fills a
 // request, so loadAd reports no fill to the AdListener on the main thread and no native ad is ever delivered.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (play-services-ads, not served on Maven Central): a request carries
+// Stand-in for Google Mobile Ads' AdRequest (play-services-ads-api, not served on Maven Central): a request carries
 // nothing the stand-in uses; only the builder and the error codes the app reads.
 package com.google.android.gms.ads;
 

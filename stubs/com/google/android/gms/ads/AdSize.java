@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdSize (play-services-ads, not served on Maven Central): a banner's size in dp.
+// Stand-in for Google Mobile Ads' AdSize (play-services-ads-api, not served on Maven Central): a banner's size in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (play-services-ads, not served on Maven Central): a banner view that no ad
+// Stand-in for Google Mobile Ads' AdView (play-services-ads-api, not served on Maven Central): a banner view that no ad
 // network fills, so loadAd reports no fill to its AdListener on the main thread and the view stays empty.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (play-services-ads, not served on Maven Central): the error a failed
+// Stand-in for Google Mobile Ads' LoadAdError (play-services-ads-api, not served on Maven Central): the error a failed
 // load reports; the stand-in reports no fill, since no ad network is present.
 package com.google.android.gms.ads;
 

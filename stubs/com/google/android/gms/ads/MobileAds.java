@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (play-services-ads, not served on Maven Central): no ad network is present.
+// Stand-in for Google Mobile Ads' MobileAds (play-services-ads-api, not served on Maven Central): no ad network is present.
 package com.google.android.gms.ads;
 
 import android.content.Context;

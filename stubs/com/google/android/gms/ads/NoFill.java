@@ -1,4 +1,4 @@
-// Part of the Google Mobile Ads stand-in (play-services-ads, not served on Maven Central): answers a load request
+// Part of the Google Mobile Ads stand-in (play-services-ads-api, not served on Maven Central): answers a load request
 // as the SDK answers one that no ad network fills, on the main thread.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (play-services-ads, not served on Maven Central): no ad network fills a
+// Stand-in for Google Mobile Ads' AppOpenAd (play-services-ads-api, not served on Maven Central): no ad network fills a
 // request, so load always reports no fill and no instance ever exists; only the members the app calls.
 package com.google.android.gms.ads.appopen;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InitializationStatus (play-services-ads, not served on Maven Central).
+// Stand-in for Google Mobile Ads' InitializationStatus (play-services-ads-api, not served on Maven Central).
 package com.google.android.gms.ads.initialization;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (play-services-ads, not served on Maven Central).
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (play-services-ads-api, not served on Maven Central).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView (play-services-ads, not served on Maven Central): the frame a native
+// Stand-in for Google Mobile Ads' NativeAdView (play-services-ads-api, not served on Maven Central): the frame a native
 // ad is drawn in, holding the headline view and the ad it shows; only the members the app calls.
 package com.google.android.gms.ads.nativead;
 

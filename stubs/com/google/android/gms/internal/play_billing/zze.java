@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's logging/result helper zze (com.android.billingclient, not served on Maven Central):
+// Stand-in for Play Billing's logging/result helper zze (com.android.billingclient; kept as a stand-in: see the README):
 // reads a BillingResult out of a billing intent and logs a warning.
 package com.google.android.gms.internal.play_billing;
 
