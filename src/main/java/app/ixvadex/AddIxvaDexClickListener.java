@@ -98,7 +98,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                                 // The insert runs only when the iterator runs out. A name match
                                 // ends the loop first and skips it.
                                 if (!iterator.hasNext()) {
-                                    fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
+                                    fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.currentIndex, fragment.connectionName, "", 6));
                                     break;
                                 }
                                 table = (StoreDeviceTable) iterator.next();
@@ -107,7 +107,7 @@ public final class AddIxvaDexClickListener implements View.OnClickListener {
                             // ignored
                         }
                     } else {
-                        fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.remoteNumber, fragment.connectionName, "", 6));
+                        fragment.getViewModel().getRoomViewModel().insertRecent(new StoreDeviceTable(0, "Ir Remote", fragment.currentIndex, fragment.connectionName, "", 6));
                     }
                     // The interstitial is requested whether or not the remote was stored.
                     try {

@@ -50,7 +50,7 @@ public final class IxvaDexDialogAction implements Function0 {
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("connectionName", fragment.connectionName);
-                        bundle.putInt("numberRemote", fragment.remoteNumber);
+                        bundle.putInt("numberRemote", fragment.currentIndex);
                         fragment.performNavigation(new NavigateWithArgsAction(fragment, 2131362268, 2131361856, bundle));
                     }
                     return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class IxvaDexDialogAction implements Function0 {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("connectionName", fragment.connectionName);
-                            bundle.putInt("numberRemote", fragment.remoteNumber);
+                            bundle.putInt("numberRemote", fragment.currentIndex);
                             fragment.performNavigation(new NavigateWithArgsAction(fragment, 2131362268, 2131361856, bundle));
                         }
                     }

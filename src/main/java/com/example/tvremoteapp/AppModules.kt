@@ -84,7 +84,7 @@ val remoteControlModule = module {
     factory { RokuViewModel() }
     factory { VizioViewModel() }
     factory { FireTvViewModel(androidApplication()) }
-    single { androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager }
-    factory { RemoteViewModel(androidApplication(), get()) }
+    // No IR blaster, no IR service: getSystemService answers null, and the IR remote's view model then sends nothing.
+    factory { RemoteViewModel(androidApplication(), androidContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?) }
     single { RemoteControl() }
 }

@@ -177,9 +177,11 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
             buttonTv.setOnClickListener {
                 loadNativeAd(this@FragmentHome)
+                sendIrCommand(c_2.n, true)
             }
             buttonPower.setOnClickListener {
                 loadInterstitialAd(this@FragmentHome)
+                sendIrCommand(c_2.n, true)
             }
         }
 
@@ -229,10 +231,19 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
                 showLoading,
                 viewModel.getDataStore().adPreferences(),
                 viewModel.getAnalytics().isNetworkAvailable()
-            ) {}
+            ) { openIrFlow() }
         }
 
 
+    }
+
+    /** After the irCheckIn ad: the IR brands where the phone has an IR blaster, else the no-IR screen. */
+    private fun openIrFlow() {
+        if (isAdded) {
+            findNavController().navigate(
+                if (consumerIrManager?.hasIrEmitter() == true) R.id.fragmentPriroVia else R.id.fragmentIrChecking
+            )
+        }
     }
 
     private fun loadInterstitialAd(view_irCheckIn: FragmentHome)

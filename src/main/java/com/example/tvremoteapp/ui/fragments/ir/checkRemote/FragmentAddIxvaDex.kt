@@ -4,7 +4,9 @@ import android.content.Context
 import android.hardware.ConsumerIrManager
 import android.util.Log
 import analytics.AnalyticsLogger
+import app.ixvadex.AddIxvaDexClickListener
 import app.lifecycle.LifecycleHolder
+import app.ui.listeners.DispatchClickListener
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.adsconfig.natives.enums.NativeType
 import app.binding.ContentBaseBinding
@@ -48,11 +50,9 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
         binding.badge.setOnClickListener { sendIrCommand(remoteCommands["vol_up"]) }
         binding.thumbnail.setOnClickListener { sendIrCommand(remoteCommands["vol_down"]) }
         binding.imageView.setOnClickListener { sendIrCommand(remoteCommands["ch_up"]) }
-        binding.button1.setOnClickListener {
-            currentIndex++
-            binding.titleText.text = "$currentIndex/$remoteNumber"
-        }
-        binding.button2.setOnClickListener { sendIrCommand(remoteCommands["ch_down"]) }
+        // Next model (DispatchClickListener 23); "works" saves the IR TV and opens its remote (AddIxvaDexClickListener 4).
+        binding.button1.setOnClickListener(DispatchClickListener(23, this, binding))
+        binding.button2.setOnClickListener(AddIxvaDexClickListener(this, 4))
     }
 
     /** Leaves this screen (AddIxvaDexAction kind 1). */
@@ -85,7 +85,8 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
             irManager?.takeIf { it.hasIrEmitter() }?.let { irManager ->
                 val frequency = (1_000_000 / ((code?.get(0) ?: 0) * 0.241246)).toInt()
                 try {
-                    irManager.transmit(frequency, code)
+                    // Element 0 gives the carrier; the on/off durations in µs follow it.
+                    irManager.transmit(frequency, code?.copyOfRange(1, code.size))
                     delay(50)
 
                 } catch (e: Exception) {

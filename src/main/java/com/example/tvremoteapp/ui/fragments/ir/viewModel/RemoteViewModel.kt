@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 class RemoteViewModel(
     private val application: Application,
-    private val irManager: ConsumerIrManager
+    private val irManager: ConsumerIrManager?
 ) : AndroidViewModel(application) {
 
     var mutableResult: MutableLiveData<Map<String, IntArray>> = MutableLiveData()
@@ -73,14 +73,15 @@ class RemoteViewModel(
     fun sendIrCommand(irCodes: IntArray?) {
         // From the Java twin: an empty array or a device without an IR emitter only logs, and
         // otherwise the send runs on Dispatchers.IO.
-        if (irCodes?.isEmpty() == true || !irManager.hasIrEmitter()) {
+        if (irCodes?.isEmpty() == true || irManager?.hasIrEmitter() != true) {
             Log.e("IR", "Invalid IR data or no IR emitter")
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val carrierFreq = calculateCarrierFrequency(irCodes?.get(0) ?: 0)
-                irManager.transmit(carrierFreq, irCodes)
+                // Element 0 gives the carrier (a Pronto clock count); the on/off durations in µs follow it.
+                irManager.transmit(carrierFreq, irCodes?.copyOfRange(1, irCodes.size))
                 delay(50)
             } catch (e: Exception) {
                 Log.e("IR", "IR transmission failed", e)
