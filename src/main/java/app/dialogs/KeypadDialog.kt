@@ -94,6 +94,8 @@ class KeypadDialog(val context: Context) {
                 ForwardTextWatcher(this@KeypadDialog)
             } else if (CallbackRegistry.rokuSelected) {
                 InputTextWatcher(this@KeypadDialog, 0)
+            } else if (CallbackRegistry.webOsSelected) {
+                InputTextWatcher(this@KeypadDialog, 0)
             } else null
 
             watcher?.let {

@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import analytics.AnalyticsLogger;
 
@@ -36,6 +38,11 @@ public final class VizioStatusHandler implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
+    // The connect results (kinds 2 and 3) come from the TV's network threads; the screen takes them on the main thread.
+    if (kind >= 2 && Looper.myLooper() != Looper.getMainLooper()) {
+      new Handler(Looper.getMainLooper()).post(() -> invoke(obj));
+      return Unit.INSTANCE;
+    }
     switch (kind) {
       case 0:
         VizioTvStatus vizioTvStatus = (VizioTvStatus) obj;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import app.ui.binding.NavigateWithArgsAction;
@@ -31,6 +33,11 @@ import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
 
         @Override
         public final Object invoke(Object obj) {
+            // Connect results come from the TV's network threads; the home screen takes them on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(() -> invoke(obj));
+                return Unit.INSTANCE;
+            }
             // The argument's runtime type must match type (Boolean for 0, Integer otherwise), or
             // the cast throws ClassCastException.
             switch (this.type) {

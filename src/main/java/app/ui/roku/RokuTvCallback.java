@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  * RokuTvFactory kind 3 does (only while it is the current screen). 2 error: logged. 3 update (Boolean, as FragmentRemoteMain's updateCallback): true means the
  * connection ended, so leave as for 1. 5 number pad key (onKeyInput): "0".."9" are typed as literal
  * characters ("Lit_" keys), "clear" is Backspace, "ch" is InputTuner (the live-TV channels; Roku has no channel-list key).
+ * 6 the keypad's space (onSpaceClick): a literal space (Lit_%20). 7 the keypad's delete (onDeleteClick): Backspace.
  */
 public final class RokuTvCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -40,6 +41,12 @@ public final class RokuTvCallback implements Function1<Object, Unit> {
                 break;
             case 5:
                 onKey(String.valueOf(arg));
+                break;
+            case 6:
+                fragment.getRokuViewModel().sendKey("Lit_%20");
+                break;
+            case 7:
+                fragment.getRokuViewModel().sendKey("Backspace");
                 break;
             default:
                 if (fragment.isAdded()) {

@@ -46,7 +46,7 @@ internal class VizioViewModelStartPairing1(private val viewModel: VizioViewModel
                 // any case) gives PAIRING_FAILED, and unparsable JSON gives ERROR.
                 if (response.isSuccessful && responseBody != null) {
                     val jsonResponse = JSONObject(responseBody)
-                    if (jsonResponse.optString("STATUS").equals("SUCCESS", ignoreCase = true)) {
+                    if (jsonResponse.optJSONObject("STATUS")?.optString("RESULT").equals("SUCCESS", ignoreCase = true)) {
                         val item = jsonResponse.optJSONObject("ITEM")
                         // -1 marks a missing pairing token
                         val token = item?.optInt("PAIRING_REQ_TOKEN", -1) ?: -1

@@ -48,7 +48,7 @@ internal class VizioViewModelSubmitPinCode1(private val viewModel: VizioViewMode
                 // gives INVALID_PIN, and bad JSON gives PAIRING_ERROR.
                 if (response.isSuccessful && responseBody != null) {
                     val jsonResponse = JSONObject(responseBody)
-                    if (jsonResponse.optString("STATUS").equals("SUCCESS", ignoreCase = true)) {
+                    if (jsonResponse.optJSONObject("STATUS")?.optString("RESULT").equals("SUCCESS", ignoreCase = true)) {
                         val item = jsonResponse.optJSONObject("ITEM")
                         val authToken = item?.optString("AUTH_TOKEN")
                         // A missing ITEM and an empty token both leave pairingCode unchanged and

@@ -13,6 +13,7 @@ import app.parcel.CallbackRegistry
 import callbacks.KeyboardCallback
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.MouseControl
+import com.connectsdk.service.capability.TextInputControl
 import com.example.tvremoteapp.R
 import app.binding.RemoteControlBaseBinding
 import com.example.tvremoteapp.helper.extensions.addBackPressCallback
@@ -20,6 +21,8 @@ import app.dialogs.InputOverlay
 import app.dialogs.KeypadDialog
 import app.dialogs.MenuDialog
 import app.remote.input.VolumeRepeater
+import app.remote.input.RemoteButtonListener
+import app.remote.callbacks.FragmentCallbackDispatcher
 import kotlinx.coroutines.launch
 
 class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(RemoteControlBaseBinding::inflate) {
@@ -85,7 +88,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
                 bottomBarLayout.visibility = if (isMouseMode) View.VISIBLE else View.GONE
             }
             dpadDownImage.setOnClickListener { pressButton("DOWN") }
-            numberSevenImage.setOnClickListener { }
+            numberSevenImage.setOnClickListener { keyboardCallBacks.onShowKeyboard() }
             dpadLeftImage.setOnClickListener { pressButton("LEFT") }
             okImage.setOnClickListener { pressButton("ENTER") }
             logoImage.setOnClickListener { pressButton("LEFT") }
@@ -126,7 +129,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
             volumeDownButton.setOnClickListener { pressButton("VOLUMEDOWN") }
             channelDownButton.setOnClickListener { pressButton("CHANNELDOWN") }
             channelUpButton.setOnClickListener { pressButton("CHANNELUP") }
-            numberFourImage.setOnClickListener { }
+            numberFourImage.setOnClickListener(RemoteButtonListener(this@FragmentLgRemote, 13))
             numberSixImage.setOnClickListener { pressButton("6") }
             dpadUpImage.setOnClickListener { pressButton("UP") }
             numberThreeImage.setOnClickListener { pressButton("3") }
@@ -156,8 +159,16 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         // The detector's result decides whether the bottom bar consumes the event.
         binding.bottomBarLayout.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
         CallbackRegistry.onKeyEvent = { keyboardController.dismiss() }
+        // The keypad's text, space and delete go to the TV's focused text field (TextInputControl).
+        @Suppress("UNCHECKED_CAST")
+        getViewModel().getCallbacks().onTextInput = FragmentCallbackDispatcher(this, 1) as (String, String) -> Unit
+        CallbackRegistry.onSpaceClick = { textInput()?.sendText(" ") }
+        CallbackRegistry.onDeleteClick = { textInput()?.sendDelete() }
     }
 
+
+    private fun textInput(): TextInputControl? =
+        getViewModel().getSettings().connectedDevice?.getCapability(TextInputControl::class.java)
 
     // Sends a mouse button press to the connected device
     fun pressButton(button: String) {

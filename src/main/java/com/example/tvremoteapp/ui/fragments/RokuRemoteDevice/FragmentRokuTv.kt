@@ -126,7 +126,7 @@ class FragmentRokuTv :
             image9.setOnClickListener(DispatchClickListener(16, this@FragmentRokuTv, this))
 
             image2.setOnClickListener(RokuTvButtonListener(this@FragmentRokuTv, 13))
-            image12.setOnClickListener(CallbackClickListener(3))
+            image12.setOnClickListener { CallbackRegistry.keyboardListener?.invoke(true) }
             image3.setOnClickListener(RokuTvButtonListener(this@FragmentRokuTv, 14))
             image5.setOnClickListener(RokuTvButtonListener(this@FragmentRokuTv, 15))
             image14.setOnClickListener(RokuTvButtonListener(this@FragmentRokuTv, 16))
@@ -158,6 +158,9 @@ class FragmentRokuTv :
         // Callbacks
         with(CallbackRegistry) {
             keyboardListener = keyboardCallBacks()
+            // The keypad's space and backspace (InputTextWatcher) go to the TV as keys.
+            onSpaceClick = RokuTvCallback(this@FragmentRokuTv, 6)
+            onDeleteClick = RokuTvCallback(this@FragmentRokuTv, 7)
             connectedCallback = RokuTvCallback(this@FragmentRokuTv, 0)
             disconnectedCallback = RokuTvCallback(this@FragmentRokuTv, 1)
             errorCallback = RokuTvCallback(this@FragmentRokuTv, 2)

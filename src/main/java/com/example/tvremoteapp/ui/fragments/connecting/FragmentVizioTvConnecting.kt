@@ -9,6 +9,7 @@ import app.startup.PairingSettings
 import app.ui.binding.BindingFactoryFragment
 import com.example.tvremoteapp.R
 import com.example.tvremoteapp.ui.fragments.VizioRemoteDevice.VizioTvStatus
+import m4.VizioClickListener
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -81,9 +82,7 @@ class FragmentVizioTvConnecting : BindingFactoryFragment<PinEntryLayoutBinding>(
 
             }
 
-            firstButton.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            firstButton.setOnClickListener(VizioClickListener(this@FragmentVizioTvConnecting, 2))
 
             secondButton.setOnClickListener {
                 connectionViewModel.dismissLoading()
@@ -102,7 +101,7 @@ class FragmentVizioTvConnecting : BindingFactoryFragment<PinEntryLayoutBinding>(
         val bundle =  Bundle()
         bundle.putString("connectionName", connectionName)
         connectionViewModel.dismissLoading()
-        navigateWhenCreated(R.id.fragmentHome,R.id.action_fragmentPinEntry_to_fragmentRemoteDetails,bundle)
+        navigateWhenCreated(R.id.fragmentConnectingVizioTv,R.id.action_fragmentPinEntry_to_fragmentRemoteDetails,bundle)
     }
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends a tapped device down one connection path. The checks run in a fixed order: Android TV,
- * Samsung, Roku, Fire TV, LG or webOS, then Vizio. A device that matches none changes no selection
+ * Samsung (only a TV none of the later brand tests takes), Roku, Fire TV, LG or webOS, then Vizio. A device that matches none changes no selection
  * flag and starts nothing.
  */
 public final class DeviceItemClickListener implements Function1 {
@@ -65,14 +65,13 @@ public final class DeviceItemClickListener implements Function1 {
                     String modelNumberLower = modelNumber.toLowerCase(Locale.ROOT);
                     String serviceId = connectableDevice.getServiceId();
                     // Passing any one of these tests marks the device as Samsung, including a
-                    // service id of DLNA or DIAL. Because this check comes before Roku, a device
-                    // with such an id, a model name and a model number takes the Samsung path even
-                    // if its services name Roku.
+                    // service id of DLNA or DIAL, unless a later brand test (isOtherBrand) takes it:
+                    // a Roku, Fire TV, LG or Vizio found over DLNA or DIAL goes to its own path.
                     isSamsung = StringsKt.contains(modelNameLower, "samsung", false) || StringsKt.startsWith(modelNumberLower, "ua", false) || StringsKt.startsWith(modelNameLower, "un", false) || Intrinsics.areEqual(serviceId, "DLNA") || Intrinsics.areEqual(serviceId, "DIAL");
                 }
             }
             String str2 = discoverDevices.getName();
-            if (isSamsung) {
+            if (isSamsung && !isOtherBrand(connectableDevice)) {
                 // Each brand path sets exactly one CallbackRegistry flag to true and the other
                 // four to false.
                 CallbackRegistry.rokuSelected = false;
@@ -134,7 +133,7 @@ public final class DeviceItemClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             String connectedServiceNames4 = connectableDevice.getConnectedServiceNames();
-            if (connectedServiceNames4 != null ? StringsKt.contains(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) {
+            if ((connectedServiceNames4 != null ? StringsKt.contains(connectedServiceNames4.toLowerCase(Locale.ROOT), "vizio", false) : false) || madeBy(connectableDevice, "vizio")) {
                 Log.e("Connection_Tag", "inSide vizioTv: ");
                 AnalyticsLogger.logEvent("find_vizio");
                 // The Vizio path clears all five flags.
@@ -193,5 +192,18 @@ public final class DeviceItemClickListener implements Function1 {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /** Whether the maker's name holds this ("vizio"): a Vizio TV answers SSDP as a media renderer with its maker. */
+    private static boolean madeBy(ConnectableDevice device, String maker) {
+        String manufacturer = device.getManufacturer();
+        return manufacturer != null && StringsKt.contains(manufacturer.toLowerCase(Locale.ROOT), maker, false);
+    }
+
+    /** The Roku, Fire TV, LG and Vizio tests below the Samsung one, which they go before. */
+    private static boolean isOtherBrand(ConnectableDevice device) {
+        String names = String.valueOf(device.getConnectedServiceNames()).toLowerCase(Locale.ROOT);
+        return StringsKt.contains(names, "roku", false) || FragmentDiscoverDevices.isFireTv(device) || madeBy(device, "lg")
+                || StringsKt.contains(names, "webos", false) || StringsKt.contains(names, "vizio", false) || madeBy(device, "vizio");
     }
 }

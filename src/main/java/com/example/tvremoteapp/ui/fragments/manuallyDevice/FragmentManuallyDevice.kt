@@ -3,9 +3,11 @@ package com.example.tvremoteapp.ui.fragments.manuallyDevice
 import android.util.Log
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.discover.ConnectionStateObserver
+import app.ui.listeners.DispatchClickListener
 import app.ui.binding.MultiViewModelFragment
 import app.parcel.CallbackRegistry
 import com.example.tvremoteapp.R
@@ -24,20 +26,20 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
     }
 
     override fun onViewReady() {
-        // Any previously assigned connect and disconnect handlers are replaced with no-ops while
-        // this screen is shown.
-        CallbackRegistry.connectCallback = {}
-        CallbackRegistry.disconnectCallback = {}
+        // Samsung and Roku report their connect result (connectionCallback), Fire TV its status
+        // (callback), from network threads: this screen takes them on the main thread.
+        CallbackRegistry.connectionCallback = { connected: Boolean -> lifecycleScope.launch { onConnectResult(connected) } }
+        CallbackRegistry.callback = { status: Int -> lifecycleScope.launch { onFireTvStatus(status) } }
     }
     override fun onFirstViewCreated() {
         viewModel2.createDialog()
         // Connected: close the loading dialog and go on to pairing (ConnectionStateObserver kind 1).
         getAndroidTvViewModel().connectedLiveData.observe(viewLifecycleOwner, ConnectionStateObserver(this, 1))
 
-        // The pairing value is never inspected, so any emission opens RemoteActivity.
+        // Paired (true): the remote opens; the first value (false) leaves the screen as it is.
         getAndroidTvViewModel().pairingLiveData.observe(viewLifecycleOwner) {
 
-            navigateWhenCreated(R.id.FragmentRemote)
+            if (it == true) navigateWhenCreated(R.id.FragmentRemote)
         }
 
         // The inflated binding must be an InputBaseBinding, or this cast throws
@@ -45,30 +47,8 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
         with(binding as InputBaseBinding){
             iconView.setOnClickListener { findNavController().popBackStack() }
             actionButton.setOnClickListener(ManualDeviceClickListener(this@FragmentManuallyDevice, this))
-            // One tap starts four independent coroutines on the same address, and a failure in one
-            // does not cancel the others. Their flag writes run in launch order, so isFireTv is
-            // the flag left set.
-            hintText.setOnClickListener {
-                // Android TV
-                lifecycleScope.launch {
-                    connectAndroidDevice(this@with)
-                }
-
-                // Samsung Connection
-                lifecycleScope.launch {
-                    connectSamsung(this@with)
-                }
-
-                // Roku Connection
-                lifecycleScope.launch {
-                    connectRoku(this@with)
-                }
-
-                // Amazon Fire TV Connection
-                lifecycleScope.launch {
-                    connectFireTv(this@with)
-                }
-            }
+            // The TV-type label opens the type menu (vendor_menu); the picked type is its text.
+            hintText.setOnClickListener(DispatchClickListener(24, this@FragmentManuallyDevice, this))
         }
     }
 
@@ -161,6 +141,31 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
             }
         } catch (e: Exception) {
             Logger2.logError("Error connecting to Fire TV: ", e.message, "FireTVConnection")
+        }
+    }
+
+    /** A Samsung or Roku connect result: that TV's remote (isSamsungTv picks which), or the failure message. */
+    fun onConnectResult(connected: Boolean) {
+        if (!isAdded) return
+        viewModel2.dismissLoading()
+        if (connected) {
+            showMessage(getString(R.string.status_connected))
+            navigateWhenCreated(if (CallbackRegistry.isSamsungTv) R.id.FragmentRemote else R.id.fragmentRokuTv)
+        } else {
+            showMessage(getString(R.string.vizio_connection_failed))
+        }
+    }
+
+    /** A Fire TV status: 0 failed, 1 the TV shows a PIN (its PIN screen), 2 already paired (its remote). */
+    fun onFireTvStatus(status: Int) {
+        if (!isAdded) return
+        viewModel2.dismissLoading()
+        val ip = (binding as InputBaseBinding).inputField.text.toString()
+        val args = bundleOf("connectionName" to ip, "connectionIp" to ip)
+        when (status) {
+            0 -> showMessage(getString(R.string.vizio_connection_failed))
+            1 -> findNavController().navigate(R.id.fragmentConnectingFireTv, args)
+            2 -> findNavController().navigate(R.id.navFireTv, args)
         }
     }
 

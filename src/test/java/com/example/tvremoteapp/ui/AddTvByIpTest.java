@@ -1,0 +1,104 @@
+package com.example.tvremoteapp.ui;
+
+import static com.example.tvremoteapp.ui.AppDriver.destination;
+import static com.example.tvremoteapp.ui.AppDriver.run;
+import static com.example.tvremoteapp.ui.AppDriver.screen;
+import static com.example.tvremoteapp.ui.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import app.binding.InputBaseBinding;
+import app.binding.ScreenBinding;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
+import com.example.tvremoteapp.ui.fragments.manuallyDevice.FragmentManuallyDevice;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.RokuTv;
+
+/**
+ * A TV added by the IP the user types (discover screen, "add device"): the TV-type label opens the type menu; a
+ * malformed IP gets the code's message and the screen stays; the IP of a Roku (stand-in on 127.0.0.1) with the type
+ * "Roku Tv" connects and opens the Roku remote.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddTvByIpTest {
+    private RokuTv tv;
+
+    @Test
+    public void typedIpAndTypeOpenThatTvsRemoteAndABadIpIsRefused() throws Exception {
+        tv = new RokuTv("Hall Roku");
+        MainActivity activity = AppDriver.startAtHome();
+        FragmentDiscoverDevices discover = LanSteps.openDiscovery(activity, "Roku TV");
+        ((ScreenBinding) discover.binding).addDeviceLabel.performClick();
+        run(1);
+        assertEquals(R.id.fragmentManuallyDevice, destination(activity));
+        InputBaseBinding form = (InputBaseBinding) ((FragmentManuallyDevice) screen(activity)).binding;
+
+        form.hintText.performClick();
+        run(0.5);
+        pickType("Roku Tv");
+        assertEquals("Roku Tv", form.hintText.getText().toString());
+
+        form.inputField.setText("192.168.1");
+        form.actionButton.performClick();
+        run(1);
+        assertEquals(activity.getString(R.string.enter_ip_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.fragmentManuallyDevice, destination(activity));
+
+        form.inputField.setText("127.0.0.1");
+        form.actionButton.performClick();
+        waitFor(() -> destination(activity) == R.id.fragmentRokuTv, 10000);
+        assertEquals(true, tv.got("POST /keypress/Home"));
+    }
+
+    /** Clicks the row of the open type menu that has this title. */
+    private static void pickType(String title) {
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView rows = findList(menu.getContentView());
+        ListAdapter adapter = rows.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).equals(title)) {
+                rows.performItemClick(adapter.getView(i, null, rows), i, adapter.getItemId(i));
+            }
+        }
+        run(0.5);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void tearDown() {
+        if (tv != null) {
+            tv.close();
+        }
+        AppDriver.stop();
+    }
+}

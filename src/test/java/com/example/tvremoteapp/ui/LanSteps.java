@@ -1,0 +1,74 @@
+package com.example.tvremoteapp.ui;
+
+import static com.example.tvremoteapp.ui.AppDriver.destination;
+import static com.example.tvremoteapp.ui.AppDriver.run;
+import static com.example.tvremoteapp.ui.AppDriver.screen;
+import static com.example.tvremoteapp.ui.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BrandFragmentBinding;
+import app.binding.ListLayoutBinding;
+import app.binding.ScreenBinding;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.helper.models.DiscoverDevices;
+import com.example.tvremoteapp.helper.models.TvNameItem;
+import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.example.tvremoteapp.ui.fragments.brands.FragmentBrand;
+import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
+import com.example.tvremoteapp.ui.fragments.home.FragmentHome;
+
+import java.util.List;
+
+/** The user's way to a TV on the LAN: main home, "remote", a brand, the discover screen's list. */
+final class LanSteps {
+
+    private LanSteps() {
+    }
+
+    /** From the main home: "remote", then the brand of that name; the discover screen opens and searches. */
+    static FragmentDiscoverDevices openDiscovery(MainActivity activity, String brand) {
+        FragmentHome home = null;
+        for (Fragment f : screen(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentHome) {
+                home = (FragmentHome) f;
+            }
+        }
+        ((ListLayoutBinding) home.binding).buttonRemote.performClick();
+        run(1);
+        assertEquals(R.id.fragmentBrand, destination(activity));
+        RecyclerView brands = ((BrandFragmentBinding) ((FragmentBrand) screen(activity)).binding).rvBrands;
+        List<?> items = ((ListAdapter<?, ?>) brands.getAdapter()).getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (((TvNameItem) items.get(i)).getTvName().equals(brand)) {
+                brands.scrollToPosition(i);
+                run(0.5);
+                brands.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        run(1);
+        assertEquals(R.id.nav_fragment_discover_device, destination(activity));
+        return (FragmentDiscoverDevices) screen(activity);
+    }
+
+    /** Waits until the discover list shows a TV of that name, then taps it. */
+    static void tapFoundTv(FragmentDiscoverDevices discover, String name) {
+        RecyclerView list = ((ScreenBinding) discover.binding).devicesList;
+        int[] row = {-1};
+        waitFor(() -> {
+            List<?> found = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+            for (int i = 0; i < found.size(); i++) {
+                if (((DiscoverDevices) found.get(i)).getName().equals(name)) {
+                    row[0] = i;
+                    return list.findViewHolderForAdapterPosition(i) != null;
+                }
+            }
+            return false;
+        }, 15000);
+        list.findViewHolderForAdapterPosition(row[0]).itemView.performClick();
+    }
+}
