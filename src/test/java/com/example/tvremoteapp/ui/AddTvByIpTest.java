@@ -32,7 +32,8 @@ import standin.RokuTv;
 /**
  * A TV added by the IP the user types (discover screen, "add device"): the TV-type label opens the type menu; a
  * malformed IP gets the code's message and the screen stays; the IP of a Roku (stand-in on 127.0.0.1) with the type
- * "Roku Tv" connects and opens the Roku remote.
+ * "Roku Tv" gets the connection-failure message while no TV answers there, and once the TV is on, connects and opens
+ * the Roku remote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddTvByIpTest {
@@ -40,7 +41,6 @@ public class AddTvByIpTest {
 
     @Test
     public void typedIpAndTypeOpenThatTvsRemoteAndABadIpIsRefused() throws Exception {
-        tv = new RokuTv("Hall Roku");
         MainActivity activity = AppDriver.startAtHome();
         FragmentDiscoverDevices discover = LanSteps.openDiscovery(activity, "Roku TV");
         ((ScreenBinding) discover.binding).addDeviceLabel.performClick();
@@ -60,6 +60,12 @@ public class AddTvByIpTest {
         assertEquals(R.id.fragmentManuallyDevice, destination(activity));
 
         form.inputField.setText("127.0.0.1");
+        form.actionButton.performClick();
+        String failed = activity.getString(R.string.vizio_connection_failed);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(R.id.fragmentManuallyDevice, destination(activity));
+
+        tv = new RokuTv("Hall Roku");
         form.actionButton.performClick();
         waitFor(() -> destination(activity) == R.id.fragmentRokuTv, 10000);
         assertEquals(true, tv.got("POST /keypress/Home"));

@@ -158,7 +158,7 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
 
     /** A Fire TV status: 0 failed, 1 the TV shows a PIN (its PIN screen), 2 already paired (its remote). */
     fun onFireTvStatus(status: Int) {
-        if (!isAdded) return
+        if (!isAdded || view == null) return
         viewModel2.dismissLoading()
         val ip = (binding as InputBaseBinding).inputField.text.toString()
         val args = bundleOf("connectionName" to ip, "connectionIp" to ip)
