@@ -3,7 +3,6 @@ package com.example.tvremoteapp.ui;
 import static com.example.tvremoteapp.ui.AppDriver.destination;
 import static com.example.tvremoteapp.ui.AppDriver.run;
 import static com.example.tvremoteapp.ui.AppDriver.screen;
-import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import app.binding.BrandFragmentBinding;
 import app.binding.ListLayoutBinding;
 import app.binding.ScreenBinding;
 
+import com.connectsdk.discovery.DiscoveryManager;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.models.DiscoverDevices;
 import com.example.tvremoteapp.helper.models.TvNameItem;
@@ -23,6 +23,8 @@ import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevic
 import com.example.tvremoteapp.ui.fragments.home.FragmentHome;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** The user's way to a TV on the LAN: main home, "remote", a brand, the discover screen's list. */
 final class LanSteps {
@@ -32,6 +34,8 @@ final class LanSteps {
 
     /** From the main home: "remote", then the brand of that name; the discover screen opens and searches. */
     static FragmentDiscoverDevices openDiscovery(MainActivity activity, String brand) {
+        // A new app process holds no discovery manager (an earlier test's, with the TVs it found, may still be there).
+        DiscoveryManager.destroy();
         FragmentHome home = null;
         for (Fragment f : screen(activity).getChildFragmentManager().getFragments()) {
             if (f instanceof FragmentHome) {
@@ -68,7 +72,16 @@ final class LanSteps {
                 }
             }
             return false;
-        }, 15000);
+        }, 15000, () -> "the list shows " + ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList());
         list.findViewHolderForAdapterPosition(row[0]).itemView.performClick();
+    }
+
+    /** AppDriver.waitFor, saying what the screen showed when it timed out. */
+    private static void waitFor(BooleanSupplier condition, long timeoutMs, Supplier<String> shown) {
+        try {
+            AppDriver.waitFor(condition, timeoutMs);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + shown.get(), e);
+        }
     }
 }
