@@ -90,7 +90,7 @@ object CallbackRegistry {
     // The LG screen's "connection" hooks (show the touchpad on a state change, close the keypad on a key event).
     @JvmField var onStateChanged: ((Any?) -> Any?)? = null
     @JvmField var onKeyEvent: ((Any?) -> Any?)? = null
-    // Screens put different handler types here (a no-op lambda, LG's keyboard callback, the main
-    // remote's connect callback); nothing reads it.
+    // Screens put different handler types here (LG's keyboard callback, the main remote's search
+    // callback); nothing reads it.
     @JvmField var connectCallback: Any? = null
 }
