@@ -6,11 +6,16 @@ import app.binding.RemoteBaseBinding;
 import app.binding.ScreenBinding;
 import app.logging.Logger2;
 
+import app.binding.ListScreenBindingBase;
+
+import com.example.tvremoteapp.ui.fragments.cast.discovery.FragmentCastDiscovery;
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
 import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
 
 /**
  * R8-merged app Runnable (the package name is R8's, not the ad SDK's). Only the kinds the code uses:
+ * 5:  commit callback of the cast picker's device list (FragmentCastDiscovery); shows the device count in its title,
+ *     as kind 13 does on the discovery screen.
  * 13: commit callback of the device list on the discovery screen; shows the device count in the title,
  *     as the other discovery mode does right after its submitList.
  * 16: end of voice input on the main remote; hides the voice animation (as startInputVoiceUi does).
@@ -27,6 +32,13 @@ public final class c_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 5: {
+                FragmentCastDiscovery fragment = (FragmentCastDiscovery) this.target;
+                if (fragment.isAdded() && fragment.binding != null) {
+                    ((ListScreenBindingBase) fragment.binding).titleText.setText(Logger2.concat(fragment.devices.size(), " Devices Found"));
+                }
+                return;
+            }
             case 13: {
                 FragmentDiscoverDevices fragment = (FragmentDiscoverDevices) this.target;
                 if (fragment.isAdded() && fragment.binding != null) {

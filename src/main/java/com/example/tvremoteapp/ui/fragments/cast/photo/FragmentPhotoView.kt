@@ -99,6 +99,8 @@ class FragmentPhotoView :
         // "start from the first photo".
         currentIndex = storeList.indexOfFirst { it.img == imageUri }
         imgUri = imageUri
+        // The file server is up before the first photo's URL goes to the TV, which fetches it at once.
+        castRequest.startServer()
         loadImage(imageUri, false)
 
         binding.imageFour.setOnClickListener {
@@ -150,7 +152,6 @@ class FragmentPhotoView :
             showNextImage()
         }
 
-        castRequest.startServer()
     }
 
     override fun onDestroyView() {
