@@ -61,6 +61,42 @@ public class MirroringTest {
     @Test
     public void startServesTheBrowserAndNotificationStopEndsIt() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
+        FragmentWebMirroringLayoutBinding screen = startMirroring(activity);
+
+        assertTrue(get("/").contains("<title>Screen Stream</title>"));
+        assertEquals("true", get("/isStreaming"));
+        byte[] icon;
+        try (InputStream in = activity.getAssets().open("app_icon.png")) {
+            icon = in.readAllBytes();
+        }
+        assertArrayEquals(icon, getBytes("/app_icon.png", "image/png"));
+        HttpURLConnection stream = (HttpURLConnection) new URL(SERVER + "/stream").openConnection();
+        assertEquals(200, stream.getResponseCode());
+        assertTrue(stream.getContentType().startsWith("multipart/x-mixed-replace"));
+        stream.disconnect();
+
+        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1);
+        assertEquals("Screen streaming", shown.extras.getString(Notification.EXTRA_TITLE));
+        Notification.Action stop = shown.actions[0];
+        assertEquals("Stop", stop.title.toString());
+        stop.actionIntent.send();
+        run(0.5);
+
+        // NotificationBroadCast (the manifest's receiver) stopped the service and its server.
+        assertEquals(ScreenStreamingService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertNull(ScreenStreamingService.streamServer);
+        try {
+            get("/isStreaming");
+            fail("the mirroring server still answers");
+        } catch (ConnectException expected) {
+            // the port is closed
+        }
+        assertEquals(activity.getString(R.string.mirroring_start), screen.actionButton.getText().toString());
+    }
+
+    /** Cast tab → browser mirroring → Start → consent: the service the app asked for runs. */
+    private static FragmentWebMirroringLayoutBinding startMirroring(MainActivity activity) throws Exception {
         CastTab.open(activity).footerPanel.performClick();
         run(1);
         assertEquals(R.id.fragment_mirroring, destination(activity));
@@ -87,28 +123,17 @@ public class MirroringTest {
         Robolectric.buildService(serviceClass, start).create().startCommand(0, 1);
         assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, declared.serviceInfo.getForegroundServiceType());
 
-        assertTrue(get("/").contains("<title>Screen Stream</title>"));
+        return screen;
+    }
+
+    @Test
+    public void stopOnTheScreenEndsTheServer() throws Exception {
+        MainActivity activity = AppDriver.startAtHome();
+        FragmentWebMirroringLayoutBinding screen = startMirroring(activity);
         assertEquals("true", get("/isStreaming"));
-        byte[] icon;
-        try (InputStream in = activity.getAssets().open("app_icon.png")) {
-            icon = in.readAllBytes();
-        }
-        assertArrayEquals(icon, getBytes("/app_icon.png", "image/png"));
-        HttpURLConnection stream = (HttpURLConnection) new URL(SERVER + "/stream").openConnection();
-        assertEquals(200, stream.getResponseCode());
-        assertTrue(stream.getContentType().startsWith("multipart/x-mixed-replace"));
-        stream.disconnect();
 
-        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1);
-        assertEquals("Screen streaming", shown.extras.getString(Notification.EXTRA_TITLE));
-        Notification.Action stop = shown.actions[0];
-        assertEquals("Stop", stop.title.toString());
-        stop.actionIntent.send();
+        screen.actionButton.performClick();
         run(0.5);
-
-        // NotificationBroadCast (the manifest's receiver) stopped the service and its server.
-        assertEquals(serviceClass.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertNull(ScreenStreamingService.streamServer);
         try {
             get("/isStreaming");

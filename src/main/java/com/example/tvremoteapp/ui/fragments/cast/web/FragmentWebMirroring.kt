@@ -1,5 +1,6 @@
 package com.example.tvremoteapp.ui.fragments.cast.web
 
+import com.bumptech.glide.e_2
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -137,8 +138,7 @@ class FragmentWebMirroring :
                         ScreenStreamingService::class.java
                     )
                 )
-                val server = ScreenStreamingService.streamServer
-                server?.let { it.stop() }
+                e_2.D()
                 showIdleUi()
             }
         }
