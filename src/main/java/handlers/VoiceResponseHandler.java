@@ -1,8 +1,9 @@
 // Missing app class (R8-merged callback group, new VoiceResponseHandler(target, kind)); only the kind the code
-// uses: 14 = the reply to FireTvStartVoiceLambda (POST /v1/FireTV/voiceCommand?action=start). On success it opens
-// the voice WebSocket with FireTvSocketListener, which starts the microphone and streams the PCM chunks.
-// The repo names no socket address, so the one the TV returns is used: the first ws:// or wss:// string value
-// of the reply's JSON object.
+// uses: 14 = the reply to FireTvStartVoiceLambda (POST /v1/FireTV/voiceCommand?action=start). The reply is only an
+// acknowledgement: nothing that follows reads a value from it (FireTvSocketListener acts on the socket opening alone,
+// AudioWebSocketSender holds only the recorder). On a 2xx it opens the Fire TV's voice WebSocket on the TV the view
+// model talks to, wss://<ipAddress>:9090/, with the same x-api-key / x-client-token headers as the request;
+// FireTvSocketListener then starts the microphone and streams 16 kHz mono PCM in binary frames.
 package handlers;
 
 import android.util.Log;
@@ -10,16 +11,12 @@ import android.util.Log;
 import com.example.tvremoteapp.FireTv.FireTvSocketListener;
 import com.example.tvremoteapp.FireTv.FireTvViewModel;
 
-import org.json.JSONObject;
-
 import java.io.IOException;
-import java.util.Iterator;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public final class VoiceResponseHandler implements Callback {
     public final Object target;
@@ -40,32 +37,13 @@ public final class VoiceResponseHandler implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // kind 14
         FireTvViewModel viewModel = (FireTvViewModel) target;
-        String text;
-        try (ResponseBody body = response.body()) {
-            text = body != null ? body.string() : "";
-        }
+        response.close();
         if (!response.isSuccessful()) {
             Log.e("Connected to Fire TV", "startVoiceCommand failed: " + response.code() + " " + response.message());
             return;
         }
-        String socketUrl = null;
-        try {
-            JSONObject json = new JSONObject(text);
-            for (Iterator<String> keys = json.keys(); keys.hasNext() && socketUrl == null; ) {
-                String value = json.optString(keys.next(), "");
-                if (value.startsWith("ws://") || value.startsWith("wss://")) {
-                    socketUrl = value;
-                }
-            }
-        } catch (Exception e) {
-            Log.e("Connected to Fire TV", "startVoiceCommand reply: " + e.getMessage());
-        }
-        if (socketUrl == null) {
-            Log.e("Connected to Fire TV", "startVoiceCommand: no voice socket in reply " + text);
-            return;
-        }
         Request request = new Request.Builder()
-                .url(socketUrl)
+                .url("wss://" + viewModel.getIpAddress() + ":9090/")
                 .addHeader("x-api-key", "0987654321")
                 .addHeader("x-client-token", viewModel.getPreferences().getDataStore().fireTvToken())
                 .build();

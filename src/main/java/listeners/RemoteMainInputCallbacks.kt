@@ -21,7 +21,7 @@ class RemoteMainInputCallbacks(private val fragment: FragmentRemoteMain, private
     /** Sends the key once and posts itself again while the button is still held. */
     private fun repeatKey(androidKeyCode: Int, samsungKey: String) {
         if (!fragment.isConnected || !fragment.isAdded) return
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             fragment.androidTvViewModel.sendKeyCommand(androidKeyCode)
         } else {
             fragment.samsungViewModel.sendKeyCommand(samsungKey)

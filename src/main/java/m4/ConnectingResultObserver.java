@@ -48,7 +48,7 @@ public final class ConnectingResultObserver implements Function1 {
                     fragment.getViewModel5().dismissLoading();
                     fragment.launchWhenCreated(new NavigateWithArgsAction(fragment, R.id.fragmentConnecting, R.id.action_fragmentConnecting_to_fragmentRemoteLG, bundle));
                     // Resetting to false keeps a redelivered true from navigating a second time.
-                    fragment.getAndroidTvViewModel().connectedLiveData.setValue(Boolean.FALSE);
+                    fragment.getAndroidTvViewModel().pairingLiveData.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

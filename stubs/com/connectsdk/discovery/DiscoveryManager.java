@@ -1,6 +1,7 @@
 // Stand-in for ConnectSDK's DiscoveryManager (ConnectSDK is not served on Maven Central): finds TVs on the LAN with
-// the discovery providers registered for each service (SSDP for DLNA and Roku, mDNS for Google Cast), merges the
-// services found at one IP address into one ConnectableDevice, and tells its listeners on the main thread.
+// the discovery providers registered for each service (SSDP for DLNA, Roku and webOS, mDNS for Google Cast and the
+// Android TV remote services), merges the services found at one IP address into one ConnectableDevice, and tells its
+// listeners on the main thread.
 package com.connectsdk.discovery;
 
 import android.content.Context;
@@ -9,6 +10,9 @@ import com.connectsdk.core.Util;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.provider.CastDiscoveryProvider;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.connectsdk.service.AndroidTv2Service;
+import com.connectsdk.service.AndroidTvService;
 import com.connectsdk.service.CastService;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.DeviceService;
@@ -87,12 +91,14 @@ public class DiscoveryManager {
         }
     }
 
-    /** DLNA and Roku over SSDP, Google Cast over mDNS. */
+    /** DLNA, Roku and webOS over SSDP, Google Cast and the Android TV remote services (with their ports) over mDNS. */
     public void registerDefaultDeviceTypes() {
         registerDeviceService(DLNAService.class, SSDPDiscoveryProvider.class);
         registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
         registerDeviceService(WebOSTVService.class, SSDPDiscoveryProvider.class);
         registerDeviceService(CastService.class, CastDiscoveryProvider.class);
+        registerDeviceService(AndroidTvService.class, ZeroconfDiscoveryProvider.class);
+        registerDeviceService(AndroidTv2Service.class, ZeroconfDiscoveryProvider.class);
     }
 
     public PairingLevel getPairingLevel() {

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,6 +13,9 @@ import com.example.tvremoteapp.ui.fragments.entrance.FragmentEntrance;
 import com.example.tvremoteapp.ui.fragments.ir.checkRemote.FragmentIrChecking;
 
 import app.listener.AdListener2;
+import app.parcel.CallbackRegistry;
+
+import kotlin.jvm.functions.Function1;
 
 import listeners.RemoteListener;
 import unnamed.Remotemessage$RemoteTextFieldStatus;
@@ -32,11 +37,21 @@ public final class ListenerHub implements RemoteListener, AdEventListener, AdLis
         this.session = session;
     }
 
+    /**
+     * The TV made the session active: the connect result true goes, on the main thread, to the screen that started
+     * the connection (CallbackRegistry.connectionCallback; the home's for a saved TV, which then opens the remote).
+     */
     @Override
     public final void onConnected() {
         switch (this.kind) {
             default:
                 Log.e("TAG", "onConnected: remote session ready " + ((RemoteDeviceSession) this.session).hostName);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    Function1<? super Boolean, ?> callback = CallbackRegistry.connectionCallback;
+                    if (callback != null) {
+                        callback.invoke(Boolean.TRUE);
+                    }
+                });
         }
     }
 

@@ -19,8 +19,9 @@ public final class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 is power, 1 is mute, and 3 does nothing. Modes 2, 4, 5 and every other value all
-        // fire onBackClick.
+        // Mode 0 is power, 1 is mute, and 3 does nothing. Mode 2 opens the Fire TV keyboard
+        // (keyCallback), 4 and 5 fire onBackClick, any other value the main remote's keypad
+        // (sessionCallback).
         switch (mode) {
             case 0: {
                 Function1 cb = CallbackRegistry.onPowerClick;
@@ -37,7 +38,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Function1 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.keyCallback;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
@@ -60,7 +61,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Function1 cb = CallbackRegistry.onBackClick;
+                Function1 cb = CallbackRegistry.sessionCallback;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }

@@ -7,9 +7,11 @@ package app.parcel
  */
 object CallbackRegistry {
 
-    // TV type picked in the discovered-devices list (DeviceItemClickListener) or on the typed-IP
-    // screen's Android path (ManualDeviceClickListener); the discover screen's connect result
-    // (VizioStatusHandler 2) stores Samsung as type 1 and Roku as type 2.
+    // TV type picked in the discovered-devices list (DeviceItemClickListener), on the typed-IP
+    // screen's Android path (ManualDeviceClickListener) or in the saved list (TvSelectionHandler);
+    // the discover screen's connect result (VizioStatusHandler 2) stores Samsung as type 1 and Roku
+    // as type 2. While androidTvSelected is set the main remote (keys, touchpad, typed text) speaks
+    // to the Android TV, otherwise to the Samsung TV.
     @JvmField var androidTvSelected = false
     @JvmField var samsungSelected = false
     @JvmField var rokuSelected = false
@@ -17,8 +19,7 @@ object CallbackRegistry {
     @JvmField var webOsSelected = false
 
     // TV type of a saved device (home) or a typed IP (manual screen); isDefaultTv is the Android
-    // TV one. isFireTv also switches the main remote (buttons and gestures) to Android key codes;
-    // isSamsungTv picks the home destination after a Samsung/Roku connect result.
+    // TV one. isRokuTv picks the home destination after a saved TV's connect result.
     @JvmField var isDefaultTv = false
     @JvmField var isSamsungTv = false
     @JvmField var isRokuTv = false
@@ -32,7 +33,6 @@ object CallbackRegistry {
     @JvmField var vibrationEnabled = true
 
     @JvmField var isDirectEnabled = false
-    @JvmField var fullTextMode = false
     @JvmField var isEnabled = false
     @JvmField var isLoading = false
     @JvmField var isPremium = false

@@ -107,9 +107,9 @@ public final class FragmentCallbackDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(fullText4, "dataTextFull");
                 Intrinsics.checkNotNullParameter(singleText4, "dataTextSingle");
                 if (fragmentRemoteMain.isAdded()) {
-                    // In full-text mode both texts go to the text helper. Otherwise only the
+                    // For an Android TV both texts go to the text helper. Otherwise only the
                     // single text goes out, as a key.
-                    if (CallbackRegistry.fullTextMode) {
+                    if (CallbackRegistry.androidTvSelected) {
                         fragmentRemoteMain.getAndroidTvViewModel().sendKeyboardCommand(fullText4, singleText4);
                     } else {
                         Log.e("TAG", "dailCallBacks full: ".concat(singleText4));

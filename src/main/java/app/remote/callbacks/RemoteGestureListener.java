@@ -112,7 +112,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 // Read on every tap, so changing legacyMode takes effect on the next gesture. The
                 // legacy path sends a numeric code through the input controller. The other path
                 // sends the key name, quotes included, through the keyboard controller.
-                boolean legacyMode = CallbackRegistry.isFireTv;
+                boolean legacyMode = CallbackRegistry.androidTvSelected;
                 FragmentRemoteMain fragment5 = (FragmentRemoteMain) this.fragment;
                 if (legacyMode) {
                     fragment5.getAndroidTvViewModel().sendKeyCommand(23);
@@ -315,7 +315,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             boolean swipeDown = y5 > 0.0f;
                             // Read on every fling, like the tap path, so a change applies to the
                             // next swipe.
-                            boolean legacyMode = CallbackRegistry.isFireTv;
+                            boolean legacyMode = CallbackRegistry.androidTvSelected;
                             if (swipeDown) {
                                 if (legacyMode) {
                                     fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(20);
@@ -332,7 +332,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         }
                     } else if (Math.abs(x5) > fragmentRemoteMain.dragThreshold && Math.abs(velocityX) > fragmentRemoteMain.flingThreshold) {
                         boolean swipeRight = x5 > 0.0f;
-                        boolean legacyMode = CallbackRegistry.isFireTv;
+                        boolean legacyMode = CallbackRegistry.androidTvSelected;
                         if (swipeRight) {
                             if (legacyMode) {
                                 fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(22);

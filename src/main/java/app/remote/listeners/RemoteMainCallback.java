@@ -57,7 +57,7 @@ public final class RemoteMainCallback implements Function1 {
      */
     private final Object onBackspace(boolean z) {
         if (this.fragment.isAdded() && z) {
-            if (CallbackRegistry.isFireTv) {
+            if (CallbackRegistry.androidTvSelected) {
                 this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
             } else {
                 RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");
@@ -120,7 +120,7 @@ public final class RemoteMainCallback implements Function1 {
      */
     private final Object onDisconnect(boolean z) {
         if (this.fragment.isAdded() && z) {
-            if (CallbackRegistry.isFireTv) {
+            if (CallbackRegistry.androidTvSelected) {
                 this.fragment.getAndroidTvViewModel().disconnect();
             } else {
                 this.fragment.getSamsungViewModel().getWebSocketClient().disconnect();
@@ -157,7 +157,7 @@ public final class RemoteMainCallback implements Function1 {
                     if (str.equals("0")) {
                         // The Fire TV digit codes follow Android KeyEvent numbering, digit + 7:
                         // "0" sends 7 and "9" sends 16.
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(7);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_0\"");
@@ -168,7 +168,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 49:
                     if (str.equals("1")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(8);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_1\"");
@@ -179,7 +179,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 50:
                     if (str.equals("2")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(9);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_2\"");
@@ -190,7 +190,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 51:
                     if (str.equals("3")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(10);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_3\"");
@@ -201,7 +201,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 52:
                     if (str.equals("4")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(11);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_4\"");
@@ -212,7 +212,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 53:
                     if (str.equals("5")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(12);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_5\"");
@@ -223,7 +223,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 54:
                     if (str.equals("6")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(13);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_6\"");
@@ -234,7 +234,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 55:
                     if (str.equals("7")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(14);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_7\"");
@@ -245,7 +245,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 56:
                     if (str.equals("8")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(15);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_8\"");
@@ -256,7 +256,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 57:
                     if (str.equals("9")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(16);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_9\"");
@@ -267,7 +267,7 @@ public final class RemoteMainCallback implements Function1 {
                     break;
                 case 3173:
                     if (str.equals("ch")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(234);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CH_LIST\"");
@@ -279,7 +279,7 @@ public final class RemoteMainCallback implements Function1 {
                 // "clear" sends the same keys as onBackspace, but it also vibrates.
                 case 94746189:
                     if (str.equals("clear")) {
-                        if (CallbackRegistry.isFireTv) {
+                        if (CallbackRegistry.androidTvSelected) {
                             this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");

@@ -18,7 +18,7 @@ import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
 
 /**
  * One click listener class for all remote buttons, with kind picking the button. With
- * CallbackRegistry.isFireTv set, a handler sends an Android key code through the Fire TV session.
+ * CallbackRegistry.androidTvSelected set, a handler sends an Android key code to the Android TV.
  * Otherwise it sends the quoted key name through RemoteKeys.sendKey.
  */
 public final class RemoteMainClickListener implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
      * and power handlers vibrate first instead.
      */
     private final void onTvClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(170);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_TV\"");
@@ -61,7 +61,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onHomeClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(3);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_HOME\"");
@@ -75,7 +75,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
      */
     private final void onPlayPauseClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(85);
         } else if (this.fragment.isMuted) {
             // Alternates between pause and play on each press
@@ -89,7 +89,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onFastForwardClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(87);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_FF\"");
@@ -98,7 +98,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onRewindClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(88);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_REWIND\"");
@@ -109,7 +109,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
      * Only Fire TV requests the microphone permission. On other devices this button does nothing.
      */
     private final void onVoiceClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             String[] strArr = {"android.permission.RECORD_AUDIO"};
             this.fragment.permissionLauncher.launch(strArr);
         }
@@ -117,7 +117,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onMuteClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(91);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MUTE\"");
@@ -126,7 +126,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onPowerClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(26);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_POWER\"");
@@ -134,7 +134,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onMenuClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(82);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MENU\"");
@@ -158,7 +158,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onRightClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(22);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RIGHT\"");
@@ -167,7 +167,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onLeftClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(21);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_LEFT\"");
@@ -176,7 +176,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onDownClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(20);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_DOWN\"");
@@ -185,7 +185,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onUpClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(19);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_UP\"");
@@ -194,7 +194,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onChannelDownClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(167);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHDOWN\"");
@@ -203,7 +203,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onChannelUpClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(166);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHUP\"");
@@ -213,7 +213,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onVolumeDownClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(25);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLDOWN\"");
@@ -222,7 +222,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onVolumeUpClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(24);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLUP\"");
@@ -230,7 +230,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onBackClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(4);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RETURN\"");
@@ -239,7 +239,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onSourceClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(176);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_SOURCE\"");
@@ -248,7 +248,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     private final void onEnterClick(View view) {
-        if (CallbackRegistry.isFireTv) {
+        if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(66);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_ENTER\"");

@@ -51,7 +51,7 @@ import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
                             fragmentMainHome.showMessage(string);
                             // Both targets receive the device name under "connectionName"; only
                             // the destination differs by device kind.
-                            if (CallbackRegistry.isSamsungTv) {
+                            if (!CallbackRegistry.isRokuTv) {
                                 fragmentMainHome.launchWhenCreated(new NavigateWithArgsAction(fragmentMainHome, R.id.fragment_home_Frm, R.id.fragmentTcl, bundle));
                             } else {
                                 fragmentMainHome.launchWhenCreated(new NavigateWithArgsAction(fragmentMainHome, R.id.fragment_home_Frm, R.id.fragmentTcl2, bundle));

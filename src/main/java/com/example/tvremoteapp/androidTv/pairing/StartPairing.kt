@@ -119,10 +119,10 @@ suspend fun TvPairingSession.startPairing(
         val str3 = receiveMessage().toString()
         logReceivedMessage(str3)
 
-        // secretRequested is set on the main thread so observers can show the code input.
+        // connectedLiveData is set on the main thread so observers can show the code input.
         withContext(Dispatchers.Main) {
             Log.e("NsdHelper", "onSecretRequested: ")
-            handler.remote.secretRequested.value = true
+            handler.remote.connectedLiveData.value = true
         }
         Log.e("Pairing Session", "Waiting for secret: ")
         // The received message is written straight back to the peer before the client's own secret

@@ -47,8 +47,6 @@ public final class RemoteAndroidViewModel extends ViewModel {
     public TvPairingSession pairingSession;
     public int port;
     public final MutableLiveData streamingLiveData;
-    // Set to true by the pairing job when the TV shows its code and waits for sendSecretCode.
-    public final MutableLiveData<Boolean> secretRequested = new MutableLiveData<>(Boolean.FALSE);
 
     public RemoteAndroidViewModel() {
         MutableLiveData j_2 = new MutableLiveData();

@@ -1,5 +1,7 @@
 package com.example.tvremoteapp.samsungTv.socketListener
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import app.parcel.CallbackRegistry
 import com.example.tvremoteapp.helper.models.responseModels.Message
@@ -24,6 +26,9 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     private val diComponent: DIComponent by lazy {
         DIComponent()
     }
+
+    /** The connect result goes to the screens on the main thread (OkHttp calls back on its own). */
+    private val mainThread = Handler(Looper.getMainLooper())
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         smWebSocket = webSocket
@@ -65,11 +70,11 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
 
             // The event name is matched ignoring case. Any other event reports the connection as
             // down.
-            if (message.event.equals("connect", true)) {
-                CallbackRegistry.connectionCallback?.invoke(true)
+            if (message.event.equals("ms.channel.connect", true)) {
+                mainThread.post { CallbackRegistry.connectionCallback?.invoke(true) }
                 webSocket.send("ping")
             } else {
-                CallbackRegistry.connectionCallback?.invoke(false)
+                mainThread.post { CallbackRegistry.connectionCallback?.invoke(false) }
             }
 
         } catch (e: JsonSyntaxException) {
@@ -95,7 +100,7 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        CallbackRegistry.connectionCallback?.invoke(false)
+        mainThread.post { CallbackRegistry.connectionCallback?.invoke(false) }
         Logger2.w("onFailure: ", t.message, "webSocketTag")
         Logger2.w("onFailure Response: ", response?.message, "webSocketTag")
         // Only a failure with no HTTP response disconnects the client. A failed handshake that got

@@ -6,10 +6,12 @@ import app.binding.PinEntryBindingBase
 import app.dialogs.LoadingDialogHelper
 import app.ui.binding.MultiViewModelFragment
 import com.example.tvremoteapp.R
+import m4.ConnectingClickListener
+import m4.ConnectingResultObserver
 
 /**
- * Waits on an Android TV connection attempt. Success and error both close the loading dialog and
- * pop this screen.
+ * The code screen of an Android TV pairing: sends the code the TV shows, then opens the remote once
+ * paired, or leaves with a message when pairing fails.
  */
 class FragmentConnecting : MultiViewModelFragment<PinEntryBindingBase>(R.layout.fragment_connecting) {
 
@@ -35,32 +37,30 @@ class FragmentConnecting : MultiViewModelFragment<PinEntryBindingBase>(R.layout.
 
         // Bound to viewLifecycleOwner, so these callbacks stop once this fragment's view is
         // destroyed.
+        // Paired: the remote opens (m4.ConnectingResultObserver kind 0). A pairing error shows
+        // connection_failure and leaves (kind 1). The false both hold at first does nothing.
         androidTvViewModel.pairingLiveData.observe(viewLifecycleOwner) {
-            viewModel5.dismissLoading()
-            findNavController().popBackStack()
+            ConnectingResultObserver(this, 0).invoke(it)
         }
 
-        // A failure leaves the screen the same way a success does, with a short toast first.
         androidTvViewModel.streamingLiveData.observe(viewLifecycleOwner) {
-            viewModel5.dismissLoading()
-            Toast.makeText(requireContext(), "Error while connecting", Toast.LENGTH_SHORT).show()
-            findNavController().popBackStack()
+            ConnectingResultObserver(this, 1).invoke(it)
         }
 
         (binding!! as PinEntryBindingBase).apply {
+            // The close icon and secondButton cancel the pairing (m4.ConnectingClickListener kinds 0
+            // and 1); firstButton sends the code the TV shows (kind 2).
             iconImage.setOnClickListener {
-                viewModel5.dismissLoading()
-                findNavController().popBackStack()
+                ConnectingClickListener(this@FragmentConnecting, 0).onClick(it)
             }
 
             firstButton.setOnClickListener {
-                findNavController().popBackStack()
+                ConnectingClickListener(this@FragmentConnecting, 2).onClick(it)
             }
 
             secondButton.setOnClickListener {
-                viewModel5.dismissLoading()
 
-                findNavController().popBackStack()
+                ConnectingClickListener(this@FragmentConnecting, 1).onClick(it)
             }
         }
     }

@@ -175,6 +175,14 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
     // types 0 to 3 each set exactly one of the four CallbackRegistry flags and start that type's
     // connection, type 6 (IR remote) only navigates.
     override fun invoke(tvType: Int, table: StoreDeviceTable) {
+        // The TV type the remote screens and the keypad read (as the discovered-devices list sets it).
+        if (tvType in 0..3) {
+            CallbackRegistry.androidTvSelected = tvType == 0
+            CallbackRegistry.samsungSelected = tvType == 1
+            CallbackRegistry.rokuSelected = tvType == 2
+            CallbackRegistry.fireTvSelected = tvType == 3
+            CallbackRegistry.webOsSelected = false
+        }
         when (tvType) {
             0 -> {
                 CallbackRegistry.isDefaultTv = true
@@ -243,8 +251,8 @@ class TvSelectionHandler(private val home: FragmentMainHome) : (Int, StoreDevice
     fun connectSamsungTv(samsungTvViewModel: RemoteSamsungViewModel, table: StoreDeviceTable) {
         home.lifecycleScope.launch {
             val ipAddress = table.ipAddress
-            val keyAlias = table.keyAlias
-            samsungTvViewModel.connectDevice(home.requireContext(), ipAddress, keyAlias)
+            val samsungToken = home.viewModel.getDataStore().getToken()
+            samsungTvViewModel.connectDevice(home.requireContext(), ipAddress, samsungToken)
         }
     }
 

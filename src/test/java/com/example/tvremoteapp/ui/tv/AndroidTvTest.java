@@ -1,0 +1,82 @@
+package com.example.tvremoteapp.ui.tv;
+
+import static com.example.tvremoteapp.ui.tv.TvSteps.await;
+import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.binding.PinEntryBindingBase;
+import app.binding.RemoteBaseBinding;
+
+import com.example.tvremoteapp.R;
+import com.example.tvremoteapp.ui.AppDriver;
+import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.example.tvremoteapp.ui.fragments.connecting.FragmentConnecting;
+import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AndroidTvStandIn;
+
+/**
+ * An Android TV from the main home, against a stand-in TV on 127.0.0.1 that announces itself over mDNS: found by
+ * the discover screen, paired with the code the TV shows, its remote sends keys and typed text to the TV, and a new
+ * start reconnects the saved TV without a code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AndroidTvTest {
+    private static final int KEYCODE_HOME = 3;
+    private AndroidTvStandIn tv;
+
+    @Before
+    public void setUp() throws Exception {
+        TvSteps.forgetSavedTvs();
+        tv = new AndroidTvStandIn("Living Room TV");
+    }
+
+    @Test
+    public void foundTvPairsWithItsCodeTakesKeysAndTextAndReconnectsWhenSaved() throws Exception {
+        MainActivity activity = AppDriver.startAtHome();
+        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
+
+        awaitDestination(activity, R.id.fragmentConnecting);
+        String code = tv.awaitCode(10000);
+        assertNotNull("the TV shows a code", code);
+        PinEntryBindingBase codeScreen = (PinEntryBindingBase) ((FragmentConnecting) AppDriver.screen(activity)).binding;
+        codeScreen.pinView.setText(code);
+        codeScreen.firstButton.performClick();
+
+        awaitDestination(activity, R.id.FragmentRemote);
+        assertEquals(1, tv.pairedPhones());
+        FragmentRemoteMain remote = (FragmentRemoteMain) AppDriver.screen(activity);
+        ((RemoteBaseBinding) remote.binding).buttonNine.performClick();
+        assertEquals(Integer.valueOf(KEYCODE_HOME), tv.awaitKey(10000));
+
+        ((RemoteBaseBinding) remote.binding).iconTwelve.performClick();
+        AppDriver.run(0.5);
+        assertTrue("the keypad opens", remote.getKeyboardController().dialog.isShowing());
+        remote.getKeyboardController().binding.inputField.setText("a");
+        assertEquals("a", tv.awaitText(10000));
+
+        // A new start: the TV is in the home's saved list and reconnects with the key pairing stored.
+        MainActivity again = AppDriver.startAtHome();
+        TvSteps.tapSavedTv(again, 0);
+        awaitDestination(again, R.id.FragmentRemote);
+        assertEquals(2, tv.sessions());
+        ((RemoteBaseBinding) ((FragmentRemoteMain) AppDriver.screen(again)).binding).buttonNine.performClick();
+        assertEquals(Integer.valueOf(KEYCODE_HOME), tv.awaitKey(10000));
+        assertEquals(1, tv.pairedPhones());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.stop();
+        TvSteps.forgetSavedTvs();
+        tv.close();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Android TV service of the ConnectSDK build the app uses (ConnectSDK is not served on Maven
+// Central): an Android TV's remote service as mDNS announces it (_androidtvremote._tcp), found by the
+// ZeroconfDiscoveryProvider with its port. The app speaks the TV's own remote protocol to that port (and pairs on the
+// next one), so the service offers no ConnectSDK capability.
+package com.connectsdk.service;
+
+import com.connectsdk.service.config.ServiceDescription;
+
+import java.util.Collections;
+import java.util.List;
+
+public class AndroidTvService extends DeviceService {
+    public static final String ID = "AndroidTv";
+
+    public AndroidTvService(ServiceDescription serviceDescription) {
+        super(serviceDescription);
+    }
+
+    /** The mDNS service type of the Android TV remote service. */
+    public static String discoveryFilter() {
+        return "_androidtvremote._tcp.local.";
+    }
+
+    @Override
+    public String getServiceName() {
+        return ID;
+    }
+
+    @Override
+    public List<String> getCapabilities() {
+        return Collections.emptyList();
+    }
+}
