@@ -382,7 +382,9 @@ public final class AndroidTvStandIn implements Closeable {
         for (Socket s : sockets) {
             s.close();
         }
-        // JmDNS takes seconds to say goodbye on the network.
+        // The TV leaves the network before the next test's TV comes (its answers would carry this TV's ports); JmDNS
+        // then takes seconds more to close.
+        mdns.unregisterAllServices();
         thread("atv-mdns-close", () -> {
             try {
                 mdns.close();

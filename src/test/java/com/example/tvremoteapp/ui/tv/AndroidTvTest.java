@@ -20,13 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AndroidTvStandIn;
 
 /**
  * An Android TV from the main home, against a stand-in TV on 127.0.0.1 that announces itself over mDNS: found by
  * the discover screen, paired with the code the TV shows, its remote sends keys and typed text to the TV, and a new
- * start reconnects the saved TV without a code.
+ * start reconnects the saved TV without a code; a wrong code leaves the code screen with the failure message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvTest {
@@ -71,6 +73,23 @@ public class AndroidTvTest {
         ((RemoteBaseBinding) ((FragmentRemoteMain) AppDriver.screen(again)).binding).buttonNine.performClick();
         assertEquals(Integer.valueOf(KEYCODE_HOME), tv.awaitKey(10000));
         assertEquals(1, tv.pairedPhones());
+    }
+
+    @Test
+    public void aWrongCodeLeavesTheCodeScreenWithTheFailureMessage() throws Exception {
+        MainActivity activity = AppDriver.startAtHome();
+        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
+        awaitDestination(activity, R.id.fragmentConnecting);
+        String code = tv.awaitCode(10000);
+        String wrong = code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0');
+        PinEntryBindingBase codeScreen = (PinEntryBindingBase) ((FragmentConnecting) AppDriver.screen(activity)).binding;
+        codeScreen.pinView.setText(wrong);
+        codeScreen.firstButton.performClick();
+
+        String failed = RuntimeEnvironment.getApplication().getString(R.string.connection_failure);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        awaitDestination(activity, R.id.nav_fragment_discover_device);
+        assertEquals(0, tv.pairedPhones());
     }
 
     @After
