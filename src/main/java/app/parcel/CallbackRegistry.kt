@@ -50,8 +50,8 @@ object CallbackRegistry {
     @JvmField var exitCallback: ((Boolean) -> Any?)? = null
     @JvmField var navigationCallback: ((Int) -> Any?)? = null
 
-    // Connect result of Samsung and Roku (true = connected), registered by the screen that
-    // started the connection.
+    // Connect result of Samsung and Roku (true = connected) and an Android TV's session becoming
+    // active (true), registered by the screen that started the connection.
     @JvmField var connectionCallback: ((Boolean) -> Any?)? = null
     // Fire TV connect status: 0 failed, 1 PIN shown on the TV, 2 already paired.
     @JvmField var callback: ((Int) -> Any?)? = null
