@@ -84,25 +84,36 @@ public class ZeroconfDiscoveryProvider extends DiscoveryProvider implements Serv
         } catch (RuntimeException e) {
             Log.w(TAG, "no multicast lock: " + e);
         }
-        Util.runInBackground(() -> {
-            try {
-                for (InetAddress address : addresses()) {
-                    JmDNS dns = JmDNS.create(address);
-                    synchronized (this) {
-                        if (!running) {
-                            close(dns);
-                            return;
-                        }
-                        instances.add(dns);
-                    }
-                    for (String type : serviceTypes()) {
-                        dns.addServiceListener(type, this);
-                    }
+        List<InetAddress> addresses;
+        try {
+            addresses = addresses();
+        } catch (IOException e) {
+            manager.onDiscoveryFailed(new ServiceCommandError(0, e.toString(), null));
+            return;
+        }
+        // One JmDNS per address, each started on its own so that a slow interface holds up no other.
+        for (InetAddress address : addresses) {
+            Util.runInBackground(() -> listen(address));
+        }
+    }
+
+    private void listen(InetAddress address) {
+        try {
+            // Named, so JmDNS does not look the address up in DNS for a host name.
+            JmDNS dns = JmDNS.create(address, "android-" + address.getHostAddress().replace('.', '-'));
+            synchronized (this) {
+                if (!running) {
+                    close(dns);
+                    return;
                 }
-            } catch (IOException e) {
-                manager.onDiscoveryFailed(new ServiceCommandError(0, e.toString(), null));
+                instances.add(dns);
             }
-        });
+            for (String type : serviceTypes()) {
+                dns.addServiceListener(type, this);
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "no mDNS on " + address + ": " + e);
+        }
     }
 
     @Override
