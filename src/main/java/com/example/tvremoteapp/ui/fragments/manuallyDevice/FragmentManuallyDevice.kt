@@ -77,7 +77,7 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
         binding: InputBaseBinding
     ) {
         // Exactly one platform flag is true after these writes.
-        CallbackRegistry.isDefaultTv = false
+        CallbackRegistry.androidTvSelected = false
         CallbackRegistry.isSamsungTv = true
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = false
@@ -107,7 +107,7 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
      */
     suspend fun connectRoku(binding: InputBaseBinding) {
 
-        CallbackRegistry.isDefaultTv = false
+        CallbackRegistry.androidTvSelected = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = true
         CallbackRegistry.isFireTv = false
@@ -128,7 +128,7 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
      */
     suspend fun connectFireTv(binding: InputBaseBinding) {
 
-        CallbackRegistry.isDefaultTv = false
+        CallbackRegistry.androidTvSelected = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = true
