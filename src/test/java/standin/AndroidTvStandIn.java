@@ -41,7 +41,7 @@ import okhttp3.tls.HeldCertificate;
  * A stand-in Android TV on 127.0.0.1: announces its remote service over mDNS (_androidtvremote2._tcp, on the loopback
  * interface), pairs over TLS on the port after the remote port (the Polo exchange: request, options, configuration,
  * then the secret the phone derives from the code this TV shows), and then takes remote sessions over TLS on the
- * remote port from paired phones only (configure, set active, then keys and text). Messages are length-delimited
+ * remote port from paired phones only (configure, set active, then keys, text and app links). Messages are length-delimited
  * protobufs, written here by their field numbers.
  */
 public final class AndroidTvStandIn implements Closeable {
@@ -54,6 +54,7 @@ public final class AndroidTvStandIn implements Closeable {
     private final LinkedBlockingQueue<String> codes = new LinkedBlockingQueue<>();
     private final LinkedBlockingQueue<Integer> keys = new LinkedBlockingQueue<>();
     private final LinkedBlockingQueue<String> texts = new LinkedBlockingQueue<>();
+    private final LinkedBlockingQueue<String> appLinks = new LinkedBlockingQueue<>();
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private volatile int sessions;
 
@@ -90,6 +91,11 @@ public final class AndroidTvStandIn implements Closeable {
     /** The next text the phone's keyboard put into the TV's text field. */
     public String awaitText(long timeoutMs) throws InterruptedException {
         return texts.poll(timeoutMs, TimeUnit.MILLISECONDS);
+    }
+
+    /** The next app link the phone asked this TV to open. */
+    public String awaitAppLink(long timeoutMs) throws InterruptedException {
+        return appLinks.poll(timeoutMs, TimeUnit.MILLISECONDS);
     }
 
     public int pairedPhones() {
@@ -212,6 +218,8 @@ public final class AndroidTvStandIn implements Closeable {
                 } else if (m.has(21)) {
                     Fields editInfo = Fields.parse(Fields.parse(m.bytes(21)).bytes(3));
                     texts.add(Fields.parse(editInfo.bytes(2)).string(3));
+                } else if (m.has(90)) {
+                    appLinks.add(Fields.parse(m.bytes(90)).string(1));
                 }
             }
         } catch (Exception e) {
