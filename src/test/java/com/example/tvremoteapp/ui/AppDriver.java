@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.activities.MainActivity;
+import com.example.tvremoteapp.ui.fragments.home.FragmentHome;
+import com.example.tvremoteapp.ui.room_db.db.RecentDatabase;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -51,21 +53,25 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread until the condition holds (other threads, a TV's answer, may take real time). */
+    /**
+     * Runs the app's main thread until the condition holds, its clock no faster than the real one (TVs and other
+     * threads answer in real time, and screens give up after some seconds of the app's time).
+     */
     public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out after " + timeoutMs + " ms");
             }
-            run(0.05);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(20);
+                Thread.sleep(15);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static NavHostFragment host(MainActivity activity) {
@@ -80,8 +86,22 @@ public final class AppDriver {
         return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A new Application (and Koin start) comes with each test. */
+    /** Page 0 of the main home's pager: the saved TVs and the remote, TV and power buttons. */
+    public static FragmentHome homePage(MainActivity activity) {
+        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof FragmentHome) {
+                return (FragmentHome) page;
+            }
+        }
+        throw new AssertionError("no home page");
+    }
+
+    /**
+     * A new Application (and Koin start) comes with each test; the saved-TV database, a static of the app's process,
+     * is opened again in the next test's files (the tests share one JVM).
+     */
     public static void stop() {
         GlobalContext.INSTANCE.stopKoin();
+        RecentDatabase.Companion.setINSTANCE(null);
     }
 }

@@ -28,7 +28,6 @@ import com.example.tvremoteapp.ui.room_db.db.RecentDatabase;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-
-    @Before
-    public void freshDatabase() {
-        // The database singleton would otherwise outlive the previous test's Application.
-        RecentDatabase.Companion.setINSTANCE(null);
-    }
 
     @Test
     public void backLeavesTheSecondPageThenRatesThenExitsOnASecondPress() {
@@ -93,7 +86,7 @@ public class HomeJobsTest {
                 .execSQL("INSERT INTO StoreListData (ipAddress, port, name, keyAlias, tv) VALUES (?, ?, ?, ?, ?)",
                         new Object[] {"127.0.0.1", 8060, "Living room Roku", "", 2});
         MainActivity activity = AppDriver.startAtHome();
-        FragmentHome page = homePage(activity);
+        FragmentHome page = AppDriver.homePage(activity);
         RecyclerView rows = ((ListLayoutBinding) page.binding).recyclerView;
         waitFor(() -> rows.getAdapter().getItemCount() == 1, 5000);
         run(1);
@@ -127,16 +120,6 @@ public class HomeJobsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         run(2);
         assertEquals(R.id.fragment_home_Frm, destination(activity));
-    }
-
-    /** Page 0 of the main home's pager: the saved TVs. */
-    private static FragmentHome homePage(MainActivity activity) {
-        for (Object page : screen(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof FragmentHome) {
-                return (FragmentHome) page;
-            }
-        }
-        throw new AssertionError("no home page");
     }
 
     private static android.view.View deleteIconOfFirstRow(RecyclerView rows) {

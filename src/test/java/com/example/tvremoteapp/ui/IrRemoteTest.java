@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentBaseBinding;
@@ -24,7 +23,6 @@ import catalog.TvBrandCatalog;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.models.TvNameItem;
 import com.example.tvremoteapp.ui.activities.MainActivity;
-import com.example.tvremoteapp.ui.fragments.home.FragmentHome;
 import com.example.tvremoteapp.ui.fragments.ir.checkRemote.FragmentAddIxvaDex;
 import com.example.tvremoteapp.ui.fragments.ir.home.FragmentPriroVia;
 import com.example.tvremoteapp.ui.fragments.ir.remote.FragmentIxvaDex;
@@ -47,7 +45,7 @@ import org.robolectric.annotation.Config;
 import standin.IrBlaster;
 
 /**
- * The IR remote as a user reaches it from the main home: the TV button, the IR brands, the testing screen (power
+ * The IR remote as a user reaches it from the main home: the power button, the IR brand grid, the testing screen (power
  * sends the model's code, next steps to the next model, "works" saves the TV and opens its remote), the remote's
  * keys and number pad; without a blaster the no-IR screen; a saved IR TV on the home reopens its remote. The blaster
  * is standin.IrBlaster; what it sends is checked against assets/remote_code.json.
@@ -57,9 +55,9 @@ public class IrRemoteTest {
 
     @Test
     @Config(shadows = IrBlaster.class)
-    public void tvButtonTestsModelsSavesTheWorkingOneAndItsRemoteTransmits() throws Exception {
+    public void powerButtonTestsModelsSavesTheWorkingOneAndItsRemoteTransmits() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
-        home(activity).buttonTv.performClick();
+        home(activity).buttonPower.performClick();
         run(1);
         assertEquals(R.id.fragmentPriroVia, destination(activity));
 
@@ -140,7 +138,6 @@ public class IrRemoteTest {
 
     @Before
     public void setUp() {
-        RecentDatabase.Companion.setINSTANCE(null);
         IrBlaster.reset();
     }
 
@@ -150,12 +147,7 @@ public class IrRemoteTest {
     }
 
     private static ListLayoutBinding home(MainActivity activity) {
-        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof FragmentHome) {
-                return (ListLayoutBinding) ((FragmentHome) page).binding;
-            }
-        }
-        throw new AssertionError("no home page");
+        return (ListLayoutBinding) AppDriver.homePage(activity).binding;
     }
 
     private static int position(String name) {

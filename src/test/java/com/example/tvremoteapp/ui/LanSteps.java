@@ -5,7 +5,6 @@ import static com.example.tvremoteapp.ui.AppDriver.run;
 import static com.example.tvremoteapp.ui.AppDriver.screen;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,29 +19,22 @@ import com.example.tvremoteapp.helper.models.TvNameItem;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.brands.FragmentBrand;
 import com.example.tvremoteapp.ui.fragments.discoverDevice.FragmentDiscoverDevices;
-import com.example.tvremoteapp.ui.fragments.home.FragmentHome;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /** The user's way to a TV on the LAN: main home, "remote", a brand, the discover screen's list. */
-final class LanSteps {
+public final class LanSteps {
 
     private LanSteps() {
     }
 
     /** From the main home: "remote", then the brand of that name; the discover screen opens and searches. */
-    static FragmentDiscoverDevices openDiscovery(MainActivity activity, String brand) {
+    public static FragmentDiscoverDevices openDiscovery(MainActivity activity, String brand) {
         // A new app process holds no discovery manager (an earlier test's, with the TVs it found, may still be there).
         DiscoveryManager.destroy();
-        FragmentHome home = null;
-        for (Fragment f : screen(activity).getChildFragmentManager().getFragments()) {
-            if (f instanceof FragmentHome) {
-                home = (FragmentHome) f;
-            }
-        }
-        ((ListLayoutBinding) home.binding).buttonRemote.performClick();
+        ((ListLayoutBinding) AppDriver.homePage(activity).binding).buttonRemote.performClick();
         run(1);
         assertEquals(R.id.fragmentBrand, destination(activity));
         RecyclerView brands = ((BrandFragmentBinding) ((FragmentBrand) screen(activity)).binding).rvBrands;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.binding.BaseSearchBinding;
 import app.binding.EditFormBindingBase;
+import app.binding.ListLayoutBinding;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.activities.MainActivity;
@@ -22,7 +23,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.IrBlaster;
 
 /**
  * Request a TV, from the IR brand search when no brand matches: both fields filled, the e-mail to support names
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RequestTvTest {
 
     @Test
+    @Config(shadows = IrBlaster.class)
     public void aTvTheBrandSearchLacksIsRequestedByEmail() {
         MainActivity activity = AppDriver.startAtHome();
         EditFormBindingBase form = openRequestTv(activity);
@@ -53,6 +58,7 @@ public class RequestTvTest {
     }
 
     @Test
+    @Config(shadows = IrBlaster.class)
     public void anEmptyFieldOnlyShowsTheMessage() {
         MainActivity activity = AppDriver.startAtHome();
         EditFormBindingBase form = openRequestTv(activity);
@@ -65,10 +71,11 @@ public class RequestTvTest {
         assertEquals(R.id.fragmentRequestTv, destination(activity));
     }
 
-    /** The IR brand search, a brand it doesn't know, then its empty panel. */
+    /** The home's TV button opens the IR brand search; a brand it doesn't know, then its empty panel. */
     private static EditFormBindingBase openRequestTv(MainActivity activity) {
-        AppDriver.host(activity).getNavController().navigate(R.id.fragmentFindBrand);
+        ((ListLayoutBinding) AppDriver.homePage(activity).binding).buttonTv.performClick();
         run(2);
+        assertEquals(R.id.fragmentFindBrand, destination(activity));
         BaseSearchBinding search = (BaseSearchBinding) ((FragmentFindBrand) screen(activity)).binding;
         search.searchField.setText("Zzyzx");
         run(1);

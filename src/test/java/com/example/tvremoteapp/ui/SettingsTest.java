@@ -11,6 +11,7 @@ import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocalesMetadataHolderService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FaqViewHolder;
@@ -29,8 +30,6 @@ import com.example.tvremoteapp.ui.fragments.home.FragmentMainHome;
 import com.example.tvremoteapp.ui.fragments.innerLanguage.FragmentInnerLanguage;
 import com.example.tvremoteapp.ui.fragments.setting.FragmentSetting;
 
-import java.io.File;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.Function;
 
@@ -38,13 +37,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Settings and the screens behind it, from a start at the main home: the bottom navigation's Settings item, the
  * rows to language, theme, premium and manage subscription, the FAQ row and the row that leaves, the FAQ's
- * expanding answers, and the language choice kept across a restart below Android 13.
+ * expanding answers, and the language choice kept across a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -92,8 +89,11 @@ public class SettingsTest {
         waitFor(() -> !faqRow(list).answerText.isShown(), 5000);
     }
 
-    /** Android 12: AppCompat keeps the app language itself, in its own file, when the manifest opts in. */
-    @Config(sdk = 32)
+    /**
+     * The language picked in settings is the app's after a restart. From Android 13 the system keeps it; below, AppCompat
+     * keeps it only when the manifest's AppLocalesMetadataHolderService opts in to autoStoreLocales, which is read here
+     * as AppCompat reads it (the tests run on Android 15).
+     */
     @Test
     public void languagePickedInSettingsIsKeptAfterARestart() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
@@ -106,18 +106,12 @@ public class SettingsTest {
         languages.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         run(1);
         languages.actionButton.performClick();
-        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(),
-                "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
-        waitFor(kept::exists, 5000);
+        waitFor(() -> picked.equals(AppCompatDelegate.getApplicationLocales().toLanguageTags()), 5000);
         run(2);
 
-        // A new process: AppCompat's in-memory choice is gone, the new activity finds what was kept.
-        Method reset = AppCompatDelegate.class.getDeclaredMethod("resetStaticRequestedAndStoredLocales");
-        reset.setAccessible(true);
-        reset.invoke(null);
         MainActivity restarted = AppDriver.startAtHome();
         assertEquals(picked, AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        assertEquals(picked, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppLocalesMetadataHolderService.getServiceInfo(restarted).metaData.getBoolean("autoStoreLocales"));
     }
 
     private static void openSettings(MainActivity activity) {

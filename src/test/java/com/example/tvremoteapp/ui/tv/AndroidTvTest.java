@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.tv;
 
-import static com.example.tvremoteapp.ui.tv.TvSteps.await;
+import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +11,7 @@ import app.binding.RemoteBaseBinding;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.AppDriver;
+import com.example.tvremoteapp.ui.LanSteps;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentConnecting;
 import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
@@ -37,14 +38,13 @@ public class AndroidTvTest {
 
     @Before
     public void setUp() throws Exception {
-        TvSteps.forgetSavedTvs();
         tv = new AndroidTvStandIn("Living Room TV");
     }
 
     @Test
     public void foundTvPairsWithItsCodeTakesKeysAndTextAndReconnectsWhenSaved() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
 
         awaitDestination(activity, R.id.fragmentConnecting);
         String code = tv.awaitCode(10000);
@@ -78,7 +78,7 @@ public class AndroidTvTest {
     @Test
     public void aWrongCodeLeavesTheCodeScreenWithTheFailureMessage() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
         awaitDestination(activity, R.id.fragmentConnecting);
         String code = tv.awaitCode(10000);
         String wrong = code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0');
@@ -87,7 +87,7 @@ public class AndroidTvTest {
         codeScreen.firstButton.performClick();
 
         String failed = RuntimeEnvironment.getApplication().getString(R.string.connection_failure);
-        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
         awaitDestination(activity, R.id.nav_fragment_discover_device);
         assertEquals(0, tv.pairedPhones());
     }
@@ -95,7 +95,6 @@ public class AndroidTvTest {
     @After
     public void tearDown() throws Exception {
         AppDriver.stop();
-        TvSteps.forgetSavedTvs();
         tv.close();
     }
 }

@@ -11,6 +11,7 @@ import app.binding.RemoteBaseBinding;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.AppDriver;
+import com.example.tvremoteapp.ui.LanSteps;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.apps.FragmentApps;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentConnecting;
@@ -34,14 +35,13 @@ public class AppsGridTest {
 
     @Before
     public void setUp() throws Exception {
-        TvSteps.forgetSavedTvs();
         tv = new AndroidTvStandIn("Living Room TV");
     }
 
     @Test
     public void anAppTappedInTheGridOpensOnTheTv() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Android"), device -> device.getServiceByName("AndroidTv2") != null);
         awaitDestination(activity, R.id.fragmentConnecting);
         PinEntryBindingBase codeScreen = (PinEntryBindingBase) ((FragmentConnecting) AppDriver.screen(activity)).binding;
         codeScreen.pinView.setText(tv.awaitCode(10000));
@@ -58,7 +58,6 @@ public class AppsGridTest {
     @After
     public void tearDown() throws Exception {
         AppDriver.stop();
-        TvSteps.forgetSavedTvs();
         tv.close();
     }
 }

@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.tv;
 
-import static com.example.tvremoteapp.ui.tv.TvSteps.await;
+import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +12,7 @@ import app.binding.PinEntryBinding2;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.AppDriver;
+import com.example.tvremoteapp.ui.LanSteps;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.FireRemoteDevice.FragmentFireTv;
 import com.example.tvremoteapp.ui.fragments.connecting.FragmentFireTvConnecting;
@@ -36,14 +37,13 @@ public class FireTvTest {
 
     @Before
     public void setUp() throws Exception {
-        TvSteps.forgetSavedTvs();
         tv = new FireTv("Living Room Fire TV");
     }
 
     @Test
     public void foundTvPairsWithItsPinTakesKeysTextAndVoiceAndReconnectsWhenSaved() throws Exception {
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Fire Tv"), device -> device.getServiceByName("DIAL") != null);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Fire Tv"), device -> device.getServiceByName("DIAL") != null);
 
         awaitDestination(activity, R.id.fragmentConnectingFireTv);
         String pin = tv.awaitPin(10000);
@@ -66,7 +66,7 @@ public class FireTvTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         keys.forwardButton.performClick();
-        await(() -> tv.voiceBytes() > 0, 10000);
+        waitFor(() -> tv.voiceBytes() > 0, 10000);
         keys.forwardButton.performClick();
 
         // A new start: the saved TV reconnects with the token it gave, no PIN.
@@ -80,7 +80,6 @@ public class FireTvTest {
     @After
     public void tearDown() throws Exception {
         AppDriver.stop();
-        TvSteps.forgetSavedTvs();
         tv.close();
     }
 }

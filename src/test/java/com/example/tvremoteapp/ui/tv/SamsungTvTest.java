@@ -1,6 +1,6 @@
 package com.example.tvremoteapp.ui.tv;
 
-import static com.example.tvremoteapp.ui.tv.TvSteps.await;
+import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,13 +12,13 @@ import app.binding.RemoteBaseBinding;
 import com.connectsdk.device.ConnectableDevice;
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.ui.AppDriver;
+import com.example.tvremoteapp.ui.LanSteps;
 import com.example.tvremoteapp.ui.activities.MainActivity;
 import com.example.tvremoteapp.ui.fragments.remoteDevice.FragmentRemoteMain;
 
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +38,11 @@ public class SamsungTvTest {
             device -> "Samsung Electronics".equals(device.getManufacturer());
     private SamsungTv tv;
 
-    @Before
-    public void setUp() {
-        TvSteps.forgetSavedTvs();
-    }
-
     @Test
     public void foundTvConnectsTakesAKeyAndReconnectsWithItsTokenWhenSaved() throws Exception {
         tv = new SamsungTv("[TV] Samsung Q60 Series (55)", false);
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Samsung Tizen"), SAMSUNG);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Samsung Tizen"), SAMSUNG);
 
         String firstConnect = tv.awaitConnect(10000);
         assertNotNull(firstConnect);
@@ -69,17 +64,16 @@ public class SamsungTvTest {
     public void aTvThatTurnsThePhoneDownLeavesTheDiscoverScreenWithItsMessage() throws Exception {
         tv = new SamsungTv("[TV] Samsung Q60 Series (55)", true);
         MainActivity activity = AppDriver.startAtHome();
-        TvSteps.tapFoundTv(TvSteps.searchForBrand(activity, "Samsung Tizen"), SAMSUNG);
+        TvSteps.tapFoundTv(LanSteps.openDiscovery(activity, "Samsung Tizen"), SAMSUNG);
 
         String failed = RuntimeEnvironment.getApplication().getString(R.string.vizio_connection_failed);
-        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(R.id.nav_fragment_discover_device, AppDriver.destination(activity));
     }
 
     @After
     public void tearDown() throws Exception {
         AppDriver.stop();
-        TvSteps.forgetSavedTvs();
         if (tv != null) {
             tv.close();
         }

@@ -171,10 +171,12 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
             buttonTv.setOnClickListener {
                 loadNativeAd(this@FragmentHome)
+                irFlowStart = R.id.fragmentFindBrand
                 sendIrCommand(c_2.n, true)
             }
             buttonPower.setOnClickListener {
                 loadInterstitialAd(this@FragmentHome)
+                irFlowStart = R.id.fragmentPriroVia
                 sendIrCommand(c_2.n, true)
             }
         }
@@ -231,11 +233,14 @@ class FragmentHome : MultiViewModelFragment<ListLayoutBinding>(R.layout.fragment
 
     }
 
+    /** Where the IR flow starts: the IR brand search (TV button) or the IR brand grid (power button). */
+    private var irFlowStart = R.id.fragmentPriroVia
+
     /** After the irCheckIn ad: the IR brands where the phone has an IR blaster, else the no-IR screen. */
     private fun openIrFlow() {
         if (isAdded) {
             findNavController().navigate(
-                if (consumerIrManager?.hasIrEmitter() == true) R.id.fragmentPriroVia else R.id.fragmentIrChecking
+                if (consumerIrManager?.hasIrEmitter() == true) irFlowStart else R.id.fragmentIrChecking
             )
         }
     }
