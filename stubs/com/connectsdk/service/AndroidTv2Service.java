@@ -1,15 +1,11 @@
 // Stand-in for the Android TV (remote v2) service of the ConnectSDK build the app uses (ConnectSDK is not served on
 // Maven Central): the newer Android TV remote service as mDNS announces it (_androidtvremote2._tcp), found by the
-// ZeroconfDiscoveryProvider with its port. The app speaks the TV's own remote protocol to that port (and pairs on the
-// next one), so the service offers no ConnectSDK capability.
+// ZeroconfDiscoveryProvider with its port; like AndroidTvService it offers no ConnectSDK capability.
 package com.connectsdk.service;
 
 import com.connectsdk.service.config.ServiceDescription;
 
-import java.util.Collections;
-import java.util.List;
-
-public class AndroidTv2Service extends DeviceService {
+public class AndroidTv2Service extends AndroidTvService {
     public static final String ID = "AndroidTv2";
 
     public AndroidTv2Service(ServiceDescription serviceDescription) {
@@ -24,10 +20,5 @@ public class AndroidTv2Service extends DeviceService {
     @Override
     public String getServiceName() {
         return ID;
-    }
-
-    @Override
-    public List<String> getCapabilities() {
-        return Collections.emptyList();
     }
 }

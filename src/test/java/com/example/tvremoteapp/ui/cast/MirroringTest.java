@@ -85,13 +85,7 @@ public class MirroringTest {
         // NotificationBroadCast (the manifest's receiver) stopped the service and its server.
         assertEquals(ScreenStreamingService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
-        assertNull(ScreenStreamingService.streamServer);
-        try {
-            get("/isStreaming");
-            fail("the mirroring server still answers");
-        } catch (ConnectException expected) {
-            // the port is closed
-        }
+        assertServerGone();
         assertEquals(activity.getString(R.string.mirroring_start), screen.actionButton.getText().toString());
     }
 
@@ -134,6 +128,12 @@ public class MirroringTest {
 
         screen.actionButton.performClick();
         run(0.5);
+        assertServerGone();
+        assertEquals(activity.getString(R.string.mirroring_start), screen.actionButton.getText().toString());
+    }
+
+    /** The service forgot its server and the port is closed. */
+    private static void assertServerGone() throws IOException {
         assertNull(ScreenStreamingService.streamServer);
         try {
             get("/isStreaming");
@@ -141,7 +141,6 @@ public class MirroringTest {
         } catch (ConnectException expected) {
             // the port is closed
         }
-        assertEquals(activity.getString(R.string.mirroring_start), screen.actionButton.getText().toString());
     }
 
     /** The consent screen's answer: the system's media projection token (a stand-in binder; it draws no frames). */
