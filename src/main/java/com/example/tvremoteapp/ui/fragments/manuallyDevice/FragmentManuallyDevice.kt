@@ -36,7 +36,9 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
         // Connected: close the loading dialog and go on to pairing (ConnectionStateObserver kind 1).
         getAndroidTvViewModel().connectedLiveData.observe(viewLifecycleOwner, ConnectionStateObserver(this, 1))
 
-        // Paired (true): the remote opens; the first value (false) leaves the screen as it is.
+        // Paired (true): the remote opens; the first value (false) leaves the screen as it is. A pairing of an
+        // earlier visit (the view model is the activity's) opens nothing.
+        getAndroidTvViewModel().pairingLiveData.value = false
         getAndroidTvViewModel().pairingLiveData.observe(viewLifecycleOwner) {
 
             if (it == true) navigateWhenCreated(R.id.FragmentRemote)
@@ -77,7 +79,12 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
         binding: InputBaseBinding
     ) {
         // Exactly one platform flag is true after these writes.
+        // (in each set: the remotes and the keypad read the *Selected one, as a TV picked from a list sets it)
         CallbackRegistry.androidTvSelected = false
+        CallbackRegistry.samsungSelected = true
+        CallbackRegistry.rokuSelected = false
+        CallbackRegistry.fireTvSelected = false
+        CallbackRegistry.webOsSelected = false
         CallbackRegistry.isSamsungTv = true
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = false
@@ -108,6 +115,10 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
     suspend fun connectRoku(binding: InputBaseBinding) {
 
         CallbackRegistry.androidTvSelected = false
+        CallbackRegistry.samsungSelected = false
+        CallbackRegistry.rokuSelected = true
+        CallbackRegistry.fireTvSelected = false
+        CallbackRegistry.webOsSelected = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = true
         CallbackRegistry.isFireTv = false
@@ -129,6 +140,10 @@ class FragmentManuallyDevice : MultiViewModelFragment<InputBaseBinding>(R.layout
     suspend fun connectFireTv(binding: InputBaseBinding) {
 
         CallbackRegistry.androidTvSelected = false
+        CallbackRegistry.samsungSelected = false
+        CallbackRegistry.rokuSelected = false
+        CallbackRegistry.fireTvSelected = true
+        CallbackRegistry.webOsSelected = false
         CallbackRegistry.isSamsungTv = false
         CallbackRegistry.isRokuTv = false
         CallbackRegistry.isFireTv = true
