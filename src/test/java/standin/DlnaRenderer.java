@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
 /**
  * A stand-in DLNA TV (UPnP MediaRenderer) on 127.0.0.1: found over SSDP ({@link SsdpTv}), it answers the SOAP
  * actions of its AVTransport and RenderingControl services; on SetAVTransportURI it fetches the media from the URI
- * it was given, as a TV does, and keeps what it got.
+ * it was given, as a TV does, and keeps what it got. Play runs its clock (GetPositionInfo's RelTime), Pause holds it,
+ * Stop sets it back; SetVolume and SetMute set what GetVolume and GetMute answer.
  */
 public final class DlnaRenderer implements AutoCloseable {
     public static final String SEARCH_TARGET = "urn:schemas-upnp-org:device:MediaRenderer:1";
@@ -31,6 +32,13 @@ public final class DlnaRenderer implements AutoCloseable {
     /** The media the TV fetched from currentUri: its Content-Type and bytes (null until fetched). */
     public volatile String fetchedType;
     public volatile byte[] fetched;
+    /** RenderingControl's Master volume (0..100) and mute. */
+    public volatile int volume = 20;
+    public volatile boolean muted;
+
+    /** The play position in ms when the clock last stopped, and the time it started running (-1: not running). */
+    private long positionMs;
+    private long playingSince = -1;
 
     private final HttpServer control;
     private final SsdpTv ssdp;
@@ -57,23 +65,51 @@ public final class DlnaRenderer implements AutoCloseable {
         actions.add(action);
         String answer = "";
         if (action.equals("SetAVTransportURI")) {
-            Matcher m = Pattern.compile("<CurrentURI>(.*?)</CurrentURI>", Pattern.DOTALL).matcher(body);
-            if (m.find()) {
-                currentUri = unescape(m.group(1));
-                fetch(currentUri);
+            currentUri = unescape(argument(body, "CurrentURI"));
+            fetch(currentUri);
+        } else if (action.equals("Play")) {
+            synchronized (this) {
+                if (playingSince < 0) {
+                    playingSince = System.currentTimeMillis();
+                }
+            }
+        } else if (action.equals("Pause") || action.equals("Stop")) {
+            synchronized (this) {
+                positionMs = action.equals("Stop") ? 0 : positionMs();
+                playingSince = -1;
             }
         } else if (action.equals("GetPositionInfo")) {
-            answer = "<RelTime>0:00:00</RelTime>";
+            long s = positionMs() / 1000;
+            answer = String.format("<RelTime>%d:%02d:%02d</RelTime>", s / 3600, s / 60 % 60, s % 60);
         }
         reply(exchange, "urn:schemas-upnp-org:service:AVTransport:1", action, answer);
     }
 
+    /** Where the play clock is now, in ms. */
+    public synchronized long positionMs() {
+        return playingSince < 0 ? positionMs : positionMs + System.currentTimeMillis() - playingSince;
+    }
+
     private void renderingControl(HttpExchange exchange) throws IOException {
         String action = action(exchange);
-        exchange.getRequestBody().readAllBytes();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         actions.add(action);
-        reply(exchange, "urn:schemas-upnp-org:service:RenderingControl:1", action,
-                action.equals("GetVolume") ? "<CurrentVolume>20</CurrentVolume>" : "");
+        String answer = "";
+        if (action.equals("SetVolume")) {
+            volume = Integer.parseInt(argument(body, "DesiredVolume"));
+        } else if (action.equals("SetMute")) {
+            muted = argument(body, "DesiredMute").equals("1");
+        } else if (action.equals("GetVolume")) {
+            answer = "<CurrentVolume>" + volume + "</CurrentVolume>";
+        } else if (action.equals("GetMute")) {
+            answer = "<CurrentMute>" + (muted ? 1 : 0) + "</CurrentMute>";
+        }
+        reply(exchange, "urn:schemas-upnp-org:service:RenderingControl:1", action, answer);
+    }
+
+    private static String argument(String body, String name) {
+        Matcher m = Pattern.compile("<" + name + ">(.*?)</" + name + ">", Pattern.DOTALL).matcher(body);
+        return m.find() ? m.group(1).trim() : "";
     }
 
     private void fetch(String uri) {

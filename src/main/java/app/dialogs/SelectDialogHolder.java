@@ -5,9 +5,12 @@ import app.ui.callbacks2.MirroringActions;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Uses the same dialog style resource as ItemDialogHolder. binding stays null after construction.
+ * Uses the same dialog style resource as ItemDialogHolder; binding is its layout, whose button runs itemClick.
  */
 public final class SelectDialogHolder {
     public final MirroringActions itemClick;
@@ -19,5 +22,11 @@ public final class SelectDialogHolder {
         this.context = context;
         this.itemClick = mirrorAction;
         this.dialog = new Dialog(context, 2132082997);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558715, null, false);
+        this.dialog.setContentView(this.binding.getRoot());
+        this.binding.actionButton.setOnClickListener(v -> {
+            this.dialog.dismiss();
+            mirrorAction.invoke();
+        });
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ConnectSDK's ZeroconfDiscoveryProvider (ConnectSDK is not served on Maven Central): finds the TV
 // services registered with it by their mDNS service type (the Android TV remote services _androidtvremote._tcp and
-// _androidtvremote2._tcp), with JmDNS (served on Maven Central) listening on each IPv4 address the phone has up,
-// Wi-Fi and loopback; each service found is reported with its address and port.
+// _androidtvremote2._tcp; CastDiscoveryProvider's _googlecast._tcp), with JmDNS (served on Maven Central) listening
+// on each IPv4 address the phone has up, Wi-Fi and loopback; each service found is reported with its address and port.
 package com.connectsdk.discovery.provider;
 
 import android.content.Context;
@@ -176,8 +176,13 @@ public class ZeroconfDiscoveryProvider extends DiscoveryProvider implements Serv
             d.setServiceFilter(event.getType());
             d.setServiceID(idOf(cls));
             d.setFriendlyName(info.getName());
+            describe(info, d);
             manager.onServiceFound(d, cls);
         }
+    }
+
+    /** What a kind of service tells in its TXT record; the Android TV services tell nothing the app reads. */
+    protected void describe(ServiceInfo info, ServiceDescription d) {
     }
 
     /** The service's name (its static ID). */

@@ -20,11 +20,15 @@ import java.time.Duration;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.TokenPreferences;
 
 /** Starts the app as a user does and reads where it is: shared by the tests that drive the real screens. */
 public final class AppDriver {
+
+    /** The activity of the test's start, closed in stop(). */
+    private static ActivityController<MainActivity> controller;
 
     private AppDriver() {
     }
@@ -34,7 +38,8 @@ public final class AppDriver {
         // A new process has no FirebaseApp yet (the SDK keeps its apps in a static map, which outlives a test).
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.example.tvremoteapp.firebaseinitprovider");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     /** A user past the first run: the app opens at the main home. */
@@ -97,10 +102,15 @@ public final class AppDriver {
     }
 
     /**
-     * A new Application (and Koin start) comes with each test; the saved-TV database, a static of the app's process,
-     * is opened again in the next test's files (the tests share one JVM).
+     * The user leaves the app: its activity is closed (its screens stop what they started, such as the cast file
+     * server on its fixed port). A new Application (and Koin start) comes with each test; the saved-TV database, a
+     * static of the app's process, is opened again in the next test's files (the tests share one JVM).
      */
     public static void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
         GlobalContext.INSTANCE.stopKoin();
         RecentDatabase.Companion.setINSTANCE(null);
     }
