@@ -8,7 +8,12 @@ import android.app.Application;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -31,8 +36,13 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Each of the mapper's 78 layouts inflates, with the app theme, into the binding its switch names, all views bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,20 +91,18 @@ public class LayoutBindingTest {
         "video_bottom_dialog_layout RecyclerPreviewBinding",
     };
 
+    /**
+     * Bound views (an id or a binding_N tag) that the layout leaves blank because the code fills them: texts it
+     * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
+     */
+    private static final String[] CODE_FILLS = {
+    };
+
     @Test
     public void everyLayoutInflatesIntoTheMappersBindingWithItsViewsBound() throws Exception {
         SparseIntArray ids = DataBinderMapperImpl.layoutIds;
         Map<String, Integer> tags = LayoutMapping.layoutIds;
-        // a FragmentActivity, since activity_main holds a NavHostFragment
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(R.style.Base_Theme_TvRemoteApp);
-        // activity_main's NavHostFragment opens the graph's start screen; here only the host and the binding count
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                return className.equals(NavHostFragment.class.getName()) ? super.instantiate(classLoader, className) : new Fragment();
-            }
-        });
+        FragmentActivity activity = themedActivity();
         LayoutInflater inflater = LayoutInflater.from(activity);
         FrameLayout parent = new FrameLayout(activity);
         HashMap<String, String> expected = new HashMap<>();
@@ -118,5 +126,76 @@ public class LayoutBindingTest {
             }
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
+    }
+
+    /**
+     * A user sees what to read and tap: each bound view of each layout shows a word (text or hint), a drawable, or
+     * holds a view that does, save those the code fills (CODE_FILLS).
+     */
+    @Test
+    public void everyBoundViewShowsAWordOrADrawable() throws Exception {
+        FragmentActivity activity = themedActivity();
+        Set<String> codeFills = new HashSet<>();
+        for (String row : CODE_FILLS) {
+            String[] parts = row.split(":");
+            for (String view : parts[1].trim().split(" +")) codeFills.add(parts[0] + ":" + view);
+        }
+        List<String> blank = new ArrayList<>();
+        SparseIntArray ids = DataBinderMapperImpl.layoutIds;
+        for (int i = 0; i < ids.size(); i++) {
+            View root = LayoutInflater.from(activity).inflate(ids.keyAt(i), new FrameLayout(activity), false);
+            collectBlank(activity.getResources().getResourceEntryName(ids.keyAt(i)), root, codeFills, blank);
+        }
+        assertEquals("blank views", "", String.join("\n", blank));
+    }
+
+    private static void collectBlank(String layout, View view, Set<String> codeFills, List<String> blank) {
+        String name = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId())
+                : view.getTag() instanceof String && ((String) view.getTag()).startsWith("binding_") ? (String) view.getTag() : null;
+        if (name != null && !codeFills.contains(layout + ":" + name) && !shows(view)) blank.add(layout + ":" + name);
+        if (view instanceof ViewGroup && isLayoutContainer(view)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBlank(layout, ((ViewGroup) view).getChildAt(i), codeFills, blank);
+            }
+        }
+    }
+
+    /** A container the layout fills (a widget's own inner views are not the layout's). */
+    private static boolean isLayoutContainer(View view) {
+        String name = view.getClass().getName();
+        return name.startsWith("android.widget.") || name.startsWith("androidx.constraintlayout.")
+                || name.startsWith("androidx.cardview.") || name.startsWith("com.google.android.material.card.")
+                || name.equals("androidx.core.widget.NestedScrollView");
+    }
+
+    /** A text or hint, a drawable (a switch or check box draws its own), a bar, or a child that shows. */
+    private static boolean shows(View view) {
+        if (view instanceof CompoundButton || view instanceof ProgressBar) return true;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)
+                    || Arrays.stream(text.getCompoundDrawablesRelative()).anyMatch(d -> d != null);
+        }
+        if (view instanceof ImageView) return ((ImageView) view).getDrawable() != null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) return true;
+            }
+            return false;
+        }
+        return view.getBackground() != null;
+    }
+
+    /** A FragmentActivity with the app theme, since activity_main holds a NavHostFragment (only the host opens). */
+    private static FragmentActivity themedActivity() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Base_Theme_TvRemoteApp);
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                return className.equals(NavHostFragment.class.getName()) ? super.instantiate(classLoader, className) : new Fragment();
+            }
+        });
+        return activity;
     }
 }
