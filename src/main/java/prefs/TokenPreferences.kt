@@ -21,13 +21,23 @@ class TokenPreferences(context: Context) {
     fun fireTvToken(): String = preferences.getString("fireToken", "") ?: ""
 
     /** True when a purchase has turned the ads off (premium or ad-free), as the ad loads read it. */
-    fun adPreferences(): Boolean = CallbackRegistry.isPremium || CallbackRegistry.isAdFree
+    fun adPreferences(): Boolean = isPremium || CallbackRegistry.isAdFree
 
     /** The app language chosen on the language screens ("selectedLanguageCode"); English until one is chosen. */
     val languageCode: String get() = preferences.getString("selectedLanguageCode", "en") ?: "en"
 
-    /** Whether the user has bought premium (no ads); the app's one flag for it is CallbackRegistry.isPremium. */
-    val isPremium: Boolean get() = CallbackRegistry.isPremium
+    /** Whether the user has bought premium (no ads): the purchase billing reported and saved as "isAppPurchased". */
+    val isPremium: Boolean get() = preferences.getBoolean("isAppPurchased", false)
+
+    // CallbackRegistry.isPremium (the keypad reads it) follows the same saved purchase.
+    private val purchaseListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "isAppPurchased") CallbackRegistry.isPremium = isPremium
+    }
+
+    init {
+        CallbackRegistry.isPremium = isPremium
+        preferences.registerOnSharedPreferenceChangeListener(purchaseListener)
+    }
 
     /** Ads are shown to users without premium. */
     val isAdEnabled: Boolean

@@ -35,6 +35,7 @@ object CallbackRegistry {
     @JvmField var isDirectEnabled = false
     @JvmField var isEnabled = false
     @JvmField var isLoading = false
+    // The purchase billing reported and saved ("isAppPurchased"); TokenPreferences keeps it in step.
     @JvmField var isPremium = false
     @JvmField var isAdFree = false
     @JvmField var isSubscribed = false

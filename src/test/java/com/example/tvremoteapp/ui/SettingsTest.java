@@ -20,7 +20,6 @@ import app.binding.BaseSettingsBinding;
 import app.binding.ChannelListBinding;
 import app.binding.FaqItemBinding;
 import app.binding.MainPagerBaseBinding;
-import app.parcel.CallbackRegistry;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.models.LanguageItem;
@@ -38,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.PaidBilling;
+
 /**
  * Settings and the screens behind it, from a start at the main home: the bottom navigation's Settings item, the
  * rows to language, theme, premium and manage subscription, the FAQ row and the row that leaves, the FAQ's
@@ -48,7 +49,7 @@ public class SettingsTest {
 
     @Test
     public void settingsOpensFromTheHomeAndLeadsToItsScreens() {
-        CallbackRegistry.isPremium = true; // a subscriber: the manage-subscription row shows
+        PaidBilling.install(); // a subscriber: the manage-subscription row shows
         MainActivity activity = AppDriver.startAtHome();
         openSettings(activity);
         assertEquals(R.id.fragmentInnerLanguage, openAndComeBack(activity, rows -> rows.firstSetting));
@@ -114,14 +115,14 @@ public class SettingsTest {
         assertTrue(AppLocalesMetadataHolderService.getServiceInfo(restarted).metaData.getBoolean("autoStoreLocales"));
     }
 
-    private static void openSettings(MainActivity activity) {
+    static void openSettings(MainActivity activity) {
         FragmentMainHome home = (FragmentMainHome) screen(activity);
         ((MainPagerBaseBinding) home.binding).bottomNav.findViewById(R.id.nav_setting).performClick();
         run(2);
         assertEquals(R.id.currentFragment, destination(activity));
     }
 
-    private static BaseSettingsBinding settingsRows(MainActivity activity) {
+    static BaseSettingsBinding settingsRows(MainActivity activity) {
         return ((FragmentSetting) screen(activity))._binding;
     }
 
@@ -142,7 +143,6 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        CallbackRegistry.isPremium = false;
         AppDriver.stop();
     }
 }
