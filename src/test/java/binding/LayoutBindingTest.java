@@ -96,6 +96,15 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "discovery_items: binding_1 binding_2",
+        "fragment_brand: frameContainer recyclerView_00f0 layout_00a5",
+        "fragment_connecting: messageText",
+        "fragment_discover_device: itemList layout_00a5",
+        "fragment_find_brand: recyclerView_0456",
+        "fragment_fire_tv_connecting: titleText_0545",
+        "fragment_vizio_tv_connecting: titleText_0545",
+        "item_search_tv: binding_1",
+        "item_tv_brand: binding_1",
     };
 
     @Test
