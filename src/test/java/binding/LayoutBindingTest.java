@@ -96,6 +96,21 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "audio_bottom_dialog_layout: recyclerView_0440",
+        "bottom_exit_dialog: layout_00a5 button_00f9",
+        "detail_bottom_dialog: text_018b",
+        "fragment_boarding: frameContainer text_0547 text_0548 pager_045f text_0549 dots_045d button_0102 layout_00a5",
+        "fragment_entrance: frameContainer",
+        "fragment_inner_language: recyclerView_0478",
+        "fragment_language: frameContainer recyclerView_0478 layout_00a5",
+        "item_language: binding_1 binding_2",
+        "main_language_adaptor_layout: binding_1",
+        "pager_items: imageView_0432",
+        "photo_bottom_dialog_layout: recyclerView_0440",
+        "remote_loading_dialog_layout: firstText_028f secondText_03ce",
+        "storage_permission_allow_dialog: titleText_028c",
+        "storage_setting_dialog: titleText_028d",
+        "video_bottom_dialog_layout: recyclerView_0440",
     };
 
     @Test
