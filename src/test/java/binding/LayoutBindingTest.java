@@ -96,6 +96,10 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+            "fragment_fire_tv: titleText_019f frameContainer",
+            "fragment_fire_tv_app_layout: recyclerView_00c7",
+            "fragment_lg_remote: titleText_019f frameContainer",
+            "fragment_vizio_remote: titleText_019f frameContainer",
     };
 
     @Test
