@@ -96,6 +96,18 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "fragment_audio_layout: recyclerView_0440 layout_00a5",
+        "fragment_audio_view_layout: backdrop subtitleView titleView layout_00a5",
+        "fragment_cast_discovery: titleText_017b itemList layout_00a5",
+        "fragment_mirroring_layout: frameContainer bottomFrame",
+        "fragment_photo_view_layout: backdrop layout_00a5",
+        "fragment_photos_layout: recyclerView_0440 layout_00a5",
+        "fragment_video_layout: recyclerView_055c layout_00a5",
+        "fragment_video_view: backdrop subtitleView titleView layout_00a5",
+        "fragment_web_mirroring_layout: animation_03ff text_014d text_026e text_0142 layout_00a5",
+        "item_audio: iconView_00cf subtitleText_00ce timeText titleText_00cb",
+        "item_photo: image_0441",
+        "item_video: image_055d title_01ac",
     };
 
     @Test
