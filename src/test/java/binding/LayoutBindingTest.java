@@ -96,6 +96,13 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "fragment_add_ir_remote: subtitleText_045e titleText_045c layout_00a5",
+        "fragment_dummy_remote_layout: frameContainer",
+        "fragment_ir_checking: animation layout_00a5",
+        "fragment_ir_home: recyclerView_00f0 layout_00a5",
+        "fragment_ir_recheck: layout_00a5",
+        "fragment_ir_remote: titleText_019f frameContainer",
+        "fragment_search_ir: animation layout_00a5",
     };
 
     @Test
