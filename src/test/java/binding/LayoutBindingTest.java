@@ -96,6 +96,13 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "activity_main: nav_host_fragment",
+        "adaptor_faq_layout: binding_1 binding_2",
+        "fragment_faq_layout: recyclerView_0477",
+        "fragment_home: frameContainer list_0457 bottomFrame",
+        "fragment_main_home: pager",
+        "fragment_premium: text_029b text_029c text_029d text_029e sixthText secondText_038b",
+        "recent_item: binding_1 binding_2",
     };
 
     @Test
