@@ -96,6 +96,12 @@ public class LayoutBindingTest {
      * sets, art it loads, lists and pages it fills, ad slots. One entry per layout: "layout: id_or_tag ...".
      */
     private static final String[] CODE_FILLS = {
+        "apps_items: binding_1",
+        "fragment_apps_layout: recyclerView_00c7",
+        "fragment_remote_main: titleText_019f frameContainer",
+        "fragment_roku_app_layout: recyclerView_00c7",
+        "fragment_roku_tv: titleText_019f frameContainer",
+        "roku_app_items: image_00b3",
     };
 
     @Test
