@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -212,7 +213,8 @@ public class LayoutBindingTest {
     private static void collectBlank(String layout, View view, Set<String> codeFills, List<String> blank) {
         String name = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId())
                 : view.getTag() instanceof String && ((String) view.getTag()).startsWith("binding_") ? (String) view.getTag() : null;
-        if (name != null && !codeFills.contains(layout + ":" + name) && !shows(view)) blank.add(layout + ":" + name);
+        boolean drawn = !(view instanceof Guideline); // a layout helper, never drawn
+        if (name != null && drawn && !codeFills.contains(layout + ":" + name) && !shows(view)) blank.add(layout + ":" + name);
         if (view instanceof ViewGroup && isLayoutContainer(view)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectBlank(layout, ((ViewGroup) view).getChildAt(i), codeFills, blank);
