@@ -19,7 +19,7 @@ public final class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 is power, 1 is mute, and 3 does nothing. Mode 2 opens the Fire TV keyboard
+        // Mode 0 is power, 1 the permission dialog's open-settings, 3 nothing. Mode 2 opens the Fire TV keyboard
         // (keyCallback), 4 and 5 fire onBackClick, any other value the main remote's keypad
         // (sessionCallback).
         switch (mode) {

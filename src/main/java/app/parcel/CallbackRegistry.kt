@@ -61,6 +61,8 @@ object CallbackRegistry {
     @JvmField var onDeleteClick: ((Boolean) -> Any?)? = null
     @JvmField var onSpaceClick: ((Boolean) -> Any?)? = null
     @JvmField var onPowerClick: ((Boolean) -> Any?)? = null
+    // The microphone permission dialog's "Open settings" (ConfirmDialogHelper): the open remote
+    // (main or Fire TV) opens the app's system settings page.
     @JvmField var onMuteClick: ((Boolean) -> Any?)? = null
     @JvmField var onBackClick: ((Boolean) -> Any?)? = null
     @JvmField var onStatusChanged: ((Boolean) -> Any?)? = null
@@ -72,12 +74,10 @@ object CallbackRegistry {
     @JvmField var keyboardListener: ((Boolean) -> Any?)? = null
     @JvmField var keyCallback: ((Boolean) -> Any?)? = null
     @JvmField var scrollCallback: ((Boolean) -> Any?)? = null
-    @JvmField var touchCallback: ((Boolean) -> Any?)? = null
     @JvmField var volumeCallback: ((Boolean) -> Any?)? = null
     @JvmField var sessionCallback: ((Boolean) -> Any?)? = null
     @JvmField var updateCallback: ((Boolean) -> Any?)? = null
     @JvmField var messageCallback: ((Boolean) -> Any?)? = null
-    @JvmField var resultCallback: ((Boolean) -> Any?)? = null
     @JvmField var connectedCallback: ((Any?) -> Any?)? = null
     @JvmField var disconnectedCallback: ((Any?) -> Any?)? = null
     @JvmField var errorCallback: ((Any?) -> Any?)? = null

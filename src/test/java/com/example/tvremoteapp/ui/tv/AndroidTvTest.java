@@ -5,6 +5,12 @@ import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import app.dialogs.ConfirmDialogHelper;
 
 import app.binding.PinEntryBindingBase;
 import app.binding.RemoteBaseBinding;
@@ -22,14 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AndroidTvStandIn;
 
 /**
  * An Android TV from the main home, against a stand-in TV on 127.0.0.1 that announces itself over mDNS: found by
- * the discover screen, paired with the code the TV shows, its remote sends keys and typed text to the TV, and a new
- * start reconnects the saved TV without a code; a wrong code leaves the code screen with the failure message.
+ * the discover screen, paired with the code the TV shows, its remote sends keys and typed text to the TV (voice,
+ * with the microphone turned down, leads to the app's settings page), and a new start reconnects the saved TV
+ * without a code; a wrong code leaves the code screen with the failure message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvTest {
@@ -64,6 +72,16 @@ public class AndroidTvTest {
         assertTrue("the keypad opens", remote.getKeyboardController().dialog.isShowing());
         remote.getKeyboardController().binding.inputField.setText("a");
         assertEquals("a", tv.awaitText(10000));
+
+        // Voice with the microphone turned down: the dialog says why, and its Open settings opens the app's page.
+        ((RemoteBaseBinding) remote.binding).buttonFive.performClick();
+        ShadowActivity.PermissionsRequest mic = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(mic.requestCode, mic.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        AppDriver.run(0.5);
+        ConfirmDialogHelper denied = remote.feedbackController.getValue();
+        assertTrue(denied.dialog.isShowing());
+        denied.binding.secondButton.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
 
         // A new start: the TV is in the home's saved list and reconnects with the key pairing stored.
         MainActivity again = AppDriver.startAtHome();

@@ -167,7 +167,7 @@ class FragmentFireTv : MultiViewModelFragment<LottieBaseBinding>(R.layout.fragme
         CallbackRegistry.eventCallback = FireTvCallbacks(this, 0)
         @Suppress("UNCHECKED_CAST")
         diComponent.callbacks.onKeyInput = FireTvCallbacks(this, 2) as (String) -> Unit
-        CallbackRegistry.touchCallback = FireTvCallbacks(this, 3)
+        CallbackRegistry.onMuteClick = FireTvCallbacks(this, 3)
         @Suppress("UNCHECKED_CAST")
         diComponent.callbacks.onDialogText = FireTvCallbacks(this, 7) as (String) -> Unit
         CallbackRegistry.scrollCallback = FireTvCallbacks(this, 8)

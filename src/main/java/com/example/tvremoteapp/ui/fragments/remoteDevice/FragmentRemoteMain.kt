@@ -192,7 +192,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         ContextLiveData(requireContext()).observe(this, ObserverFunctionAdapter(22, RemoteMainCallback(this, 3)))
         CallbackRegistry.eventCallback = RemoteMainCallback(this, 6)
         viewModel.callbacks.onKeyInput = RemoteMainCallback(this, 7) as (String) -> Unit
-        CallbackRegistry.resultCallback = RemoteMainCallback(this, 8)
+        CallbackRegistry.onMuteClick = RemoteMainCallback(this, 8)
         viewModel.callbacks.onDialogText = RemoteMainCallback(this, 0) as (String) -> Unit
 
         // Gesture detector for touchpad input
