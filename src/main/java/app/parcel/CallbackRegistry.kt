@@ -81,7 +81,6 @@ object CallbackRegistry {
     @JvmField var connectedCallback: ((Any?) -> Any?)? = null
     @JvmField var disconnectedCallback: ((Any?) -> Any?)? = null
     @JvmField var errorCallback: ((Any?) -> Any?)? = null
-    @JvmField var closeCallback: ((Any?) -> Any?)? = null
     @JvmField var disconnectCallback: ((Any?) -> Any?)? = null
     @JvmField var onClick: ((Any?) -> Any?)? = null
     @JvmField var inputHandler: ((Any?) -> Any?)? = null

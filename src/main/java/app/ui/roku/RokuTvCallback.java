@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Missing app class (written from its callers in FragmentRokuTv): the Roku remote's connection and
  * key callbacks, one class chosen by kind.
- * 0 connected: logged. 1 disconnected and 4 closed: leave the Roku remote the way
+ * 0 connected: logged. 1 disconnected and 4 the remote's image10 key (onBackClick): leave the Roku remote the way
  * RokuTvFactory kind 3 does (only while it is the current screen). 2 error: logged. 3 update (Boolean, as FragmentRemoteMain's updateCallback): true means the
  * connection ended, so leave as for 1. 5 number pad key (onKeyInput): "0".."9" are typed as literal
  * characters ("Lit_" keys), "clear" is Backspace, "ch" is InputTuner (the live-TV channels; Roku has no channel-list key).

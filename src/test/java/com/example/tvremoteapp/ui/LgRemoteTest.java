@@ -48,6 +48,8 @@ public class LgRemoteTest {
 
         remote.volumeUpButton.performClick();
         waitFor(() -> tv.got("button VOLUMEUP"), 5000);
+        remote.dpadRightImage.performClick();
+        waitFor(() -> tv.got("button RIGHT"), 5000);
 
         remote.numberSevenImage.performClick();
         run(0.5);

@@ -34,7 +34,7 @@ import standin.RokuTv;
 /**
  * A Roku on the LAN (stand-in on 127.0.0.1, ECP on 8060) found from the main home and controlled: its connect result
  * opens the Roku remote; a key, the number pad, the keyboard (text, space, backspace) and the channel list (launch)
- * reach the TV.
+ * reach the TV, and the remote's image10 leaves it for the TV search it came from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RokuRemoteTest {
@@ -79,6 +79,10 @@ public class RokuRemoteTest {
         waitFor(() -> tv.got("POST /launch/837"), 5000);
         run(1);
         assertEquals(R.id.fragmentRokuTv, destination(activity));
+
+        remote.image10.performClick();
+        run(1);
+        assertEquals(R.id.nav_fragment_discover_device, destination(activity));
     }
 
     private static Object binding(Dialog dialog) {

@@ -90,6 +90,7 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
             dpadDownImage.setOnClickListener { pressButton("DOWN") }
             numberSevenImage.setOnClickListener { keyboardCallBacks.onShowKeyboard() }
             dpadLeftImage.setOnClickListener { pressButton("LEFT") }
+            dpadRightImage.setOnClickListener { pressButton("RIGHT") }
             okImage.setOnClickListener { pressButton("ENTER") }
             logoImage.setOnClickListener { pressButton("LEFT") }
             numberFiveImage.setOnClickListener { pressButton("5") }

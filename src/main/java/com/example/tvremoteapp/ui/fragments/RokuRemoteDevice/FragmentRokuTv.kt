@@ -168,7 +168,7 @@ class FragmentRokuTv :
             // explicitly. The event callback goes on the device manager, not the registry.
             getViewModel().getCallbacks().onTextInput = FragmentCallbackDispatcher(this@FragmentRokuTv, 2) as (String, String) -> Unit
             updateCallback = RokuTvCallback(this@FragmentRokuTv, 3)
-            closeCallback = RokuTvCallback(this@FragmentRokuTv, 4)
+            onBackClick = RokuTvCallback(this@FragmentRokuTv, 4)
         }
 
         addBackPressCallback(BackPressHandler(this@FragmentRokuTv, 2))
