@@ -142,7 +142,7 @@ public class AndroidRes {
         // app res: navigation -> xml
         Path appRes = resRoot.resolve("app");
         Path srcRes = Path.of(arg.get("appres"));
-        List<String> navNames = new ArrayList<>();
+        Set<String> navNames = new LinkedHashSet<>();
         if (Files.isDirectory(srcRes)) {
             try (Stream<Path> w = Files.walk(srcRes)) {
                 for (Path f : w.filter(Files::isRegularFile).toList()) {
