@@ -65,11 +65,16 @@ public final class AdCallback extends FullScreenContentCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 ((AppOpenAdManager) this.target).getClass();
+                d_2.b = null;
+                ((AppOpenAdManager) this.target).loadAd();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 Logger2.log("admob Interstitial onAdFailedToShowFullScreenContent: ", adError.getMessage(), "AdsInformation");
-                ((AdEventListener) this.target).onAdOpened2();
+                AdEventListener adEventListener = (AdEventListener) this.target;
+                if (adEventListener != null) {
+                    adEventListener.onAdOpened2();
+                }
                 d_2.c = null;
                 break;
         }
