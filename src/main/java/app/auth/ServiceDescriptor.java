@@ -95,7 +95,13 @@ public final class ServiceDescriptor {
         // With no activity or service given, the package's default launch intent is used.
         if(launchActivity == null && launchService == null) {
             AppLog.debug("ServiceDescription", "Launching " + packageName + " with default launch intent", null);
-            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+            Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if(launchIntent == null) {
+                AppLog.debug("ServiceDescription", "No default launch intent for " + packageName, null);
+                return;
+            }
+
+            context.startActivity(launchIntent);
         }
         else if(launchActivity != null) {
             AppLog.debug("ServiceDescription", Logger2.concat("Launching ", packageName, " with custom action launch ", launchActivity), null);
