@@ -43,8 +43,8 @@ public final class DeviceListBinding extends DeviceListBaseBinding {
             hostName = discoverDevices.getName();
         }
         if (changed != 0) {
-            TextViewBindingAdapter.setText(this.addressText, hostName);
-            TextViewBindingAdapter.setText(this.nameText, ip);
+            TextViewBindingAdapter.setText(this.addressText, ip);
+            TextViewBindingAdapter.setText(this.nameText, hostName);
         }
     }
 
