@@ -49,9 +49,9 @@ public final class EntranceTask implements Runnable {
                             // timeoutRunnable is posted again 1 second later.
                             if (fragmentEntrance.isAdShown && fragmentEntrance.isFinished) {
                                 FragmentExtensionsKt.runDelayed(fragmentEntrance, 500L, new EntranceAction(fragmentEntrance, 0));
-                                handler.removeCallbacks((Runnable)new EntranceTask(fragmentEntrance, 4));
+                                handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
                             } else {
-                                handler.removeCallbacks((Runnable)new EntranceTask(fragmentEntrance, 5));
+                                handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
                                 handler.postDelayed((Runnable)fragmentEntrance.timeoutRunnable, 1000L);
                             }
                         }
@@ -60,7 +60,7 @@ public final class EntranceTask implements Runnable {
                         }
                     } else {
                         FragmentExtensionsKt.runDelayed(fragmentEntrance, 500L, new EntranceAction(fragmentEntrance, 0));
-                        handler.removeCallbacks((Runnable)new EntranceTask(fragmentEntrance, 6));
+                        handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
                     }
                 } else {
                     FragmentExtensionsKt.runDelayed(fragmentEntrance, 3000L, new EntranceAction(fragmentEntrance, 0));
@@ -92,7 +92,7 @@ public final class EntranceTask implements Runnable {
                         RemoteConfigManager remoteConfigManager = (RemoteConfigManager)((Lazy)fragmentEntrance.getViewModel().remoteConfig).getValue();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(fragmentEntrance, 11);
                         remoteConfigManager.fetchRemoteConfig(callbackDispatcher);
-                        handler.removeCallbacks((Runnable)new EntranceTask(fragmentEntrance, 3));
+                        handler.removeCallbacks((Runnable)fragmentEntrance.resumeRunnable);
                     }
                 }
                 return;
