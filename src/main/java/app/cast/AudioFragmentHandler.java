@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioFragmentHandler implements Function1 {
     public final FragmentAudios audios;
     public final int mode;
+    private CallbackObserver lifecycleObserver;
 
     public AudioFragmentHandler(FragmentAudios audios, int i) {
         this.mode = i;
@@ -94,6 +95,10 @@ public final class AudioFragmentHandler implements Function1 {
                         // when the view is destroyed. Mode 2 handles the Boolean it receives.
                         AudioFragmentHandler callback = new AudioFragmentHandler(fhier, 2);
                         CallbackObserver callbackObserver = new CallbackObserver(0, callback);
+                        if (this.lifecycleObserver != null) {
+                            liveData.removeObserver(this.lifecycleObserver);
+                        }
+                        this.lifecycleObserver = callbackObserver;
                         liveData.observe(viewLifecycleOwner, callbackObserver);
                         // The ad load is deferred until the fragment is resumed.
                         fragmentAudios.launchWhenResumed(new AudioFragmentAction(fragmentAudios, 1));
