@@ -37,7 +37,7 @@ public final class VolumeUpListener implements VolumeControl.VolumeListener {
             FragmentAudioView fragmentAudioView = this.fragment;
             float volume = fragmentAudioView.volume;
             if (volume <= 1.0f) {
-                fragmentAudioView.volume = volume + 0.1f;
+                fragmentAudioView.volume = Math.min(volume + 0.1f, 1.0f);
                 ConnectableDevice connectableDevice = fragmentAudioView.getViewModel().getSettings().connectedDevice;
                 if (connectableDevice != null) {
                     // setVolume goes to the capability of the device current at this moment, not
