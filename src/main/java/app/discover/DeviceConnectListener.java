@@ -63,7 +63,7 @@ public final class DeviceConnectListener implements ConnectableDeviceListener {
     PairingDialog pairingDialog = new PairingDialog(discoverFragment.getActivity(), connectableDevice);
     discoverFragment.pairingDialog = pairingDialog;
     if (pairingDialog != null) {
-      pairingDialog.getPairingDialog("Enter Pairing Code");
+      pairingDialog.getPairingDialog("Enter Pairing Code").show();
     }
   }
 }
