@@ -898,6 +898,7 @@ public class FireTvClient implements RpcHandler, RewardItem, LogSink, TaskFuncti
                   }
                } else {
                   Logger2.log("failed: ", message, "FireTvResponse");
+                  response.close();
                }
                break;
             }
