@@ -11,7 +11,7 @@ import app.logging.Logger2;
 public abstract class PacketReader extends Thread {
     public final int mode;
     public final InputStream inputStream;
-    public boolean stopped;
+    public volatile boolean stopped;
 
     public PacketReader(InputStream inputStream, int mode) {
         super();
@@ -46,6 +46,9 @@ public abstract class PacketReader extends Thread {
                     try {
                         // Each packet starts with one byte giving its length.
                         int length = inputStream.read();
+                        if(length < 0) {
+                            this.stopped = true;
+                        }
                         if(length > 0) {
                             byte[] packet = new byte[length];
                             for(int offset = 0; offset < length; offset += inputStream.read(packet, offset, length - offset)) {
@@ -54,6 +57,7 @@ public abstract class PacketReader extends Thread {
                         }
                     }
                     catch(Exception exception) {
+                        this.stopped = true;
                         Logger2.warn("run: PacketParserException ", exception.getMessage(), "NsdHelper1");
                     }
                 }
@@ -65,6 +69,9 @@ public abstract class PacketReader extends Thread {
                         Remotemessage$RemoteMessage message = Remotemessage$RemoteMessage.parseDelimitedFrom(this.inputStream);
                         if(message != null) {
                             this.onMessageReceived(message);
+                        }
+                        else {
+                            this.stopped = true;
                         }
                     }
                     catch(Exception exception) {
