@@ -408,6 +408,7 @@ public class FireTvCallback implements
                 } else {
                     Log.e("Connected to Fire TV", "failed: " + response);
                 }
+                l_2.h(response, null);
                 return;
         }
     }
