@@ -53,8 +53,8 @@ public final class NsdPairingHandler {
             } else {
                 serverCertificate = null;
             }
-            // A missing session or certificate throws here; the catch below only logs it, so
-            // nothing is stored or inserted.
+            // A missing session or certificate throws here; the catch below logs it and reports
+            // the error like onError, so nothing is stored or inserted.
             Objects.requireNonNull(serverCertificate);
             connection.storeCertificate(serverCertificate);
             TvPairingSession pairingSession = remote.pairingSession;
@@ -79,6 +79,7 @@ public final class NsdPairingHandler {
             remote.pairingLiveData.postValue(true);
         } catch (Exception exception) {
             Logger2.logMessage("onPaired Exception: ", exception.getMessage(), "NsdHelper");
+            remote.streamingLiveData.postValue(true);
         }
     }
 }
