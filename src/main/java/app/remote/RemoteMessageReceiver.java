@@ -176,11 +176,12 @@ public final class RemoteMessageReceiver extends PacketReader {
                         Log.e("TAG", "RemoteMessage12 else hasRemoteStart: }");
                         try {
                             // Pings without remote start are queued for another consumer, and put
-                            // blocks while the queue is full. An interruption becomes a
-                            // RuntimeException, which the outer catch logs.
+                            // blocks while the queue is full. An interruption is logged and the
+                            // thread's interrupt status is restored for the reader loop.
                             this.pendingMessage.put(remoteMessage);
                         } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                            Log.e("TAG", "RemoteMessage12 queue interrupted: " + e.getMessage());
+                            Thread.currentThread().interrupt();
                         }
                     }
                 }
