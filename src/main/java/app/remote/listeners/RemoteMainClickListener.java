@@ -90,7 +90,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onFastForwardClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(87);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(90);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_FF\"");
         }
@@ -99,7 +99,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onRewindClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(88);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(89);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_REWIND\"");
         }
@@ -118,7 +118,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onMuteClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(91);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(164);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MUTE\"");
         }
@@ -240,7 +240,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onSourceClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(176);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(178);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_SOURCE\"");
         }

@@ -42,6 +42,7 @@ import standin.AndroidTvStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvTest {
     private static final int KEYCODE_HOME = 3;
+    private static final int KEYCODE_VOLUME_MUTE = 164;
     private AndroidTvStandIn tv;
 
     @Before
@@ -66,6 +67,8 @@ public class AndroidTvTest {
         FragmentRemoteMain remote = (FragmentRemoteMain) AppDriver.screen(activity);
         ((RemoteBaseBinding) remote.binding).buttonNine.performClick();
         assertEquals(Integer.valueOf(KEYCODE_HOME), tv.awaitKey(10000));
+        ((RemoteBaseBinding) remote.binding).buttonFour.performClick();
+        assertEquals(Integer.valueOf(KEYCODE_VOLUME_MUTE), tv.awaitKey(10000));
 
         ((RemoteBaseBinding) remote.binding).iconTwelve.performClick();
         AppDriver.run(0.5);
