@@ -9,6 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.bumptech.glide.c_2;
@@ -74,7 +75,8 @@ public final class RemoteConfigManager {
                     Log.e("FirebaseRemoteConfig",
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
-                    XmlPullParser xml = resources.getXml(2132213766);
+                    XmlResourceParser xml = resources.getXml(2132213766);
+                    try {
                     int eventType = xml.getEventType();
                     String tag = null;
                     String key = null;
@@ -114,6 +116,9 @@ public final class RemoteConfigManager {
                                     break;
                             }
                         }
+                    }
+                    } finally {
+                        xml.close();
                     }
                 }
             } catch (XmlPullParserException | IOException e) {
