@@ -46,7 +46,7 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return Objects.hash(new HashSet<>(this.topics));
     }
 
     @Override
