@@ -583,7 +583,10 @@ public final class MultiTypeCallbacks implements BundleEventLogger, Continuation
                         try {
                             randomAccessFile.seek(intValue);
                             randomAccessFile.write(buffer, 0, buffered);
-                        } catch (Throwable ignored) {
+                        } catch (Throwable writeError) {
+                            cache.active = false;
+                            cache.totalLength = -1L;
+                            return;
                         }
                         position += buffered;
                         buffered = 0;
