@@ -82,10 +82,10 @@ public abstract class BindingFactoryFragment<T extends ViewBinding> extends Base
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        // The factory result must be both an I0.a_2 and a P.e_2, or a ClassCastException is thrown
-        // here or on the next line. A null result fails at requireNonNull.
+        // The factory result must be a ViewBinding, or a ClassCastException is thrown
+        // here. A null result fails at requireNonNull.
         this.binding = (T) bindingFactory.invoke(inflater);
-        View root = ((ViewDataBinding) Objects.requireNonNull(this.binding)).getRoot();
+        View root = ((ViewBinding) Objects.requireNonNull(this.binding)).getRoot();
         return root;
     }
 
