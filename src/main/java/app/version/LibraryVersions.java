@@ -40,7 +40,7 @@ public final class LibraryVersions {
         Set set;
         synchronized (fireTvSession.versions) {
             HashSet hashSet = fireTvSession.versions;
-            set = Collections.unmodifiableSet(hashSet);
+            set = Collections.unmodifiableSet(new HashSet(hashSet));
         }
         // With no session versions, the fixed string is returned alone, with no trailing space.
         boolean isEmpty = set.isEmpty();
@@ -54,7 +54,7 @@ public final class LibraryVersions {
         sb.append(' ');
         synchronized (fireTvSession.versions) {
             HashSet hashSet2 = fireTvSession.versions;
-            set = Collections.unmodifiableSet(hashSet2);
+            set = Collections.unmodifiableSet(new HashSet(hashSet2));
         }
         sb.append(formatVersions(set));
         return sb.toString();
