@@ -39,6 +39,7 @@ import androidx.viewbinding.ViewBinding;
 public final class VideoEventHandler implements Function1 {
    public final FragmentVideo fragment;
    public final int kind;
+   private LifecycleOwner observedOwner;
 
    public VideoEventHandler(FragmentVideo fragment, int kind) {
       this.kind = kind;
@@ -81,7 +82,8 @@ public final class VideoEventHandler implements Function1 {
          video = this.fragment;
          if (video.isAdded()) {
             Intrinsics.checkNotNull(it1);
-            // A non-empty list fills the adapter, wires the kind 2 handler and queues an ad load.
+            // A non-empty list fills the adapter and, once per view, wires the kind 2 handler and
+            // queues an ad load.
             // It then returns early, so the frame layout below stays as it was.
             if (!((Collection)it1).isEmpty()) {
                Log.d("DataCheck", "onViewCreated Video: " + it1.size());
@@ -90,9 +92,12 @@ public final class VideoEventHandler implements Function1 {
                LifecycleOwner viewLifecycleOwner = video.getViewLifecycleOwner();
                // This observer is tied to the view's lifecycle owner. Its Boolean values arrive at
                // the default branch below.
-               VideoEventHandler handler = new VideoEventHandler(video, 2);
-               lifecycle.observe(viewLifecycleOwner, new CallbackObserver(1, handler));
-               video.launchWhenCreated(new VideoFunctionAction(video, 1));
+               if (this.observedOwner != viewLifecycleOwner) {
+                  this.observedOwner = viewLifecycleOwner;
+                  VideoEventHandler handler = new VideoEventHandler(video, 2);
+                  lifecycle.observe(viewLifecycleOwner, new CallbackObserver(1, handler));
+                  video.launchWhenCreated(new VideoFunctionAction(video, 1));
+               }
                return Unit.INSTANCE;
             }
          }
