@@ -40,9 +40,9 @@ public final class VolumeUpListener implements VolumeControl.VolumeListener {
       // A non-null level only gates the step. The new value comes from the view's stored volume.
       if (level != null) {
          FragmentVideoView videoView = this.fragment;
-         // The bound is tested before adding, so a stored 0.95 becomes 1.05.
+         // The bound is tested before adding, and the result is capped at 1.0.
          if (videoView.volume <= 1.0F) {
-            videoView.volume += 0.1F;
+            videoView.volume = Math.min(1.0F, videoView.volume + 0.1F);
             // The device is looked up again when the callback arrives rather than reusing
             // volumeControl.
             ConnectableDevice device = videoView.getViewModel().getSettings().connectedDevice;
