@@ -13,7 +13,7 @@ public final class AudioWebSocketSender {
     public volatile boolean isRecording;
 
     /** Ends the streaming loop and releases the microphone; AudioRecord.stop throws IllegalStateException if it never started. */
-    public void stop() {
+    public synchronized void stop() {
         isRecording = false;
         AudioRecord record = audioRecord;
         audioRecord = null;
