@@ -76,5 +76,6 @@ public final class FireTvConnectCallback implements Callback {
         }
         String m = "Failed to connect: " + response.message();
         System.out.println((Object) m);
+        response.close();
     }
 }
