@@ -35,6 +35,7 @@ class FireTvLaunchAppLambda(private val url: String, private val session: FireTv
                         }
                     } else {
                         Logger2.log("failed: ", response.message, "FireTvResponse")
+                        response.close()
                     }
                 }
             })
