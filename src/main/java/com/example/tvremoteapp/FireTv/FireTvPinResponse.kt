@@ -51,6 +51,7 @@ class FireTvPinResponse(private val session: FireTvViewModel, private val host: 
 
         } catch (ex: Exception) {
             Logger2.logWithTag("onResponse: ex: ", ex.message, "TAG")
+            CallbackRegistry.callback?.invoke(0)
         }
     }
 }
