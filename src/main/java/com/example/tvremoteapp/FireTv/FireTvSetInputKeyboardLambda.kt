@@ -31,6 +31,7 @@ class FireTvSetInputKeyboardLambda(private val url: String, private val body: Re
                         }
                     } else {
                         Log.e("Connected to Fire TV", "failed: $response")
+                        response.close()
                     }
                 }
             })
