@@ -57,7 +57,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
             return try {
                 val jsonResponse = JSONObject(responseString)
                 viewModel.pinToken =
-                    jsonResponse.optString("description", "null")
+                    jsonResponse.optString("description", "")
 
                 if (!viewModel.pinToken.isNullOrEmpty()) {
                     viewModel.preferences.getDataStore().preferences
@@ -142,6 +142,7 @@ class FireTvViewModel(application: Application) : ViewModel() {
                 if (inputText.isNotEmpty()) {
                     val len = inputText.length
                     inputText = inputText.dropLast(if (len - 1 < 0) 0 else 1)
+                    setInputKeyboard(inputText)
                 } else {
                     setInputKeyboard("")
                 }
