@@ -1,11 +1,12 @@
 package com.example.tvremoteapp.RokuTv
 
+import android.net.Uri
 import android.util.Log
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun RokuViewModel.sendRokuText(text: String) {
-    val url = "http://$ipAddress:8060/keypress/Lit_$text"
+    val url = "http://$ipAddress:8060/keypress/Lit_${Uri.encode(text)}"
 
     try {
         val request = Request.Builder()

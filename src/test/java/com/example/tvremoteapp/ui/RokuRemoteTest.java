@@ -66,8 +66,9 @@ public class RokuRemoteTest {
         keys.inputField.append("a");
         keys.inputField.append(" ");
         keys.inputField.getText().delete(1, 2);
+        keys.inputField.append("?");
         waitFor(() -> tv.got("POST /keypress/Lit_a") && tv.got("POST /keypress/Lit_%20")
-                && tv.got("POST /keypress/Backspace"), 5000);
+                && tv.got("POST /keypress/Backspace") && tv.got("POST /keypress/Lit_%3F"), 5000);
         keyboard.dismiss();
 
         remote.image1.performClick();
