@@ -44,12 +44,13 @@ internal class VizioViewModelSendKeyPress1(private val viewModel: VizioViewModel
                 // The AUTH header carries pairingCode, which the PIN step stores after a
                 // successful pairing.
                 val request = Request.Builder().url(url).method("PUT", requestBody).addHeader("Content-Type", "application/json").addHeader("AUTH", viewModel.pairingCode).build()
-                val response = PairingSettings.createClient().newCall(request).execute()
-                // Only the response's success flag picks KEY_SENT, and the body is never read.
-                if (response.isSuccessful) {
-                    viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SENT)
-                } else {
-                    viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SEND_FAILED)
+                PairingSettings.createClient().newCall(request).execute().use { response ->
+                    // Only the response's success flag picks KEY_SENT, and the body is never read.
+                    if (response.isSuccessful) {
+                        viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SENT)
+                    } else {
+                        viewModel.statusLiveData.postValue(VizioTvStatus.KEY_SEND_FAILED)
+                    }
                 }
             } catch (e: Exception) {
                 viewModel.statusLiveData.postValue(VizioTvStatus.ERROR_SENDING_KEY)
