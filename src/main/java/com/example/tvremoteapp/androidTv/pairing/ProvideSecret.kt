@@ -52,7 +52,8 @@ suspend fun TvPairingSession.provideSecret(secret: String) {
                             val byteValue = hexPair.toInt(16)
                             bytes[i] = byteValue.toByte()
                         } catch (e: NumberFormatException) {
-                            // an unparsable pair is left as 0
+                            // an unparsable pair stops here, and the outer catch logs it
+                            throw RuntimeException(e)
                         }
                         i++
                     }
