@@ -25,6 +25,7 @@ import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.SSLSocket;
 
@@ -76,6 +77,7 @@ public final class RemoteDeviceSession {
     public boolean closed = false;
     public Remotemessage$RemoteTextFieldStatus textFieldStatus = null;
     public Remotemessage$RemoteAppInfo appInfo = null;
+    private final AtomicBoolean reconnecting = new AtomicBoolean(false);
 
     public RemoteDeviceSession(String hostName, int port, KeyStoreManager keyStoreManager, ErrorHandler errorHandler) {
         Intrinsics.checkNotNullParameter(hostName, "hostName");
@@ -102,9 +104,10 @@ public final class RemoteDeviceSession {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Cannot build socket factory", e);
         }
+        SSLSocket sslSocket = null;
         try {
             // The session certificate comes from the keystore's key managers.
-            SSLSocket sslSocket = (SSLSocket) socketFactory.createSocket(this.hostName, this.port);
+            sslSocket = (SSLSocket) socketFactory.createSocket(this.hostName, this.port);
             this.socket = sslSocket;
             sslSocket.setUseClientMode(true);
             SSLSocket sslSocket2 = this.socket;
@@ -124,6 +127,7 @@ public final class RemoteDeviceSession {
             sslSocket5.startHandshake();
         } catch (IllegalArgumentException e) {
             Log.e("TAG", "connectRemoteSession IllegalArgumentException: " + e.getMessage());
+            closeQuietly(sslSocket);
             String message = e.getMessage();
             if (message != null) {
                 ErrorHandler.report(message);
@@ -132,6 +136,7 @@ public final class RemoteDeviceSession {
             return;
         } catch (UnknownHostException e) {
             Log.e("TAG", "connectRemoteSession UnknownHostException: " + e.getMessage());
+            closeQuietly(sslSocket);
             String message = e.getMessage();
             if (message != null) {
                 ErrorHandler.report(message);
@@ -140,6 +145,7 @@ public final class RemoteDeviceSession {
             return;
         } catch (IOException e) {
             Log.e("TAG", "connectRemoteSession IOException: " + e.getMessage());
+            closeQuietly(sslSocket);
             String message = e.getMessage();
             if (message != null) {
                 ErrorHandler.report(message);
@@ -148,6 +154,7 @@ public final class RemoteDeviceSession {
             return;
         } catch (Exception e) {
             Log.e("TAG", "connectRemoteSession Exception: " + e.getMessage());
+            closeQuietly(sslSocket);
             String message = e.getMessage();
             if (message != null) {
                 ErrorHandler.report(message);
@@ -184,6 +191,16 @@ public final class RemoteDeviceSession {
             if (message != null) {
                 ErrorHandler.report(message);
             }
+        }
+    }
+
+    private static void closeQuietly(Socket s) {
+        if (s == null) {
+            return;
+        }
+        try {
+            s.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -258,13 +275,16 @@ public final class RemoteDeviceSession {
             connect();
         } catch (Exception e) {
             Log.e("TAG", "disconnectSafely and connect: " + e.getMessage());
+        } finally {
+            this.reconnecting.set(false);
         }
     }
 
     public final void sendAudioNew(byte[] data) {
         Socket socket = this.socket;
-        if (socket == null || socket.isClosed() || !socket.isConnected()) {
+        if ((socket == null || socket.isClosed() || !socket.isConnected()) && this.reconnecting.compareAndSet(false, true)) {
             disconnect();
+            return;
         }
         // A failed write is only logged, so the caller gets no failure signal for that chunk.
         try {
