@@ -30,6 +30,7 @@ class RemoteDeviceSession : BaseDeviceSession(), RemoteSession  {
         val socket = socket
         if (socket == null || socket.isClosed || !socket.isConnected) {
             disconnect()
+            return
         }
         withContext(Dispatchers.IO) {
             // A failed write is only logged, so the caller gets no failure signal for that chunk.
