@@ -24,7 +24,7 @@ class PhotoBottomDialog : BottomSheetDialogFragment() {
     lateinit var storeList: List<PhotoModel>
     @JvmField var selectionHelper: PhotoViewAction? = null
     /**
-     * Must be assigned before the view is created, since onViewCreated reads it unconditionally.
+     * Should be assigned before the view is created; when unset, onViewCreated keeps the cached position.
      */
     lateinit var imgUri: Uri
 
@@ -54,7 +54,11 @@ class PhotoBottomDialog : BottomSheetDialogFragment() {
 
         // Stored in the activity-scoped view model. A match on the eighth photo stores 7, the
         // third row's second column; no match stores -1.
-        viewModel.cachedValue = storeList.indexOfFirst { it.img == imgUri }
+        viewModel.cachedValue = if (::imgUri.isInitialized) {
+            storeList.indexOfFirst { it.img == imgUri }
+        } else {
+            viewModel.cachedValue ?: -1
+        }
 
         adapter.submitList(storeList)
         // Scroll to the selected photo when it is in the list
