@@ -21,8 +21,8 @@ class VideoBottomDialog : BottomSheetDialogFragment() {
     lateinit var storeList: List<VideoModel>
     @JvmField var selectionHelper: VideoViewEventHandler? = null
     /**
-     * Compared against each item's videoUri and must be assigned before the view is created, or
-     * onViewCreated throws.
+     * Compared against each item's videoUri; when unassigned (e.g. after recreation), the
+     * selection already stored in the view model is kept.
      */
     lateinit var imgUri: Uri
 
@@ -56,7 +56,11 @@ class VideoBottomDialog : BottomSheetDialogFragment() {
 
         // Shared through the activity-scoped view model. A match on the fifth video stores 4, the
         // second row's second column; no match stores -1.
-        viewModel.cachedValue = storeList.indexOfFirst { it.videoUri.equals(imgUri) }
+        viewModel.cachedValue = if (::imgUri.isInitialized) {
+            storeList.indexOfFirst { it.videoUri.equals(imgUri) }
+        } else {
+            viewModel.cachedValue ?: -1
+        }
 
         adapter.submitList(storeList)
         // Scroll to the selected video when it is in the list
