@@ -23,8 +23,10 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
 
     var smWebSocket: WebSocket? = null
     private val trustAllCertificates = TrustAllManager(0)
+    private var connectGeneration = 0
 
     fun connect(ipAddress: String, deviceToken: String, context: Context) {
+        val generation = synchronized(this) { connectGeneration }
         CoroutineScope(Dispatchers.IO).launch {
             val trustAllCerts: Array<TrustManager> = arrayOf(trustAllCertificates)
             try {
@@ -47,14 +49,18 @@ class SamsungWebSocketClient(private val listener: SamsungWebSocketListener) {
                     sslSocketFactory(sslSocketFactory, trustAllCertificates)
                     hostnameVerifier(HostnameCheck(0))
                 }
-                smWebSocket = client.build().newWebSocket(request, listener)
+                val socket = client.build().newWebSocket(request, listener)
+                synchronized(this@SamsungWebSocketClient) {
+                    if (generation == connectGeneration) smWebSocket = socket else socket.cancel()
+                }
             } catch (ex: Exception) {
                 Logger2.w("connect error: ", ex.message, "TAG")
             }
         }
     }
 
-    fun disconnect() {
+    fun disconnect() = synchronized(this) {
+        connectGeneration++
         smWebSocket?.let {
             it.cancel()
             smWebSocket = null
