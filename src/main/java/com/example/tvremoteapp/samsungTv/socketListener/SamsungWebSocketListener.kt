@@ -30,6 +30,10 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     /** The connect result goes to the screens on the main thread (OkHttp calls back on its own). */
     private val mainThread = Handler(Looper.getMainLooper())
 
+    /** True once the connect event has arrived on the current socket. */
+    @Volatile
+    private var channelConnected = false
+
     override fun onOpen(webSocket: WebSocket, response: Response) {
         smWebSocket = webSocket
 
@@ -68,12 +72,13 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
                 editor.apply()
             }
 
-            // The event name is matched ignoring case. Any other event reports the connection as
-            // down.
+            // The event name is matched ignoring case. Any other event before the connect event
+            // reports the connection as down.
             if (message.event.equals("ms.channel.connect", true)) {
+                channelConnected = true
                 mainThread.post { CallbackRegistry.connectionCallback?.invoke(true) }
                 webSocket.send("ping")
-            } else {
+            } else if (!channelConnected) {
                 mainThread.post { CallbackRegistry.connectionCallback?.invoke(false) }
             }
 
@@ -91,6 +96,7 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        channelConnected = false
         (webSocketConnectionListener as RemoteSamsungViewModel).getWebSocketClient().disconnect()
     }
 
@@ -100,6 +106,7 @@ class SamsungWebSocketListener(private val webSocketConnectionListener: WebSocke
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        channelConnected = false
         mainThread.post { CallbackRegistry.connectionCallback?.invoke(false) }
         Logger2.w("onFailure: ", t.message, "webSocketTag")
         Logger2.w("onFailure Response: ", response?.message, "webSocketTag")
