@@ -21,6 +21,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.websocket.Frame
+import io.ktor.websocket.close
 import io.ktor.websocket.readText
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -57,17 +58,17 @@ class RemoteSamsungViewModel : ScopeViewModel(), WebSocketConnectionListener {
             object : Connection.WebSocketConnectListener {
                 override fun onConnect() {
                     debugLog.i("WebSocketClient , onConnect called")
-                    connectionState.value ?: true
+                    connectionState.postValue(true)
                 }
 
                 override fun onDisconnect() {
                     debugLog.i("WebSocketClient , onDisconnect called")
-                    connectionState.value ?: false
+                    connectionState.postValue(false)
                 }
 
                 override fun onFailure() {
                     debugLog.i("WebSocketClient , onFailure called")
-                    connectionState.value ?: false
+                    connectionState.postValue(false)
                 }
             })
     }
@@ -100,6 +101,7 @@ class RemoteSamsungViewModel : ScopeViewModel(), WebSocketConnectionListener {
 
                 val webSocketSession = client1.webSocketSession(url)
 
+                try {
                 if (webSocketSession.isActive) {
                     Logger2.d("RemoteSamsungViewModel", "---isActive: ${webSocketSession.isActive}")
 
@@ -112,6 +114,9 @@ class RemoteSamsungViewModel : ScopeViewModel(), WebSocketConnectionListener {
                             break
                         }
                     }
+                }
+                } finally {
+                    webSocketSession.close()
                 }
             } catch (e: Exception) {
                 Logger2.d("RemoteSamsungViewModel", "---Could not connect to the WebSocket: $e")
@@ -174,17 +179,17 @@ class RemoteSamsungViewModel : ScopeViewModel(), WebSocketConnectionListener {
             object : Connection.WebSocketConnectListener {
                 override fun onConnect() {
                     debugLog.i("WebSocketClient , onConnect called")
-                    connectionState.value ?: true
+                    connectionState.postValue(true)
                 }
 
                 override fun onDisconnect() {
                     debugLog.i("WebSocketClient , onDisconnect called")
-                    connectionState.value ?: false
+                    connectionState.postValue(false)
                 }
 
                 override fun onFailure() {
                     debugLog.i("WebSocketClient , onFailure called")
-                    connectionState.value ?: false
+                    connectionState.postValue(false)
                 }
             })
     }
