@@ -7,6 +7,9 @@ import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,6 +53,14 @@ public class LgRemoteTest {
         waitFor(() -> tv.got("button VOLUMEUP"), 5000);
         remote.dpadRightImage.performClick();
         waitFor(() -> tv.got("button RIGHT"), 5000);
+        // A tap on the bottom bar is a left click.
+        int[] bar = new int[2];
+        remote.bottomBarLayout.getLocationInWindow(bar);
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar[0] + 5, bar[1] + 5, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar[0] + 5, bar[1] + 5, 0));
+        waitFor(() -> tv.got("button left"), 5000);
 
         remote.numberSevenImage.performClick();
         run(0.5);

@@ -148,6 +148,10 @@ class FragmentLgRemote : BindingFactoryFragment<RemoteControlBaseBinding>(Remote
         addBackPressCallback(BackPressHandler(this, 1))
         // A single tap sends a left click and a long press sends a right click.
         val gestureDetector = GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
+            override fun onDown(e: MotionEvent): Boolean {
+                return true
+            }
+
             override fun onSingleTapUp(e: MotionEvent): Boolean {
                 pressButton("left")
                 return true
