@@ -198,8 +198,8 @@ class FragmentAudioView : BindingFactoryFragment<PlayerBaseBinding>(PlayerBaseBi
                 if (isAdded) {
                     val streamUrl = "http://" + getIpAddress() + ":" + 8086 + "/" + streamUrl
                     val mediaInfo: MediaInfo = MediaInfo.Builder(streamUrl, "audio/mp3")
-                        .setTitle(audioTitle)
-                        .setDescription(audioAlbum)
+                        .setTitle(if (::audioTitle.isInitialized) audioTitle else null)
+                        .setDescription(if (::audioAlbum.isInitialized) audioAlbum else null)
                         .build()
 
                     (getViewModel().getSettings().connectedDevice?.let { device ->
