@@ -106,17 +106,21 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
         Log.e("TAG", "onDeviceRemoved: ");
         FragmentCastDiscovery fragment = this.fragment;
         if (device != null) {
-            // The removal works on a copy: only the adapter gets the shortened list, and
-            // fragment.devices keeps the entry.
+            // The removal is applied to fragment.devices and to a copy that is handed to the
+            // adapter.
             ArrayList remaining = new ArrayList();
             remaining.addAll(fragment.devices);
             String friendlyName = device.getFriendlyName();
-            Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
-            String ipAddress = device.getIpAddress();
-            Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
-            // Matching relies on DiscoverDevices equality with an entry built from the same name,
-            // IP and device.
-            remaining.remove(new DiscoverDevices(friendlyName, ipAddress, device));
+            if (friendlyName != null) {
+                Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
+                String ipAddress = device.getIpAddress();
+                Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
+                // Matching relies on DiscoverDevices equality with an entry built from the same name,
+                // IP and device.
+                DiscoverDevices removed = new DiscoverDevices(friendlyName, ipAddress, device);
+                fragment.devices.remove(removed);
+                remaining.remove(removed);
+            }
             fragment.getAdapter().submitList(remaining);
             if (remaining.isEmpty()) {
                 // No devices left: switch to the empty state
@@ -166,16 +170,16 @@ public final class DiscoveryListener implements DiscoveryManagerListener {
                 isFire = (DiscoverDevices) element;
             }
 
-            // An update for an unlisted IP adds it, and here fragment.devices itself is handed to
-            // the adapter.
-            if (isFire == null) {
+            // An update for an unlisted IP with a friendly name adds it, and a copy of
+            // fragment.devices is handed to the adapter.
+            if (isFire == null && device.getFriendlyName() != null) {
                 Log.e("TAG", "onDeviceUpdated12: isFire if");
                 String friendlyName = device.getFriendlyName();
                 Intrinsics.checkNotNullExpressionValue(friendlyName, "getFriendlyName(...)");
                 String ipAddress = device.getIpAddress();
                 Intrinsics.checkNotNullExpressionValue(ipAddress, "getIpAddress(...)");
                 fragment.devices.add(new DiscoverDevices(friendlyName, ipAddress, device));
-                fragment.getAdapter().submitList(fragment.devices);
+                fragment.getAdapter().submitList(CollectionsKt.toList(fragment.devices));
             }
         }
     }
