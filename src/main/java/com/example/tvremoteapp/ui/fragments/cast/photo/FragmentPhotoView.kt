@@ -71,7 +71,11 @@ class FragmentPhotoView :
             out.close()
             // getUriForFile throws if no provider under this authority covers the cache file; that
             // exception is caught below and turned into null.
-            FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
+            val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
+            // Only the newest rotated image is kept in the cache.
+            requireContext().cacheDir.listFiles { f -> f.name.startsWith("rotated_image_") && f != file }
+                ?.forEach { it.delete() }
+            uri
         } catch (e: Exception) {
             e.printStackTrace()
             null
