@@ -49,6 +49,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
     val playbackListener = LaunchResultListener(this)
     private val viewModel: VideoViewModel by activityViewModel()
     lateinit var imgUri: Uri
+    private var cachedFile: File? = null
 
     override fun initViews() {
         AnalyticsLogger.logEvent("video_view")
@@ -93,6 +94,8 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
 
     override fun onDestroyView() {
         if (playerController.isAlive) playerController.stop()
+        cachedFile?.delete()
+        cachedFile = null
         val session = getViewModel().getSettings().connectedDevice
         // closeMedia is only attempted once playMedia has produced a launch session. Before that
         // there is nothing on the TV to close.
@@ -110,8 +113,10 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
         imgUri = uri
         lifecycleScope.launch {
             val context = requireContext()
-            val renamedFile = renameFileWithExtension(context, imgUri)
-            val filePath = renamedFile?.absolutePath ?: ""
+            val renamedFile = renameFileWithExtension(context, imgUri) ?: return@launch
+            cachedFile?.delete()
+            cachedFile = renamedFile
+            val filePath = renamedFile.absolutePath
             playerController.filePath = filePath
 
             // The file copy suspends, so the fragment may have been detached by the time it
@@ -126,7 +131,7 @@ class FragmentVideoView : BindingFactoryFragment<PlayerBaseBinding2>(PlayerBaseB
             withContext(Dispatchers.IO) {
                 if (isAdded) {
                     // The TV fetches the cached copy from this device over HTTP. The path is the
-                    // absolute cache path, and it is empty when the copy failed.
+                    // absolute cache path. Casting is skipped when the copy failed.
                     val url = "http://${getIpAddress()}:8086/$filePath"
                     val mediaInfo = MediaInfo.Builder(url, "video/mp4").setTitle("Screen Mirroring").build()
 
