@@ -121,8 +121,9 @@ class FragmentWebMirroring :
         // underline the url texts
         binding.localUrlText.paintFlags = binding.localUrlText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.remoteUrlText.paintFlags = binding.remoteUrlText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.localUrlText.text = "http://${getLocalIpAddress()}:8080"
-        binding.remoteUrlText.text = "http://${getLocalIpAddress()}:8080"
+        val localIp = getLocalIpAddress()
+        binding.localUrlText.text = if (localIp != null) "http://$localIp:8080" else ""
+        binding.remoteUrlText.text = if (localIp != null) "http://$localIp:8080" else ""
         binding.copyLocalButton.setOnClickListener { copyTextToClipboard() }
         binding.actionButton.setOnClickListener {
             if (mirrorState == 1) {
@@ -170,6 +171,11 @@ class FragmentWebMirroring :
                 getViewModel().getDataStore().adPreferences()
             )
         }
+    }
+
+    override fun onDestroyView() {
+        CallbackRegistry.onStreamStopped = { }
+        super.onDestroyView()
     }
 
     override fun onResume() {
