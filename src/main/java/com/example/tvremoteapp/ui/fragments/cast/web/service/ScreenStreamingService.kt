@@ -110,8 +110,9 @@ class ScreenStreamingService : Service() {
         val density = Resources.getSystem().displayMetrics.densityDpi
         val imageReader =
             ImageReader.newInstance(DEFAULT_WIDTH, DEFAULT_HEIGHT, PixelFormat.RGBA_8888, 2)
-        mediaProjection.registerCallback(MediaProjectionCallback(this), null)
-        mediaProjection.createVirtualDisplay(
+        val projectionCallback = MediaProjectionCallback(this)
+        mediaProjection.registerCallback(projectionCallback, null)
+        val virtualDisplay = mediaProjection.createVirtualDisplay(
             "ScreenCapture",
             DEFAULT_WIDTH, DEFAULT_HEIGHT, density,
             DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
@@ -124,6 +125,10 @@ class ScreenStreamingService : Service() {
             }
         } catch (e: IOException) {
             Log.e("ScreenStreamingService", "Port $PORT is already in use!")
+            virtualDisplay?.release()
+            mediaProjection.unregisterCallback(projectionCallback)
+            mediaProjection.stop()
+            imageReader.close()
             stopSelf()
             CallbackRegistry.onStreamStopped?.invoke(false)
             return START_STICKY
