@@ -112,6 +112,7 @@ class FragmentVizioTvConnecting : BindingFactoryFragment<PinEntryLayoutBinding>(
         // Default for every outcome that is not a successful response.
         val status = VizioTvStatus.PAIRING_CANCEL_FAILED
 
+        Thread {
         try {
             val client = PairingSettings.createClient()
             // The host part comes from vizioViewModel.authToken, and the port is fixed at 7345.
@@ -123,14 +124,16 @@ class FragmentVizioTvConnecting : BindingFactoryFragment<PinEntryLayoutBinding>(
             val request = requestBuilder.build()
             val response = client.newCall(request).execute()
             if (response.isSuccessful) {
-                vizioViewModel.statusLiveData.value = VizioTvStatus.PAIRING_CANCELLED
+                vizioViewModel.statusLiveData.postValue(VizioTvStatus.PAIRING_CANCELLED)
             } else {
-                vizioViewModel.statusLiveData.value = status
+                vizioViewModel.statusLiveData.postValue(status)
             }
+            response.close()
         } catch (e: Exception) {
             // Any exception, including network errors, is reported as a failed cancel.
-            vizioViewModel.statusLiveData.value = status
+            vizioViewModel.statusLiveData.postValue(status)
         }
+        }.start()
     }
 
 }
