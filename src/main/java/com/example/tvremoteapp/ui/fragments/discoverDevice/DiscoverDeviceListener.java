@@ -117,7 +117,7 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
                     if (!fragmentDiscoverDevices.devices.isEmpty()) {
                         ListAdapter deviceAdapter = (DeviceAdapter) adapterLazy.getValue();
                         ArrayList devices = fragmentDiscoverDevices.devices;
-                        deviceAdapter.submitList(devices);
+                        deviceAdapter.submitList(CollectionsKt.toList(devices));
                         // The binding is only touched while the fragment is added, and it is
                         // asserted non-null there.
                         if (fragmentDiscoverDevices.isAdded()) {
