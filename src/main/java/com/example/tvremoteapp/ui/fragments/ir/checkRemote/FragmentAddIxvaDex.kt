@@ -61,15 +61,17 @@ class FragmentAddIxvaDex : BindingFactoryFragment<ContentBaseBinding>(ContentBas
     }
 
     fun loadRemoteCommands(connectionName: String, model: String, onLoaded: () -> Unit) {
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val jsonString = requireContext().assets.open("remote_code.json")
+                val jsonString = appContext.assets.open("remote_code.json")
                     .bufferedReader().use { it.readText() }
 
                 val remoteCommands = parseRemoteCommands(jsonString, connectionName, model)
 
                 // Update UI on the main thread
                 withContext(Dispatchers.Main) {
+                    if (view == null) return@withContext
                     this@FragmentAddIxvaDex.remoteCommands = remoteCommands
                     onLoaded()
                 }
