@@ -69,7 +69,7 @@ class FragmentIxvaDex : BindingFactoryFragment<ControlPadBinding>(ControlPadBind
 
         AnalyticsLogger.logEvent("ir_remote")
 
-        connectionName = arguments?.getString("connectionName").toString()
+        connectionName = arguments?.getString("connectionName").orEmpty()
         // A bundle lacking this key yields 0; the fallback 1 applies only when there are no
         // arguments at all.
         numberRemote = arguments?.getInt("numberRemote") ?: 1
