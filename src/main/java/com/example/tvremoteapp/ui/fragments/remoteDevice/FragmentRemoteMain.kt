@@ -187,9 +187,9 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
         CallbackRegistry.onDeleteClick = RemoteMainCallback(this, 1)
         viewModel.callbacks.onTextInput = FragmentCallbackDispatcher(this, 4) as (String, String) -> Unit
         CallbackRegistry.messageCallback = RemoteMainCallback(this, 2)
-        // The fragment is the lifecycle owner here, so this observer lives until the fragment is
-        // destroyed, not just its view.
-        ContextLiveData(requireContext()).observe(this, ObserverFunctionAdapter(22, RemoteMainCallback(this, 3)))
+        // The view is the lifecycle owner here, so this observer lives until the view is
+        // destroyed.
+        ContextLiveData(requireContext()).observe(viewLifecycleOwner, ObserverFunctionAdapter(22, RemoteMainCallback(this, 3)))
         CallbackRegistry.eventCallback = RemoteMainCallback(this, 6)
         viewModel.callbacks.onKeyInput = RemoteMainCallback(this, 7) as (String) -> Unit
         CallbackRegistry.onMuteClick = RemoteMainCallback(this, 8)
