@@ -28,6 +28,8 @@ class DispatchingCollector(
     val kind: Int
 ) : FlowCollector<Any?> {
 
+    private var observedOwner: Any? = null
+
     // kind selects which of the collector behaviours below this instance performs
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -62,17 +64,20 @@ class DispatchingCollector(
                 val list = value as List<Nothing>
                 val fragment = target as FragmentPhotos
 
-                // An empty list shows rootLayout. A non-empty one hides it, submits the list and
-                // registers the observer and resumed action again on each such emission. binding
-                // must be non-null at that point.
+                // An empty list shows rootLayout. A non-empty one hides it, submits the list,
+                // registers the observer once per view lifecycle owner and the resumed action
+                // again on each such emission. binding must be non-null at that point.
                 if (list.isNotEmpty()) {
                     (fragment.binding!! as HomeBaseBinding).rootLayout.visibility = View.GONE
                     (fragment.adapter.value as PhotoAdapter).submitList(list)
 
-                    LifecycleHolder.processLifecycle.observe(
-                        fragment.viewLifecycleOwner,
-                        ObserverFunctionAdapter(9, PhotosCallback(fragment, 1))
-                    )
+                    if (observedOwner !== fragment.viewLifecycleOwner) {
+                        observedOwner = fragment.viewLifecycleOwner
+                        LifecycleHolder.processLifecycle.observe(
+                            fragment.viewLifecycleOwner,
+                            ObserverFunctionAdapter(9, PhotosCallback(fragment, 1))
+                        )
+                    }
 
 
                     fragment.launchWhenResumed(
