@@ -60,11 +60,11 @@ public final class FireTvResultObserver implements Function1 {
                                 Object value = fragment.getViewModel().getRoomViewModel().storedDevices.getValue();
                                 Intrinsics.checkNotNull(value);
                                 Iterator iterator = ((List) value).iterator();
-                                // Insert and navigate happen only after every stored device is
-                                // checked without a match. For example, with stored IPs A and B,
+                                // Insert happens only after every stored device is checked
+                                // without a match. For example, with stored IPs A and B,
                                 // connecting to C stores C and navigates. Connecting to B breaks
-                                // out early, so nothing is stored, loading stays up and no
-                                // navigation happens.
+                                // out early, so nothing is stored, but loading is dismissed and
+                                // navigation still happens.
                                 while (true) {
                                     if (!iterator.hasNext()) {
                                         fragment.getViewModel6().dismissLoading();
@@ -75,6 +75,8 @@ public final class FireTvResultObserver implements Function1 {
                                     StoreDeviceTable storeDeviceTable = (StoreDeviceTable) iterator.next();
                                     // a device with this IP address is already stored
                                     if (Intrinsics.areEqual(fragment.connectionIp, storeDeviceTable.getIpAddress())) {
+                                        fragment.getViewModel6().dismissLoading();
+                                        fragment.launchWhenCreated(new NavigateWithArgsAction(fragment, R.id.fragmentConnectingFireTv, R.id.action_fragmentConnectingFireTv_to_fragmentRemoteFireTv, bundle));
                                         break;
                                     }
                                 }
