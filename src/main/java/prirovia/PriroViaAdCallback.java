@@ -82,7 +82,25 @@ public final class PriroViaAdCallback implements AdEventListener, ProfileInstall
 
     @Override
     public void onDiagnosticReceived(int code, Object data) {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+        String message = "";
+        switch (code) {
+            case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS:
+                message = "DIAGNOSTIC_CURRENT_PROFILE_EXISTS";
+                break;
+            case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST:
+                message = "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST";
+                break;
+            case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS:
+                message = "DIAGNOSTIC_REF_PROFILE_EXISTS";
+                break;
+            case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST:
+                message = "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST";
+                break;
+            case ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED:
+                message = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+                break;
+        }
+        Log.d("ProfileInstaller", message);
     }
 
     @Override
