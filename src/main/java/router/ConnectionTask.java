@@ -292,6 +292,7 @@ public final class ConnectionTask implements Runnable {
                 // either stops or removes it.
                 String timerTag = ThreadPoolServiceRouter.timerName("SERVER_CONNECTION_SETUP_TIME_", (Transport) this.payload);
                 Transport service = null;
+                Transport associatedService = null;
                 try {
                     Transport transport = (Transport) this.payload;
                     if (!(transport instanceof WhisperLinkTransport)) {
@@ -311,7 +312,6 @@ public final class ConnectionTask implements Runnable {
                     // count allows two attempts: a first try, and one more after the service is
                     // deregistered following a connect failure.
                     int count = 2;
-                    Transport associatedService = null;
                     boolean callbackConnection = false;
                     boolean spawned = false;
                     // A service that cannot be reached is deregistered and tried once more; callbacks are not retried.
@@ -382,6 +382,9 @@ public final class ConnectionTask implements Runnable {
                     // connection stays open.
                     if (service != null) {
                         service.close();
+                    }
+                    if (associatedService != null) {
+                        associatedService.close();
                     }
                     ((Transport) this.payload).close();
                 }
