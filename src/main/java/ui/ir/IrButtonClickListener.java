@@ -125,9 +125,10 @@ public final class IrButtonClickListener implements View.OnClickListener {
                         AdsManager.showInterstitial(activity, listener);
 
                     } catch (Exception e) {
-                        // Any failure while showing the ad is logged, and the click otherwise does
-                        // nothing.
+                        // Any failure while showing the ad is logged, and the click then goes
+                        // straight to the input fragment.
                         Logger2.log("inter exception: ", e.getMessage(), "TAG");
+                        fragment.navigate(R.id.inputFragment);
                     }
                 } else {
                     fragment.navigate(R.id.inputFragment);
