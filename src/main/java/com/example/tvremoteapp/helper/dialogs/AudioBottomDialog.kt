@@ -52,9 +52,13 @@ class AudioBottomDialog : BottomSheetDialogFragment() {
         // A null list counts as empty, which makes the index below -1 and skips the scroll.
         storeList = viewModel.items.value ?: emptyList()
 
-        // audioUri must be assigned before the view is created or this throws. A match on the
-        // third item stores 2; no match stores -1.
-        viewModel.cachedValue = storeList.indexOfFirst { it.uri.equals(audioUri) }
+        // A match on the third item stores 2; no match stores -1. When audioUri is unassigned
+        // (e.g. after recreation), the position already in the view model is kept.
+        viewModel.cachedValue = if (::audioUri.isInitialized) {
+            storeList.indexOfFirst { it.uri.equals(audioUri) }
+        } else {
+            viewModel.cachedValue ?: -1
+        }
 
         adapter.submitList(storeList)
         // Scroll to the selected audio when it is in the list
