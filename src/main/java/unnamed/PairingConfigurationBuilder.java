@@ -8,7 +8,7 @@ public final class PairingConfigurationBuilder extends GeneratedMessageLite.Buil
         super((Pairingmessage$PairingConfiguration) generatedMessageLite);
     }
 
-    public final void clearEncoding() {
+    public final void setClientRoleInput() {
         copyOnWrite();
         Pairingmessage$PairingConfiguration.applyClientRoleInput((Pairingmessage$PairingConfiguration) this.instance);
     }

@@ -11,12 +11,12 @@ public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder<P
         super((Pairingmessage$PairingEncoding) generatedMessageLite);
     }
 
-    public final void clearAlphanumeric() {
+    public final void setHexadecimalType() {
         copyOnWrite();
         Pairingmessage$PairingEncoding.applyHexadecimalType((Pairingmessage$PairingEncoding) this.instance);
     }
 
-    public final void clearHexadecimal() {
+    public final void setDefaultSymbolLength() {
         copyOnWrite();
         Pairingmessage$PairingEncoding.applyDefaultSymbolLength((Pairingmessage$PairingEncoding) this.instance);
     }

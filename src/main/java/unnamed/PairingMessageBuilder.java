@@ -43,21 +43,22 @@ public final class PairingMessageBuilder extends GeneratedMessageLite.Builder<Pa
         return this;
     }
 
-    public final PairingMessageBuilder clearOption() {
+    public final PairingMessageBuilder setDefaultProtocolVersion() {
         copyOnWrite();
-        Pairingmessage$PairingMessage.removeOption((Pairingmessage$PairingMessage) this.instance);
+        Pairingmessage$PairingMessage.applyDefaultProtocolVersion((Pairingmessage$PairingMessage) this.instance);
         return this;
     }
 
+    /** Despite its name, sets status OK, as setStatusOk does. */
     public final PairingMessageBuilder clearRequest() {
         copyOnWrite();
         Pairingmessage$PairingMessage.removeRequest((Pairingmessage$PairingMessage) this.instance);
         return this;
     }
 
-    public final PairingMessageBuilder clearSecret() {
+    public final PairingMessageBuilder setStatusOk() {
         copyOnWrite();
-        Pairingmessage$PairingMessage.removeSecret((Pairingmessage$PairingMessage) this.instance);
+        Pairingmessage$PairingMessage.applyStatusOk((Pairingmessage$PairingMessage) this.instance);
         return this;
     }
 }

@@ -8,14 +8,14 @@ public final class PairingOptionBuilder extends GeneratedMessageLite.Builder<Pai
         super((Pairingmessage$PairingOption) generatedMessageLite);
     }
 
-    public final void clearEncoding() {
+    public final void setPreferredRoleInput() {
         copyOnWrite();
-        Pairingmessage$PairingOption.removeEncoding((Pairingmessage$PairingOption) this.instance);
+        Pairingmessage$PairingOption.applyPreferredRoleInput((Pairingmessage$PairingOption) this.instance);
     }
 
     /**
      * copyOnWrite runs first, so an option already built keeps its previous encoding.
-     * clearEncoding follows the same rule.
+     * setPreferredRoleInput follows the same rule.
      */
     public final void setEncoding(Pairingmessage$PairingEncoding value) {
         copyOnWrite();

@@ -90,8 +90,8 @@ public final class Pairingmessage$PairingMessage extends GeneratedMessageLite<Pa
         message.setPairingSecret(value);
     }
 
-    // The builder "clear" helpers set the envelope constants every Polo message carries: protocol version 2 and status OK.
-    public static void removeOption(Pairingmessage$PairingMessage message) {
+    // These helpers set the envelope constants every Polo message carries: protocol version 2 and status OK.
+    public static void applyDefaultProtocolVersion(Pairingmessage$PairingMessage message) {
         message.setProtocolVersion(2);
     }
 
@@ -99,7 +99,7 @@ public final class Pairingmessage$PairingMessage extends GeneratedMessageLite<Pa
         message.setStatus(Status.STATUS_OK);
     }
 
-    public static void removeSecret(Pairingmessage$PairingMessage message) {
+    public static void applyStatusOk(Pairingmessage$PairingMessage message) {
         message.setStatus(Status.STATUS_OK);
     }
 

@@ -65,8 +65,8 @@ public final class Pairingmessage$PairingOption extends GeneratedMessageLite<Pai
         message.addInputEncodings(value);
     }
 
-    // Like the other builder "clear" helpers in this package, this sets a constant: the preferred role INPUT.
-    public static void removeEncoding(Pairingmessage$PairingOption message) {
+    // Sets a constant: the preferred role INPUT.
+    public static void applyPreferredRoleInput(Pairingmessage$PairingOption message) {
         message.setPreferredRole(Pairingmessage$RoleType.ROLE_TYPE_INPUT);
     }
 

@@ -91,9 +91,9 @@ suspend fun TvPairingSession.provideSecret(secret: String) {
                 val pairingMessage: `Pairingmessage$PairingMessage` =
                     `Pairingmessage$PairingMessage`.newBuilder()
                         .setSecret(secretProto)
-                        .clearSecret()
+                        .setStatusOk()
                         .clearRequest()
-                        .clearOption()
+                        .setDefaultProtocolVersion()
                         .build()
 
                 try {

@@ -75,9 +75,9 @@ suspend fun TvPairingSession.startPairing(
 
         messageBuilder.setRequest(requestBuilder)
 
-        messageBuilder.clearSecret()
+        messageBuilder.setStatusOk()
 
-        messageBuilder.clearOption()
+        messageBuilder.setDefaultProtocolVersion()
 
         // writeDelimitedTo prefixes a varint length so the peer can split messages on the stream.
         messageBuilder.build().writeDelimitedTo(out)
@@ -86,34 +86,34 @@ suspend fun TvPairingSession.startPairing(
         logReceivedMessage(data)
         val encodingBuilder = PairingEncoding.newBuilder()
 
-        encodingBuilder.clearAlphanumeric()
-        encodingBuilder.clearHexadecimal()
+        encodingBuilder.setHexadecimalType()
+        encodingBuilder.setDefaultSymbolLength()
 
         val encoding = encodingBuilder.build()
         val i = PairingMessage.newBuilder()
 
         val option = PairingOption.newBuilder()
-        option.clearEncoding()
+        option.setPreferredRoleInput()
         option.setEncoding(encoding)
         i.setOption(option)
-        i.clearSecret()
-        i.clearOption()
+        i.setStatusOk()
+        i.setDefaultProtocolVersion()
         val message = i.build()
         message.writeDelimitedTo(out)
 
         val str2 = receiveMessage().toString()
         logReceivedMessage(str2)
         val encodingBuilder2 = PairingEncoding.newBuilder()
-        encodingBuilder2.clearAlphanumeric()
-        encodingBuilder2.clearHexadecimal()
+        encodingBuilder2.setHexadecimalType()
+        encodingBuilder2.setDefaultSymbolLength()
         val encoding2 = encodingBuilder2.build()
         val j = PairingMessage.newBuilder()
         val configuration = PairingConfiguration.newBuilder()
-        configuration.clearEncoding()
+        configuration.setClientRoleInput()
         configuration.setEncoding(encoding2)
         j.setConfiguration(configuration.build())
-        j.clearSecret()
-        j.clearOption()
+        j.setStatusOk()
+        j.setDefaultProtocolVersion()
         j.build().writeDelimitedTo(out)
 
         val str3 = receiveMessage().toString()
