@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -115,7 +116,7 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                 boolean legacyMode = CallbackRegistry.androidTvSelected;
                 FragmentRemoteMain fragment5 = (FragmentRemoteMain) this.fragment;
                 if (legacyMode) {
-                    fragment5.getAndroidTvViewModel().sendKeyCommand(23);
+                    fragment5.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_CENTER);
                 } else {
                     fragment5.getSamsungViewModel().sendKeyCommand("\"KEY_ENTER\"");
                 }
@@ -318,12 +319,12 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                             boolean legacyMode = CallbackRegistry.androidTvSelected;
                             if (swipeDown) {
                                 if (legacyMode) {
-                                    fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(20);
+                                    fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_DOWN);
                                 } else {
                                     fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_DOWN\"");
                                 }
                             } else if (legacyMode) {
-                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(19);
+                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_UP);
                             } else {
                                 fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_UP\"");
                             }
@@ -335,12 +336,12 @@ public final class RemoteGestureListener implements GestureDetector.OnGestureLis
                         boolean legacyMode = CallbackRegistry.androidTvSelected;
                         if (swipeRight) {
                             if (legacyMode) {
-                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(22);
+                                fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_RIGHT);
                             } else {
                                 fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_RIGHT\"");
                             }
                         } else if (legacyMode) {
-                            fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(21);
+                            fragmentRemoteMain.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_LEFT);
                         } else {
                             fragmentRemoteMain.getSamsungViewModel().sendKeyCommand("\"KEY_LEFT\"");
                         }

@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.media.AudioRecord;
 import android.net.Uri;
 import android.util.Log;
+import android.view.KeyEvent;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
@@ -58,7 +59,7 @@ public final class RemoteMainCallback implements Function1 {
     private final Object onBackspace(boolean z) {
         if (this.fragment.isAdded() && z) {
             if (CallbackRegistry.androidTvSelected) {
-                this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
+                this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DEL);
             } else {
                 RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");
             }
@@ -72,7 +73,7 @@ public final class RemoteMainCallback implements Function1 {
      */
     private final Object onEnter(boolean z) {
         if (this.fragment.isAdded() && z) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(66);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_ENTER);
         }
         return Unit.INSTANCE;
     }
@@ -158,7 +159,7 @@ public final class RemoteMainCallback implements Function1 {
                         // The Fire TV digit codes follow Android KeyEvent numbering, digit + 7:
                         // "0" sends 7 and "9" sends 16.
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(7);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_0);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_0\"");
                         }
@@ -169,7 +170,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 49:
                     if (str.equals("1")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(8);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_1);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_1\"");
                         }
@@ -180,7 +181,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 50:
                     if (str.equals("2")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(9);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_2);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_2\"");
                         }
@@ -191,7 +192,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 51:
                     if (str.equals("3")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(10);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_3);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_3\"");
                         }
@@ -202,7 +203,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 52:
                     if (str.equals("4")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(11);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_4);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_4\"");
                         }
@@ -213,7 +214,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 53:
                     if (str.equals("5")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(12);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_5);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_5\"");
                         }
@@ -224,7 +225,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 54:
                     if (str.equals("6")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(13);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_6);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_6\"");
                         }
@@ -235,7 +236,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 55:
                     if (str.equals("7")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(14);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_7);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_7\"");
                         }
@@ -246,7 +247,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 56:
                     if (str.equals("8")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(15);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_8);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_8\"");
                         }
@@ -257,7 +258,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 57:
                     if (str.equals("9")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(16);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_9);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_9\"");
                         }
@@ -268,7 +269,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 3173:
                     if (str.equals("ch")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(234);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_TV_NUMBER_ENTRY);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CH_LIST\"");
                         }
@@ -280,7 +281,7 @@ public final class RemoteMainCallback implements Function1 {
                 case 94746189:
                     if (str.equals("clear")) {
                         if (CallbackRegistry.androidTvSelected) {
-                            this.fragment.getAndroidTvViewModel().sendKeyCommand(67);
+                            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DEL);
                         } else {
                             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_BACKSPACE\"");
                         }

@@ -1,6 +1,7 @@
 package app.remote.listeners;
 
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.dialogs.InputOverlay;
@@ -53,7 +54,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
      */
     private final void onTvClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(170);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_TV);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_TV\"");
         }
@@ -62,7 +63,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onHomeClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(3);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_HOME);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_HOME\"");
         }
@@ -76,7 +77,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onPlayPauseClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(85);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         } else if (this.fragment.isMuted) {
             // Alternates between pause and play on each press
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_PAUSE\"");
@@ -90,7 +91,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onFastForwardClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(90);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_FF\"");
         }
@@ -99,7 +100,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onRewindClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(89);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_MEDIA_REWIND);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_REWIND\"");
         }
@@ -118,7 +119,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onMuteClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(164);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_VOLUME_MUTE);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MUTE\"");
         }
@@ -127,7 +128,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onPowerClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(26);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_POWER);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_POWER\"");
         }
@@ -135,7 +136,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onMenuClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(82);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_MENU);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_MENU\"");
         }
@@ -159,7 +160,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onRightClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(22);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_RIGHT);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RIGHT\"");
         }
@@ -168,7 +169,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onLeftClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(21);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_LEFT);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_LEFT\"");
         }
@@ -177,7 +178,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onDownClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(20);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_DOWN);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_DOWN\"");
         }
@@ -186,7 +187,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onUpClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(19);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_DPAD_UP);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_UP\"");
         }
@@ -195,7 +196,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onChannelDownClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(167);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_CHANNEL_DOWN);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHDOWN\"");
         }
@@ -204,7 +205,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onChannelUpClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(166);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_CHANNEL_UP);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_CHUP\"");
         }
@@ -214,7 +215,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onVolumeDownClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(25);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_VOLUME_DOWN);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLDOWN\"");
         }
@@ -223,7 +224,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     private final void onVolumeUpClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(24);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_VOLUME_UP);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_VOLUP\"");
         }
@@ -231,7 +232,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onBackClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(4);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_BACK);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_RETURN\"");
         }
@@ -240,7 +241,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onSourceClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(178);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_TV_INPUT);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_SOURCE\"");
         }
@@ -249,7 +250,7 @@ public final class RemoteMainClickListener implements View.OnClickListener {
 
     private final void onEnterClick(View view) {
         if (CallbackRegistry.androidTvSelected) {
-            this.fragment.getAndroidTvViewModel().sendKeyCommand(66);
+            this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_ENTER);
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_ENTER\"");
         }
