@@ -54,10 +54,10 @@ public final class EntranceAction implements Function0 {
                 // language screen sets it to false once a language is confirmed.
                 if (fragmentEntrance.getViewModel().getDataStore().preferences.getBoolean("showFirstScreen", true)) {
                     fragmentEntrance.navigateWhenCreated(2131362279, 2131361874);
-                    Log.e((String)"TAG", (String)"isIt firstTime");
+                    Log.e("TAG", "isIt firstTime");
                 } else {
                     fragmentEntrance.navigateWhenCreated(2131362279, 2131361875);
-                    Log.e((String)"TAG", (String)"isIt secondTime");
+                    Log.e("TAG", "isIt secondTime");
                 }
                 return Unit.INSTANCE;
             }

@@ -49,18 +49,18 @@ public final class EntranceTask implements Runnable {
                             // timeoutRunnable is posted again 1 second later.
                             if (fragmentEntrance.isAdShown && fragmentEntrance.isFinished) {
                                 FragmentExtensionsKt.runDelayed(fragmentEntrance, 500L, new EntranceAction(fragmentEntrance, 0));
-                                handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
+                                handler.removeCallbacks(fragmentEntrance.timeoutRunnable);
                             } else {
-                                handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
-                                handler.postDelayed((Runnable)fragmentEntrance.timeoutRunnable, 1000L);
+                                handler.removeCallbacks(fragmentEntrance.timeoutRunnable);
+                                handler.postDelayed(fragmentEntrance.timeoutRunnable, 1000L);
                             }
                         }
                         catch (Exception exception) {
-                            Log.e((String)"checkAdvertisementTAG", (String)String.valueOf(exception.getMessage()));
+                            Log.e("checkAdvertisementTAG", String.valueOf(exception.getMessage()));
                         }
                     } else {
                         FragmentExtensionsKt.runDelayed(fragmentEntrance, 500L, new EntranceAction(fragmentEntrance, 0));
-                        handler.removeCallbacks((Runnable)fragmentEntrance.timeoutRunnable);
+                        handler.removeCallbacks(fragmentEntrance.timeoutRunnable);
                     }
                 } else {
                     FragmentExtensionsKt.runDelayed(fragmentEntrance, 3000L, new EntranceAction(fragmentEntrance, 0));
@@ -79,20 +79,20 @@ public final class EntranceTask implements Runnable {
                         ++n;
                         try {
                             fragmentEntrance.attemptCount = n;
-                            handler.postDelayed((Runnable)fragmentEntrance.resumeRunnable, 1000L);
+                            handler.postDelayed(fragmentEntrance.resumeRunnable, 1000L);
                         }
                         catch (Exception exception) {
-                            Log.e((String)"checkAdvertisementTAG", (String)String.valueOf(exception.getMessage()));
+                            Log.e("checkAdvertisementTAG", String.valueOf(exception.getMessage()));
                         }
                     } else {
                         // Once the cap is reached, the timeout runnable is posted right away, then
                         // ads are loaded and remote config is fetched.
-                        fragmentEntrance.delayHandler.post((Runnable)fragmentEntrance.timeoutRunnable);
+                        fragmentEntrance.delayHandler.post(fragmentEntrance.timeoutRunnable);
                         fragmentEntrance.loadAds();
                         RemoteConfigManager remoteConfigManager = (RemoteConfigManager)((Lazy)fragmentEntrance.getViewModel().remoteConfig).getValue();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(fragmentEntrance, 11);
                         remoteConfigManager.fetchRemoteConfig(callbackDispatcher);
-                        handler.removeCallbacks((Runnable)fragmentEntrance.resumeRunnable);
+                        handler.removeCallbacks(fragmentEntrance.resumeRunnable);
                     }
                 }
                 return;

@@ -46,7 +46,7 @@ public final class DynamicTrustManager implements X509TrustManager {
             throw new IllegalStateException("No X509TrustManager found");
         }
         catch (Exception exception) {
-            Log.e((String)"DynamicTrustManager", (String)("Failed to reload trust manager: " + exception.getMessage()), (Throwable)exception);
+            Log.e("DynamicTrustManager", "Failed to reload trust manager: " + exception.getMessage(), exception);
         }
     }
 

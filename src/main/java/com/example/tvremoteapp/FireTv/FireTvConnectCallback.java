@@ -35,8 +35,7 @@ public final class FireTvConnectCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
-        String m = "Connection failed: " + e.getMessage();
-        System.out.println((Object) m);
+        System.out.println("Connection failed: " + e.getMessage());
         // No callback may be registered, so the failure can end with only the printed message.
         Function1 callback = CallbackRegistry.callback;
         if (callback != null) {
@@ -74,8 +73,7 @@ public final class FireTvConnectCallback implements Callback {
         if (callback2 != null) {
             callback2.invoke(0);
         }
-        String m = "Failed to connect: " + response.message();
-        System.out.println((Object) m);
+        System.out.println("Failed to connect: " + response.message());
         response.close();
     }
 }

@@ -33,23 +33,22 @@ public final class FireTvSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        System.out.println((Object) "WebSocket closed: ".concat(reason));
+        System.out.println("WebSocket closed: ".concat(reason));
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        String m = "WebSocket failure: " + t.getMessage();
-        System.out.println((Object) m);
+        System.out.println("WebSocket failure: " + t.getMessage());
     }
 
     @Override
     public void onMessage(WebSocket webSocket, String text) {
-        System.out.println((Object) "Received message: ".concat(text));
+        System.out.println("Received message: ".concat(text));
     }
 
     @Override
     public void onOpen(final WebSocket webSocket, Response response) {
-        System.out.println((Object) "WebSocket opened!");
+        System.out.println("WebSocket opened!");
         FireTvViewModel fireTvViewModel = this.viewModel;
         Context applicationContext = fireTvViewModel.getApplication().getBaseContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -72,6 +71,6 @@ public final class FireTvSocketListener extends WebSocketListener {
 
     @Override
     public void onMessage(WebSocket webSocket, ByteString bytes) {
-        System.out.println((Object) ("Received bytes: " + bytes));
+        System.out.println("Received bytes: " + bytes);
     }
 }
