@@ -5,6 +5,7 @@
 package results;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -43,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Map<S
                 // A second grant while the TV listens ends voice input.
                 fragment.isConnecting = false;
                 if (binding != null) {
-                    binding.loadingView.setVisibility(8);
+                    binding.loadingView.setVisibility(View.GONE);
                 }
                 try {
                     fragment.getFireTvViewModel().audioSender.stop();
@@ -54,7 +55,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Map<S
             }
             fragment.isConnecting = true;
             if (binding != null) {
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
             }
             fragment.getFireTvViewModel().startVoiceCommand();
             return;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
+import android.view.View;
 
 import app.adapters.LanguageAdapter;
 import app.adapters.LanguageFlagAdapter;
@@ -426,10 +427,10 @@ public final class CallbackDispatcher implements Function1 {
                             BaseHeaderBinding baseHeaderBinding = (BaseHeaderBinding) parentFragment.binding;
                             // 4 is View.INVISIBLE, which hides the title while keeping its layout
                             // space. 0 below is View.VISIBLE.
-                            baseHeaderBinding.titleText.setVisibility(4);
+                            baseHeaderBinding.titleText.setVisibility(View.INVISIBLE);
                         } else {
                             BaseHeaderBinding baseHeaderBinding2 = (BaseHeaderBinding) parentFragment.binding;
-                            baseHeaderBinding2.titleText.setVisibility(0);
+                            baseHeaderBinding2.titleText.setVisibility(View.VISIBLE);
                         }
 
                         ((AppOpenAdManager) ((Lazy) parentFragment.getViewModel().appOpenAdManager).getValue()).loadAd();

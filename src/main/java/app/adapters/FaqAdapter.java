@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +46,12 @@ public final class FaqAdapter extends ListAdapter {
         faqItemBindingImpl.notifyChange();
         faqItemBindingImpl.executePendingBindings();
         // Both branches set visibility and icon, so a recycled row never keeps the previous item's
-        // expanded state. 0 is View.VISIBLE and 8 is View.GONE.
+        // expanded state.
         if (faqItems.isShow) {
-            faqItemBinding.answerLayout.setVisibility(0);
+            faqItemBinding.answerLayout.setVisibility(View.VISIBLE);
             faqItemBinding.answerText.setCompoundDrawablesWithIntrinsicBounds(null, null, faqViewHolder.iconOn, null);
         } else {
-            faqItemBinding.answerLayout.setVisibility(8);
+            faqItemBinding.answerLayout.setVisibility(View.GONE);
             faqItemBinding.answerText.setCompoundDrawablesWithIntrinsicBounds(null, null, faqViewHolder.iconOff, null);
         }
         // The listener is rebuilt on every bind so it captures this row's item, not one from an

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import analytics.AnalyticsLogger;
 import app.binding.DotsPagerBaseBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,8 +35,8 @@ extends ViewPager2.OnPageChangeCallback {
                 if (n == 2) {
                     AnalyticsLogger.logEvent("last_onboarding");
                     boardingBinding.titleView.setText(fragmentBoarding.getString(2132017333));
-                    // 0 is View.VISIBLE; from the second page on, the back button appears.
-                    boardingBinding.backButton.setVisibility(0);
+                    // From the second page on, the back button appears.
+                    boardingBinding.backButton.setVisibility(View.VISIBLE);
                     string5 = fragmentBoarding.getString(2132017712);
                     boardingBinding.headingView.setText(string5);
                     string5 = fragmentBoarding.getString(2132017741);
@@ -45,7 +47,7 @@ extends ViewPager2.OnPageChangeCallback {
             } else {
                 AnalyticsLogger.logEvent("second_onboarding");
                 boardingBinding.titleView.setText(fragmentBoarding.getString(2132017606));
-                boardingBinding.backButton.setVisibility(0);
+                boardingBinding.backButton.setVisibility(View.VISIBLE);
                 string4 = fragmentBoarding.getString(2132017664);
                 boardingBinding.headingView.setText(string4);
                 string2 = fragmentBoarding.getString(2132017888);
@@ -58,7 +60,7 @@ extends ViewPager2.OnPageChangeCallback {
             boardingBinding.titleView.setText(fragmentBoarding.getString(2132017606));
             // 4 is View.INVISIBLE, so the back button keeps its layout space on the first page.
             // Pages 0 and 1 share the same title string.
-            boardingBinding.backButton.setVisibility(4);
+            boardingBinding.backButton.setVisibility(View.INVISIBLE);
             string5 = fragmentBoarding.getString(2132017495);
             boardingBinding.headingView.setText(string5);
             string5 = fragmentBoarding.getString(2132017676);

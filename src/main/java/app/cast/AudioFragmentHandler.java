@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import app.adapters.AudioAdapter;
 
@@ -105,14 +106,14 @@ public final class AudioFragmentHandler implements Function1 {
                     } else {
                         Object binding = fragmentAudios.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ListContainerBinding) binding).panel.setVisibility(0);
+                        ((ListContainerBinding) binding).panel.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // A detached fragment also shows the panel. The binding must still be
                     // non-null, or checkNotNull throws.
                     Object binding = fragmentAudios.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ListContainerBinding) binding).panel.setVisibility(0);
+                    ((ListContainerBinding) binding).panel.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.util.Log;
+import android.view.View;
 
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -25,8 +26,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         // The views are touched only while the fragment is attached. Polling still starts when it
         // is detached.
         if (fhier.isAdded()) {
-            // 8 is View.GONE.
-            fhier.binding.loadingBar.setVisibility(8);
+            fhier.binding.loadingBar.setVisibility(View.GONE);
             fhier.binding.actionSix.setImageResource(2131231268);
         }
         fhier.startPollingPlaybackPosition();

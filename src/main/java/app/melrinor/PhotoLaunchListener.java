@@ -1,6 +1,7 @@
 package app.melrinor;
 
 import android.util.Log;
+import android.view.View;
 
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -29,7 +30,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
         FragmentPhotoView fragmentPhotoView = this.photoView;
         if (fragmentPhotoView.isAdded()) {
             Intrinsics.checkNotNull(fragmentPhotoView.binding);
-            ((ProgressBaseBinding) fragmentPhotoView.binding).progressBar.setVisibility(8);
+            ((ProgressBaseBinding) fragmentPhotoView.binding).progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -45,7 +46,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
         FragmentPhotoView fragmentPhotoView = this.photoView;
         if (fragmentPhotoView.isAdded()) {
             Intrinsics.checkNotNull(fragmentPhotoView.binding);
-            ((ProgressBaseBinding) fragmentPhotoView.binding).progressBar.setVisibility(8);
+            ((ProgressBaseBinding) fragmentPhotoView.binding).progressBar.setVisibility(View.GONE);
             fragmentPhotoView.mediaLaunchSession = mediaLaunchObject.launchSession;
         }
     }

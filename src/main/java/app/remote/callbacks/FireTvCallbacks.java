@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.util.Log;
 import android.widget.EditText;
+import android.view.View;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
@@ -49,7 +50,7 @@ public final class FireTvCallbacks implements Function1 {
                 boolean z = ((Boolean) object).booleanValue();
                 FragmentFireTv fragment1 = this._fragment;
                 if (z) {
-                    fragment1.requireActivity().runOnUiThread(() -> { if (fragment1.isAdded()) ((LottieBaseBinding) fragment1.binding).loadingView.setVisibility(8); });
+                    fragment1.requireActivity().runOnUiThread(() -> { if (fragment1.isAdded()) ((LottieBaseBinding) fragment1.binding).loadingView.setVisibility(View.GONE); });
                     fragment1.isConnecting = false;
                     Log.e("TAG", "voice end1: ");
                 }
@@ -60,7 +61,7 @@ public final class FireTvCallbacks implements Function1 {
                 MultiViewModelFragment fragment = this._fragment;
                 // Runs when the reported value is false or the view model state is not connected.
                 // Failures from init are logged and not rethrown, and the loading view is hidden
-                // (8 is View.GONE) in both outcomes.
+                // in both outcomes.
                 if (!connected || !fragment.getViewModel().getAnalytics().isNetworkAvailable()) {
                     try {
                         fragment.getFireTvViewModel().audioSender.stop();
@@ -70,7 +71,7 @@ public final class FireTvCallbacks implements Function1 {
                         Logger2.logError("initNetworkObserver: ", e.getMessage(), "TAG");
                     }
                     ViewDataBinding binding = fragment.binding;
-                    ((LottieBaseBinding) binding).loadingView.setVisibility(8);
+                    ((LottieBaseBinding) binding).loadingView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,7 @@ import android.media.AudioRecord;
 import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.helper.extensions.FragmentExtensionsKt;
@@ -101,9 +102,9 @@ public final class RemoteMainCallback implements Function1 {
                 Logger2.logError("initNetworkObserver: ", e2.getMessage(), "TAG");
             }
             // This is reached even after a caught exception, so the animation is hidden whenever
-            // teardown runs. 8 is View.GONE.
+            // teardown runs.
             ViewDataBinding baseBinding = fragmentRemoteMain.binding;
-            ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
+            ((RemoteBaseBinding) baseBinding).animationView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

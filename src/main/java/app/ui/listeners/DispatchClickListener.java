@@ -382,8 +382,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     /**
      * scrollSpeed works as a two-state flag where 1 means the panel is shown. Any value other than
-     * 1 counts as hidden, so the next click sets it to 1. Visibility 8 is View.GONE and 0 is
-     * View.VISIBLE. The panel and footer always end up opposite each other, and the arrow points
+     * 1 counts as hidden, so the next click sets it to 1. The panel and footer always end up
+     * opposite each other, and the arrow points
      * up while the panel is hidden.
      */
     private void onFireTvPanelToggle(View view) {
@@ -396,13 +396,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         View panelLayout = binding.controlsLayout;
         if (fragment.scrollSpeed == 1) {
             fragment.scrollSpeed = 0;
-            panelLayout.setVisibility(8);
-            bottomLayout.setVisibility(0);
+            panelLayout.setVisibility(View.GONE);
+            bottomLayout.setVisibility(View.VISIBLE);
             iconImage.setImageResource(R.drawable.inside_arrow_up);
         } else {
             fragment.scrollSpeed = 1;
-            panelLayout.setVisibility(0);
-            bottomLayout.setVisibility(8);
+            panelLayout.setVisibility(View.VISIBLE);
+            bottomLayout.setVisibility(View.GONE);
             iconImage.setImageResource(R.drawable.inside_arrow_down);
         }
     }
@@ -421,13 +421,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         View panelLayout = binding.topBarLayout;
         if (fragment.horizontalSpeed == 1) {
             fragment.horizontalSpeed = 0;
-            panelLayout.setVisibility(8);
-            bottomLayout.setVisibility(0);
+            panelLayout.setVisibility(View.GONE);
+            bottomLayout.setVisibility(View.VISIBLE);
             iconImage.setImageResource(R.drawable.inside_arrow_up);
         } else {
             fragment.horizontalSpeed = 1;
-            panelLayout.setVisibility(0);
-            bottomLayout.setVisibility(8);
+            panelLayout.setVisibility(View.VISIBLE);
+            bottomLayout.setVisibility(View.GONE);
             iconImage.setImageResource(R.drawable.inside_arrow_down);
         }
     }
@@ -446,13 +446,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         View topLayout = binding.layout1;
         if (fragment.speedLevel == 1) {
             fragment.speedLevel = 0;
-            topLayout.setVisibility(8);
-            bottomLayout.setVisibility(0);
+            topLayout.setVisibility(View.GONE);
+            bottomLayout.setVisibility(View.VISIBLE);
             iconImage.setImageResource(R.drawable.inside_arrow_up);
         } else {
             fragment.speedLevel = 1;
-            topLayout.setVisibility(0);
-            bottomLayout.setVisibility(8);
+            topLayout.setVisibility(View.VISIBLE);
+            bottomLayout.setVisibility(View.GONE);
             iconImage.setImageResource(R.drawable.inside_arrow_down);
         }
     }
@@ -467,13 +467,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         if (fragment.speedLevel == 1) {
             fragment.speedLevel = 0;
-            binding.panelLayout.setVisibility(8);
-            binding.footerLayout.setVisibility(0);
+            binding.panelLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
             binding.toggleIcon.setImageResource(R.drawable.inside_arrow_up);
         } else {
             fragment.speedLevel = 1;
-            binding.panelLayout.setVisibility(0);
-            binding.footerLayout.setVisibility(8);
+            binding.panelLayout.setVisibility(View.VISIBLE);
+            binding.footerLayout.setVisibility(View.GONE);
             binding.toggleIcon.setImageResource(R.drawable.inside_arrow_down);
         }
     }
@@ -514,10 +514,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         FragmentCastDiscovery fragment = (FragmentCastDiscovery) listener.payload;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        binding.leftPanel.setVisibility(0);
-        binding.contentLayout.setVisibility(8);
-        binding.titleText.setVisibility(8);
-        binding.iconImage.setVisibility(8);
+        binding.leftPanel.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
+        binding.iconImage.setVisibility(View.GONE);
         fragment.startDiscovery();
     }
 
@@ -530,9 +530,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         FragmentDiscoverDevices fragment = (FragmentDiscoverDevices) listener.payload;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        binding.searchLayout.setVisibility(0);
-        binding.contentLayout.setVisibility(8);
-        binding.emptyLayout.setVisibility(8);
+        binding.searchLayout.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         fragment.startDiscovery();
     }
 
@@ -627,13 +627,13 @@ public final class DispatchClickListener implements View.OnClickListener {
         View panelLayout = binding.panelLayout;
         if (fragment.mode == 1) {
             fragment.mode = 0;
-            panelLayout.setVisibility(8);
-            bottomLayout.setVisibility(0);
+            panelLayout.setVisibility(View.GONE);
+            bottomLayout.setVisibility(View.VISIBLE);
             iconImage.setImageResource(R.drawable.inside_arrow_up);
         } else {
             fragment.mode = 1;
-            panelLayout.setVisibility(0);
-            bottomLayout.setVisibility(8);
+            panelLayout.setVisibility(View.VISIBLE);
+            bottomLayout.setVisibility(View.GONE);
             iconImage.setImageResource(R.drawable.inside_arrow_down);
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -164,19 +165,19 @@ public final class DiscoverDeviceListener implements DiscoveryManagerListener {
             return;
         }
 
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the scan view is hidden and the
+        // The scan view is hidden and the
         // failure views are shown.
         ViewDataBinding baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).searchLayout.setVisibility(8);
+        ((ScreenBinding) baseBinding).searchLayout.setVisibility(View.GONE);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).contentLayout.setVisibility(0);
+        ((ScreenBinding) baseBinding).contentLayout.setVisibility(View.VISIBLE);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).titleView.setVisibility(0);
+        ((ScreenBinding) baseBinding).titleView.setVisibility(View.VISIBLE);
         baseBinding = fragmentDiscoverDevices.binding;
         Intrinsics.checkNotNull(baseBinding);
-        ((ScreenBinding) baseBinding).emptyLayout.setVisibility(0);
+        ((ScreenBinding) baseBinding).emptyLayout.setVisibility(View.VISIBLE);
     }
 }

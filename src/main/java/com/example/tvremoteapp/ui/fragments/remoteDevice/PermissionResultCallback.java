@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import com.example.tvremoteapp.R;
 import com.example.tvremoteapp.androidTv.remote.RemoteAndroidViewModel;
@@ -50,7 +51,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                 if (fragmentRemoteMain.isVoiceActive) {
                     RemoteBaseBinding baseBinding = fragmentRemoteMain.binding;
                     Intrinsics.checkNotNull(baseBinding);
-                    ((RemoteBaseBinding) baseBinding).animationView.setVisibility(8);
+                    ((RemoteBaseBinding) baseBinding).animationView.setVisibility(View.GONE);
                     fragmentRemoteMain.isVoiceActive = false;
                     fragmentRemoteMain.stopVoiceInput();
                     Log.e("TAG", "voice end else: ");
@@ -59,7 +60,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                 Log.e("TAG", "voice start: ");
                 RemoteBaseBinding baseBinding2 = fragmentRemoteMain.binding;
                 Intrinsics.checkNotNull(baseBinding2);
-                ((RemoteBaseBinding) baseBinding2).animationView.setVisibility(0);
+                ((RemoteBaseBinding) baseBinding2).animationView.setVisibility(View.VISIBLE);
                 // The flag is set before the coroutine starts, so the next grant takes the stop
                 // branch above.
                 fragmentRemoteMain.isVoiceActive = true;
