@@ -24,13 +24,11 @@ public final class AudioFragmentAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                FragmentAudios fhier = this.audios;
-                return new AudioAdapter(fhier.observer);
+                return new AudioAdapter(this.audios.observer);
             default:
-                FragmentAudios fhier2 = this.audios;
                 // Once the fragment is detached, no ad load is made.
-                if (fhier2.isAdded()) {
-                    fhier2.loadNativeAd();
+                if (this.audios.isAdded()) {
+                    this.audios.loadNativeAd();
                 }
                 return Unit.INSTANCE;
         }

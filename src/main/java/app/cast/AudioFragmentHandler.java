@@ -88,13 +88,12 @@ public final class AudioFragmentHandler implements Function1 {
                     // An empty list shows the panel instead of submitting to the adapter.
                     if (!dataList.isEmpty()) {
                         ((AudioAdapter) fragmentAudios.adapter.getValue()).submitList(dataList);
-                        FragmentAudios fhier = fragmentAudios;
                         LiveData liveData = LifecycleHolder.processLifecycle;
-                        LifecycleOwner viewLifecycleOwner = fhier.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = fragmentAudios.getViewLifecycleOwner();
 
                         // The observer is tied to the view lifecycle owner, so LiveData removes it
                         // when the view is destroyed. Mode 2 handles the Boolean it receives.
-                        AudioFragmentHandler callback = new AudioFragmentHandler(fhier, 2);
+                        AudioFragmentHandler callback = new AudioFragmentHandler(fragmentAudios, 2);
                         CallbackObserver callbackObserver = new CallbackObserver(0, callback);
                         if (this.lifecycleObserver != null) {
                             liveData.removeObserver(this.lifecycleObserver);
@@ -118,10 +117,9 @@ public final class AudioFragmentHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
-                FragmentAudios fhier2 = this.audios;
                 // The ad loads only for true while attached. False is ignored.
-                if (bool.booleanValue() && fhier2.isAdded()) {
-                    fhier2.loadNativeAd();
+                if (bool.booleanValue() && this.audios.isAdded()) {
+                    this.audios.loadNativeAd();
                 }
                 return Unit.INSTANCE;
         }

@@ -22,24 +22,22 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
     @Override
     public final void onError(ServiceCommandError error) {
         Log.d("MediaControl", "Could not launch image: " + error.getMessage());
-        FragmentAudioView fhier = this.fragment;
         // The views are touched only while the fragment is attached. Polling still starts when it
         // is detached.
-        if (fhier.isAdded()) {
-            fhier.binding.loadingBar.setVisibility(View.GONE);
-            fhier.binding.actionSix.setImageResource(2131231268);
+        if (this.fragment.isAdded()) {
+            this.fragment.binding.loadingBar.setVisibility(View.GONE);
+            this.fragment.binding.actionSix.setImageResource(2131231268);
         }
-        fhier.startPollingPlaybackPosition();
+        this.fragment.startPollingPlaybackPosition();
     }
 
     @Override
-    public final void onSuccess(MediaPlayer.MediaLaunchObject cleave) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject launchObject) {
         Log.d("MediaControl", "Media started successfully");
-        LaunchSession launchSession = cleave.launchSession;
-        FragmentAudioView fhier = this.fragment;
+        LaunchSession launchSession = launchObject.launchSession;
         // The session is stored before polling starts. On error the fragment's previous session is
         // left as it was.
-        fhier.launchSession = launchSession;
-        fhier.startPollingPlaybackPosition();
+        this.fragment.launchSession = launchSession;
+        this.fragment.startPollingPlaybackPosition();
     }
 }
