@@ -71,20 +71,20 @@ public final class RemoteMainClickListener implements View.OnClickListener {
     }
 
     /**
-     * The Fire TV branch sends one toggle key, 85, and leaves isMuted unchanged. Only the other
-     * branch reads and flips isMuted.
+     * The Android TV branch sends one toggle key and leaves isPlaying unchanged. Only the other
+     * branch reads and flips isPlaying.
      */
     private final void onPlayPauseClick(View view) {
         FragmentExtensionsKt.vibrate(this.fragment);
         if (CallbackRegistry.androidTvSelected) {
             this.fragment.getAndroidTvViewModel().sendKeyCommand(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
-        } else if (this.fragment.isMuted) {
+        } else if (this.fragment.isPlaying) {
             // Alternates between pause and play on each press
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_PAUSE\"");
-            this.fragment.isMuted = false;
+            this.fragment.isPlaying = false;
         } else {
             RemoteKeys.sendKey(this.fragment, this.fragment.getSamsungViewModel(), "\"KEY_PLAY\"");
-            this.fragment.isMuted = true;
+            this.fragment.isPlaying = true;
         }
     }
 

@@ -45,7 +45,7 @@ class FragmentRemoteMain : MultiViewModelFragment<RemoteBaseBinding>(R.layout.fr
     @JvmField var isConnected = false
     @JvmField var retryCount = 0
     @JvmField var isPaused = false
-    @JvmField var isMuted = false
+    @JvmField var isPlaying = false
 
     @get:JvmName("remoteConnectionLazy") val remoteConnection: MenuDialog by lazy {
         MenuDialog(requireContext())
