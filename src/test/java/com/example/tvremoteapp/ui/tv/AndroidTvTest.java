@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.KeyEvent;
 
 import app.dialogs.ConfirmDialogHelper;
 
@@ -42,7 +43,6 @@ import standin.AndroidTvStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvTest {
     private static final int KEYCODE_HOME = 3;
-    private static final int KEYCODE_VOLUME_MUTE = 164;
     private AndroidTvStandIn tv;
 
     @Before
@@ -68,7 +68,7 @@ public class AndroidTvTest {
         ((RemoteBaseBinding) remote.binding).buttonNine.performClick();
         assertEquals(Integer.valueOf(KEYCODE_HOME), tv.awaitKey(10000));
         ((RemoteBaseBinding) remote.binding).buttonFour.performClick();
-        assertEquals(Integer.valueOf(KEYCODE_VOLUME_MUTE), tv.awaitKey(10000));
+        assertEquals(Integer.valueOf(KeyEvent.KEYCODE_VOLUME_MUTE), tv.awaitKey(10000));
 
         ((RemoteBaseBinding) remote.binding).iconTwelve.performClick();
         AppDriver.run(0.5);
