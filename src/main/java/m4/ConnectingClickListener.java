@@ -55,11 +55,12 @@ public final class ConnectingClickListener implements View.OnClickListener {
                 String pin = String.valueOf(binding.pinView.getText());
                 Log.e("TAG", "requestSubmitForAndroidTv");
                 // Only the length is checked, not the characters. For example, "1234" and "12345"
-                // are submitted, while "123" only shows the toast.
+                // are submitted, while "123" closes the loading dialog and shows the toast.
                 if (pin.length() >= 4) {
                     fragment.getAndroidTvViewModel().sendSecretCode(pin);
                     return;
                 } else {
+                    fragment.getViewModel5().dismissLoading();
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();
                     return;
                 }

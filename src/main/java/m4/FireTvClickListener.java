@@ -52,11 +52,12 @@ public final class FireTvClickListener implements View.OnClickListener {
                 String pin = String.valueOf(binding.pinView.getText());
                 Log.e("TAG", "requestSubmitForAndroidTv");
                 // Only the length is checked, not the characters. For example, "1234" is
-                // submitted, while "123" only shows the toast.
+                // submitted, while "123" closes the loading dialog and shows the toast.
                 if (pin.length() >= 4) {
                     fragment.getFireTvViewModel().sendPinToFireTv(pin);
                     return;
                 } else {
+                    fragment.getViewModel6().dismissLoading();
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();
                     return;
                 }

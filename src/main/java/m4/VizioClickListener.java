@@ -55,11 +55,12 @@ public final class VizioClickListener implements View.OnClickListener {
                 String pin = String.valueOf(binding.pinView.getText());
                 Log.e("TAG", "requestSubmitForVizioTv");
                 // Only the length is checked. For example, "1234" is submitted, while "123" only
-                // shows the toast.
+                // closes the loading dialog and shows the toast.
                 if (pin.length() >= 4) {
                     fragment.getVizioViewModel().submitPinCode(pin);
                     return;
                 } else {
+                    fragment.getConnectionViewModel().dismissLoading();
                     Toast.makeText(fragment.requireContext(), "Minimum 4 digits required", Toast.LENGTH_SHORT).show();
                     return;
                 }

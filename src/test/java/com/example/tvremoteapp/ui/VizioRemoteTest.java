@@ -5,6 +5,7 @@ import static com.example.tvremoteapp.ui.AppDriver.run;
 import static com.example.tvremoteapp.ui.AppDriver.screen;
 import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.binding.ButtonPanelBaseBinding;
 import app.binding.PinEntryLayoutBinding;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.VizioTv;
 
@@ -38,7 +40,12 @@ public class VizioRemoteTest {
         waitFor(() -> destination(activity) == R.id.fragmentConnectingVizioTv, 10000);
         run(1);
 
-        PinEntryLayoutBinding pin = (PinEntryLayoutBinding) ((FragmentVizioTvConnecting) screen(activity)).binding;
+        FragmentVizioTvConnecting connecting = (FragmentVizioTvConnecting) screen(activity);
+        PinEntryLayoutBinding pin = (PinEntryLayoutBinding) connecting.binding;
+        pin.pinView.setText("48");
+        pin.firstButton.performClick();
+        assertEquals("Minimum 4 digits required", ShadowToast.getTextOfLatestToast());
+        assertFalse("a PIN too short closes the loading dialog", connecting.getConnectionViewModel().dialog.isShowing());
         pin.pinView.setText("4817");
         pin.firstButton.performClick();
         waitFor(() -> destination(activity) == R.id.fragmentVizioTvRemote, 10000);

@@ -3,6 +3,7 @@ package com.example.tvremoteapp.ui.tv;
 import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,8 @@ import standin.AndroidTvStandIn;
  * An Android TV from the main home, against a stand-in TV on 127.0.0.1 that announces itself over mDNS: found by
  * the discover screen, paired with the code the TV shows, its remote sends keys and typed text to the TV (voice,
  * with the microphone turned down, leads to the app's settings page), and a new start reconnects the saved TV
- * without a code; a wrong code leaves the code screen with the failure message.
+ * without a code; a code too short closes the loading dialog with a toast, a wrong one leaves the code screen with
+ * the failure message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidTvTest {
@@ -103,7 +105,13 @@ public class AndroidTvTest {
         awaitDestination(activity, R.id.fragmentConnecting);
         String code = tv.awaitCode(10000);
         String wrong = code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0');
-        PinEntryBindingBase codeScreen = (PinEntryBindingBase) ((FragmentConnecting) AppDriver.screen(activity)).binding;
+        FragmentConnecting connecting = (FragmentConnecting) AppDriver.screen(activity);
+        PinEntryBindingBase codeScreen = (PinEntryBindingBase) connecting.binding;
+        // Too short a code: the toast says so and the loading dialog closes, so the code can be typed again.
+        codeScreen.pinView.setText("12");
+        codeScreen.firstButton.performClick();
+        assertEquals("Minimum 4 digits required", ShadowToast.getTextOfLatestToast());
+        assertFalse(connecting.getViewModel5().dialog.isShowing());
         codeScreen.pinView.setText(wrong);
         codeScreen.firstButton.performClick();
 

@@ -3,6 +3,7 @@ package com.example.tvremoteapp.ui.tv;
 import static com.example.tvremoteapp.ui.AppDriver.waitFor;
 import static com.example.tvremoteapp.ui.tv.TvSteps.awaitDestination;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.FireTv;
 
@@ -48,7 +50,12 @@ public class FireTvTest {
         awaitDestination(activity, R.id.fragmentConnectingFireTv);
         String pin = tv.awaitPin(10000);
         assertNotNull("the TV shows a PIN", pin);
-        PinEntryBinding2 pinScreen = (PinEntryBinding2) ((FragmentFireTvConnecting) AppDriver.screen(activity)).binding;
+        FragmentFireTvConnecting connecting = (FragmentFireTvConnecting) AppDriver.screen(activity);
+        PinEntryBinding2 pinScreen = (PinEntryBinding2) connecting.binding;
+        pinScreen.pinView.setText("12");
+        pinScreen.firstButton.performClick();
+        assertEquals("Minimum 4 digits required", ShadowToast.getTextOfLatestToast());
+        assertFalse("a PIN too short closes the loading dialog", connecting.getViewModel6().dialog.isShowing());
         pinScreen.pinView.setText(pin);
         pinScreen.firstButton.performClick();
 
