@@ -63,9 +63,9 @@ public final class AppMeasurementBridge implements MeasurementApi {
             EventFilterConfig eventFilterConfig = new EventFilterConfig();
             registered = eventFilterConfig;
             eventFilterConfig.callback = callback;
-            this.sdk.registerOnMeasurementEventListener(new AllowedEventListener(eventFilterConfig));
             // The fiam allowed-event set starts empty.
             eventFilterConfig.allowedEvents = new HashSet();
+            this.sdk.registerOnMeasurementEventListener(new AllowedEventListener(eventFilterConfig));
         } else if (!"clx".equals(origin)) {
             registered = null;
         } else {
