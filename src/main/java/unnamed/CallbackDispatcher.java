@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements Function1 {
                         ((AppOpenAdManager) ((Lazy) parentFragment.getViewModel().appOpenAdManager).getValue()).loadAd();
                     } else {
                         Log.d("REMOTE_CONFIG", "fetchSuccessfully else " + ((Boolean) obj).booleanValue());
-                        parentFragment.handler.removeCallbacks(new EntranceTask(parentFragment, 0));
+                        parentFragment.delayHandler.removeCallbacks(parentFragment.timeoutRunnable);
                         // After a failed fetch the entrance action runs after a 3000 ms delay
                         // instead of continuing at once.
                         FragmentExtensionsKt.runDelayed(parentFragment, (long) 3000, new EntranceAction(parentFragment, 0));
