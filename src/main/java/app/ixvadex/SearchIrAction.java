@@ -42,7 +42,7 @@ public final class SearchIrAction implements Function0 {
                         searchBinding.contentView.setVisibility(0);
                         searchBinding.firstActionView.setVisibility(0);
                         searchBinding.secondActionView.setVisibility(0);
-                        F_2 liveData = LifecycleHolder.liveData;
+                        F_2 liveData = LifecycleHolder.processLifecycle;
                         // Observing with the view lifecycle owner stops delivery when the view is
                         // destroyed, even if the fragment itself lives on.
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
