@@ -1,5 +1,8 @@
 package app.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.NestedScrollingParent3;
 
@@ -11,8 +14,8 @@ public abstract class ConstraintBaseView extends ConstraintLayout implements Nes
         DEFAULT_MODE = 0;
     }
 
-    protected ConstraintBaseView() {
-        // Always passes a null context and null attributes up to ConstraintLayout.
-        super(null, null);
+    protected ConstraintBaseView(Context context, AttributeSet attrs) {
+        // Passes the subclass's context and attributes up to ConstraintLayout.
+        super(context, attrs);
     }
 }
