@@ -14,7 +14,6 @@ import app.ads2.AppOpenAdManager;
 import app.binding.BaseHeaderBinding;
 import app.bridge.ListenerHub;
 import app.callbacks.EntranceAction;
-import app.callbacks.EntranceTask;
 import app.cast.AudioFragmentCallback;
 import app.di.KoinModules;
 import app.melrinor.PhotoViewAction;
